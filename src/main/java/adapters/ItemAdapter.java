@@ -1,0 +1,80 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.h0_2;
+import b2.h1_2;
+
+import java.io.File;
+import java.util.List;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.models.IconApp;
+import valtelix.hidefiles.gallerylock.vault.adapters.ListIconAdapter$ViewHolder;
+import valtelix.hidefiles.gallerylock.vault.adapters.SelfieAdapter$Viewholder;
+
+/**
+ * kind fixes the item count, view holder and binding. Kind 1 needs items as IconApp[], other kinds
+ * need a List, and kind 0 also needs payload to be a Context.
+ */
+public final class ItemAdapter extends h0_2 {
+
+    public final int kind;
+    public Object items;
+    public final Object payload;
+
+    /**
+     * items and aux are not checked here. A mismatch with type only fails on first use.
+     */
+    public ItemAdapter(int type, Object items, Object aux) {
+        super();
+        kind = type;
+        this.items = items;
+        this.payload = aux;
+    }
+
+    @Override
+    public final int a() {
+        // The count must read items as the same container type that f indexes.
+        switch (kind) {
+            case 0:
+                return ((List) items).size();
+            case 1:
+                return ((IconApp[]) items).length;
+            default:
+                return ((List) items).size();
+        }
+    }
+
+    @Override
+    public final void f(h1_2 holder, int position) {
+        switch (kind) {
+            case 0:
+                com.bumptech.glide.b_2.d((Context) payload);
+                android.support.v4.media.session.a_2.B(((List) items).get(position));
+                throw null;
+            case 1:
+                ((ListIconAdapter$ViewHolder) holder).bind(((IconApp[]) items)[position]);
+                return;
+            default:
+                ((SelfieAdapter$Viewholder) holder).bind(((List<File>) items).get(position));
+        }
+    }
+
+    @Override
+    public final h1_2 g(RecyclerView parent, int viewType) {
+        // Kind 0 inflates with the payload Context. Every kind other than 0 and 1 gets a selfie
+        // holder. attachToRoot is false because RecyclerView attaches item views itself.
+        switch (kind) {
+            case 0:
+                return new ItemViewHolder(this, LayoutInflater.from((Context) payload).inflate(R.layout.item_moreapp, parent, false));
+            case 1:
+                return new ListIconAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon_app, parent, false));
+        }
+
+        return new SelfieAdapter$Viewholder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_img_selfie, parent, false));
+    }
+}

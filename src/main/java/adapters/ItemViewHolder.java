@@ -1,0 +1,23 @@
+package adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import b2.h1_2;
+
+import com.karumi.dexter.R;
+
+public final class ItemViewHolder extends h1_2 {
+    public final ItemAdapter adapter;
+    public ItemViewHolder(ItemAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        ImageView imgIcon = itemView.findViewById(R.id.icon);
+        TextView txtNote = itemView.findViewById(valtelix.hidefiles.gallerylock.R.id.des);
+        TextView txtDate = itemView.findViewById(valtelix.hidefiles.gallerylock.R.id.nam);
+        // Type 0 with this holder as owner lets the click look up the adapter item at this
+        // holder's position.
+        itemView.setOnClickListener(new ClickHandler(0, this, adapter));
+    }
+}

@@ -1,0 +1,27 @@
+package adapters2;
+
+import android.view.View;
+
+import adapters.ClickHandler;
+
+import b2.h1_2;
+
+import colors.ColorItemListener;
+
+import valtelix.hidefiles.gallerylock.R;
+
+public final class ColorViewHolder extends h1_2 {
+    public final View colorView;
+    public final ColorItemListener colorListener;
+
+    public ColorViewHolder(ColorItemListener colorItemListener, View view) {
+        super(view);
+
+        colorListener = colorItemListener;
+        colorView = view.findViewById(R.id.item_color);
+
+        // The whole row takes the click, and the handler receives both this holder and the color
+        // listener.
+        view.setOnClickListener(new ClickHandler(1, this, colorItemListener));
+    }
+}

@@ -1,0 +1,77 @@
+package adapters2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.h0_2;
+import b2.h1_2;
+import b2.o0_2;
+
+import java.util.List;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.models.NotesDetailModel;
+import valtelix.hidefiles.gallerylock.notes.NotesFragments;
+
+/**
+ * Adaptador para la lista de notas privadas.
+ * Muestra cada nota con su título, contenido, color de marca y fecha de actualización.
+ * El color de la marca depende del índice de color de la nota.
+ */
+public final class NotesAdapter extends h0_2 {
+
+    public Context context;
+    public List<NotesDetailModel> notes;
+
+    public o0_2 listener;
+
+
+    @Override
+    public final h1_2 g(RecyclerView parent, int viewType) {
+        // The layout is inflated unattached, because the RecyclerView adds the row itself.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_notes, parent, false);
+        return new NoteViewHolder(this, view);
+    }
+
+    @Override
+    public final void f(h1_2 viewHolder, int position) {
+        NoteViewHolder holder = (NoteViewHolder) viewHolder;
+        NotesDetailModel item = notes.get(position);
+
+        holder.titleText.setText(item.getTitle());
+
+        String content = item.getContent();
+        holder.contentText.setText(content);
+
+        // The detail area is always teal_700, and only the mark strip takes the note's own color.
+        int bgColor = context.getResources().getColor(R.color.teal_700);
+        holder.detailLayout.setBackgroundColor(bgColor);
+
+        // getPosColor() indexes NotesFragments.bgColorsPrimary and bgColorsSecondary, so it must
+        // lie within both arrays or the lookup throws ArrayIndexOutOfBoundsException.
+        bgColor = NotesFragments.bgColorsPrimary[item.getPosColor()];
+        holder.markLayout.setBackgroundColor(bgColor);
+
+        Integer bgColorSecondary = NotesFragments.bgColorsSecondary[item.getPosColor()];
+        Integer bgColorPrimary = NotesFragments.bgColorsPrimary[item.getPosColor()];
+
+        String dayUpdate = item.getDayUpdate();
+        holder.timeText.setText(dayUpdate);
+
+        // The button's visibility is read at bind time. Its listener was fixed when the holder was
+        // created, so both follow the same flag.
+        if (NotesFragments.isPendingRefresh) {
+            holder.deleteButton.setVisibility(View.VISIBLE);
+        } else {
+            holder.deleteButton.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final int a() {
+        return notes.size();
+    }
+}

@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import android.view.View;
+
+import listeners.ClickHandler;
+import valtelix.hidefiles.gallerylock.vault.dialogs.BottomAddOptFragment;
+
+/**
+ * Every switchIndex reaches the same dialog.onClick(view). The value never changes the outcome, so
+ * the dialog must tell the options apart by the clicked view.
+ */
+public final class BottomAddOptClickListener extends ClickHandler {
+    public final int                   switchIndex;
+    public final BottomAddOptFragment dialog;
+
+    public BottomAddOptClickListener(BottomAddOptFragment dialog, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.dialog      = dialog;
+    }
+
+    @Override
+    public final void onSingleClick(View view) {
+        switch (switchIndex) {
+            case 0:
+                dialog.onClick(view);
+                return;
+            case 1:
+                dialog.onClick(view);
+                return;
+            case 2:
+                dialog.onClick(view);
+                return;
+            default:
+                dialog.onClick(view);
+                return;
+        }
+    }
+}

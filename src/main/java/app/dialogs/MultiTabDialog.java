@@ -1,0 +1,108 @@
+package app.dialogs;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h1.b0_2;
+import h1.o0_2;
+import h1.q_2;
+
+import java.util.List;
+
+import app.adapters.ColorItemListener;
+import valtelix.hidefiles.gallerylock.dialog.DialogCallback;
+
+/**
+ * Dialog that shows the tabs in a list, with close-all, close-others, home, add-tab and close
+ * controls.
+ */
+public final class MultiTabDialog extends q_2 implements View.OnClickListener {
+
+    public Context hostContext;
+    public ImageView addTabButton;
+    public ImageView homeButton;
+    public ColorItemListener tabsAdapter;
+
+    public List tabs;
+
+    public RecyclerView tabsRecycler;
+
+    public TextView closeAllButton;
+    public TextView closeOthersButton;
+
+    @Override
+    public void P() {
+        super.P();
+        Dialog dialog = this.u0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            // Dims the content behind the dialog to 70 percent.
+            attributes.dimAmount = 0.7f;
+            attributes.flags |= 0x80000002;
+            window.setAttributes(attributes);
+            // Back and outside touches both dismiss the dialog.
+            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(true);
+            // A transparent window background, so only the layout's own drawing shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+    }
+
+    @Override
+    public Dialog f0() {
+        b0_2 host = q();
+        Context context = host;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        b0_2 activity = q();
+        View view = activity.getLayoutInflater().inflate(valtelix.hidefiles.gallerylock.R.layout.dialog_mutil_tab, null);
+        builder.setView(view);
+        this.closeAllButton = (TextView) view.findViewById(valtelix.hidefiles.gallerylock.R.id.tv_close_all);
+        this.closeOthersButton = (TextView) view.findViewById(valtelix.hidefiles.gallerylock.R.id.tv_close_orther);
+        this.homeButton = (ImageView) view.findViewById(valtelix.hidefiles.gallerylock.R.id.goToHome);
+        this.addTabButton = (ImageView) view.findViewById(valtelix.hidefiles.gallerylock.R.id.add_new_tab);
+        this.tabsRecycler = (RecyclerView) view.findViewById(valtelix.hidefiles.gallerylock.R.id.rcv_multi);
+        this.closeAllButton.setOnClickListener(this);
+        ((ImageView) view.findViewById(valtelix.hidefiles.gallerylock.R.id.btn_close)).setOnClickListener(this);
+        this.closeOthersButton.setOnClickListener(this);
+        this.homeButton.setOnClickListener(this);
+        this.addTabButton.setOnClickListener(this);
+        DialogCallback callback = new DialogCallback(this, 3);
+        // hostContext and tabs are read here, so they must be assigned before the dialog is built.
+        ColorItemListener adapter = new ColorItemListener(hostContext, this.tabs, callback, 0);
+        this.tabsAdapter = adapter;
+        this.tabsRecycler.setLayoutManager(new LinearLayoutManager(0x1));
+        this.tabsRecycler.setAdapter(this.tabsAdapter);
+        this.tabsAdapter.refresh();
+        return builder.create();
+    }
+
+    @Override
+    public void j0(o0_2 fragmentManager, String str) {
+        // The tag is always the class name and the caller's tag is ignored, so a second show while
+        // one is already added does nothing.
+        String simpleName = MultiTabDialog.class.getSimpleName();
+        o0_2 manager = fragmentManager;
+        // Shows the dialog only if one with the same tag is not already added
+        if (manager.C(simpleName) == null) {
+            super.j0(manager, simpleName);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == valtelix.hidefiles.gallerylock.R.id.btn_close) {
+            d0(false, false);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.dialogs;
+
+import android.view.View;
+
+import f3.b_2;
+import valtelix.hidefiles.gallerylock.dialog.DialogSelectItem;
+
+/**
+ * Routes a click by index: 0 calls clickOK, and any other value calls click on the
+ * DialogSelectItem.
+ */
+public final class SelectItemClickListener extends b_2 {
+
+    public final int index;
+    public final DialogSelectItem dialog;
+
+    public SelectItemClickListener(DialogSelectItem dialogSelectItem, int i) {
+        this.index = i;
+        this.dialog = dialogSelectItem;
+    }
+
+    @Override
+    public void a(View view) {
+        int i = this.index;
+        DialogSelectItem dialogSelectItem = this.dialog;
+        switch (i) {
+            case 0:
+                dialogSelectItem.clickOK();
+                return;
+            default:
+                dialogSelectItem.click();
+                return;
+        }
+    }
+}

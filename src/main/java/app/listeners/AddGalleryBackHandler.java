@@ -1,0 +1,27 @@
+package app.listeners;
+
+import toolbar.AddBookmarkListener;
+
+import valtelix.hidefiles.gallerylock.vault.AddGalleryFragment;
+
+/**
+ * Toolbar listener for the add-gallery screen. Back leaves through the host activity, and the
+ * action button does nothing.
+ */
+public final class AddGalleryBackHandler implements AddBookmarkListener {
+    public final AddGalleryFragment fragment;
+
+    public AddGalleryBackHandler(AddGalleryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBackClick() {
+        AddGalleryFragment fragment = this.fragment;
+        fragment.getHostActivity().onBackPressed();
+    }
+
+    @Override
+    public final void onActionClick() {
+    }
+}

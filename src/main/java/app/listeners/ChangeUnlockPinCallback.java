@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import data.PinEntry;
+
+import functions.CompletionAction;
+import functions.ValueConsumer;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.vault.ChangeUnlockPinFragment;
+
+/**
+ * consume stores the loaded PIN entry on the fragment. run, called on completion, reports success
+ * and closes the screen.
+ */
+public final class ChangeUnlockPinCallback implements CompletionAction, ValueConsumer {
+    public final ChangeUnlockPinFragment fragment;
+
+    public ChangeUnlockPinCallback(ChangeUnlockPinFragment changeUnlockPinFragment) {
+        this.fragment = changeUnlockPinFragment;
+    }
+
+    @Override
+    public final void consume(Object obj) {
+        PinEntry formatter = (PinEntry) obj;
+        ChangeUnlockPinFragment changeUnlockPinFragment = this.fragment;
+        changeUnlockPinFragment.currentPin = formatter;
+    }
+
+    @Override
+    public final void run() {
+        int index = ChangeUnlockPinFragment.defaultIndex;
+        ChangeUnlockPinFragment changeUnlockPinFragment = this.fragment;
+        // Duration 1 is Toast.LENGTH_LONG. The toast is built while the host context is still
+        // attached, before the screen is closed.
+        Toast.makeText(changeUnlockPinFragment.getHostContext(), changeUnlockPinFragment.getResourceString(R.string.setting_update_success), 1).show();
+        changeUnlockPinFragment.getHostActivity().onBackPressed();
+    }
+}

@@ -1,0 +1,128 @@
+package app.listeners;
+
+import android.util.Pair;
+
+import observers.AsyncTaskCallback;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.vault.DetailVaultFragment;
+
+/**
+ * Progress reporter for vault file jobs. Kind picks the done label: 0 hide, 1 unhide, 2 delete,
+ * anything else move. Progress and errors are handled the same for every kind.
+ */
+public final class DetailVaultProgressCallback extends AsyncTaskCallback {
+    public final int kind;
+
+    public final DetailVaultFragment fragment;
+
+    public DetailVaultProgressCallback(DetailVaultFragment detailVaultFragment, int kind) {
+        this.kind = kind;
+        this.fragment = detailVaultFragment;
+    }
+
+    @Override
+    public final void onDone() {
+        int kind = this.kind;
+        DetailVaultFragment detailVaultFragment = this.fragment;
+        switch (kind) {
+            default: {
+                detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.move), detailVaultFragment.getHostContext().getResources().getString(R.string.move));
+                return;
+            }
+            case 0: {
+                detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.hide), detailVaultFragment.getHostContext().getResources().getString(R.string.hide));
+                return;
+            }
+            case 1: {
+                // Kinds 1 and 2 check for a host context first. Without one, kind 1 shows nothing
+                // and kind 2 falls back to a literal label.
+                if (detailVaultFragment.getHostContext() != null) {
+                    detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.unhide), detailVaultFragment.getHostContext().getResources().getString(R.string.unhide));
+                }
+                return;
+            }
+            case 2: {
+                if (detailVaultFragment.getHostContext() != null) {
+                    detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.delete), detailVaultFragment.getHostContext().getResources().getString(R.string.delete));
+                    return;
+                }
+                detailVaultFragment.progressDialog.showDoneState("Delete", "Delete");
+            }
+        }
+    }
+
+    @Override
+    public final void onValue(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                reportProgress((Pair) obj);
+                return;
+            }
+            case 1: {
+                reportProgress((Pair) obj);
+                return;
+            }
+            case 2: {
+                reportProgress((Pair) obj);
+                return;
+            }
+            default: {
+                reportProgress((Pair) obj);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The pair must hold two Integers, passed to updateProgress as first then second. Any other
+     * element type throws ClassCastException.
+     */
+    public final void reportProgress(Pair integerProgressPair) {
+        int kind = this.kind;
+        DetailVaultFragment detailVaultFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                detailVaultFragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
+                return;
+            }
+            case 1: {
+                detailVaultFragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
+                return;
+            }
+            case 2: {
+                detailVaultFragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
+                return;
+            }
+            default: {
+                detailVaultFragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        // An error only dismisses the dialog; no message is shown.
+        int kind = this.kind;
+        DetailVaultFragment detailVaultFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                detailVaultFragment.progressDialog.dismiss();
+                return;
+            }
+            case 1: {
+                detailVaultFragment.progressDialog.dismiss();
+                return;
+            }
+            case 2: {
+                detailVaultFragment.progressDialog.dismiss();
+                return;
+            }
+            default: {
+                detailVaultFragment.progressDialog.dismiss();
+                return;
+            }
+        }
+    }
+}

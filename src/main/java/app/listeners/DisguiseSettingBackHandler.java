@@ -1,0 +1,25 @@
+package app.listeners;
+
+import valtelix.hidefiles.gallerylock.vault.DisguiseSettingFragment;
+import toolbar.AddBookmarkListener;
+
+/**
+ * Toolbar listener for the disguise settings screen: back calls onBackPressed on q(), and the
+ * toggle action does nothing.
+ */
+public final class DisguiseSettingBackHandler implements AddBookmarkListener {
+    public final DisguiseSettingFragment fragment;
+
+    public DisguiseSettingBackHandler(DisguiseSettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBack() {
+        fragment.q().onBackPressed();
+    }
+
+    @Override
+    public final void onToggle() {
+    }
+}

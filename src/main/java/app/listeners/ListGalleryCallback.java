@@ -1,0 +1,88 @@
+package app.listeners;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import valtelix.hidefiles.gallerylock.vault.ListGalleryFragment;
+import valtelix.hidefiles.gallerylock.vault.adapters.VaultGridAdapter;
+import app.vault.ui.SelectionListener;
+import toolbar.AddBookmarkListener;
+
+/**
+ * Gallery list listener for the toolbar, selection and activity results; position decides the
+ * branch taken in dispatchAction.
+ */
+public final class ListGalleryCallback implements AddBookmarkListener, SelectionListener, ActivityResultCallback {
+    public final int position;
+    public final ListGalleryFragment fragment;
+
+    public ListGalleryCallback(ListGalleryFragment fragment, int position) {
+        this.position = position;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBack() {
+        fragment.q().onBackPressed();
+    }
+
+    @Override
+    public final void onActivityResult(Object action) {
+        int position = ((ActivityResult) action).l;
+    }
+
+    public final void dispatchAction() {
+        int position = this.position;
+        ListGalleryFragment fragment = this.fragment;
+        // Both branches run the same steps, so any position behaves the same as 1.
+        switch (position) {
+            case 1: {
+                int integers = ListGalleryFragment.DEFAULT_VALUE;
+                fragment.getClass();
+                break;
+            }
+            default: {
+                int integers = ListGalleryFragment.DEFAULT_VALUE;
+                fragment.getClass();
+                break;
+            }
+        }
+    }
+
+    // Selects every item, or clears the selection when everything was already selected.
+    @Override
+    public final void onToggle() {
+        ListGalleryFragment f = this.fragment;
+        // loaded is flipped before the branch, so the branch reads the new state; true means
+        // select everything.
+        f.loaded ^= true;
+        if (f.loaded) {
+            VaultGridAdapter adapter = f.galleryAdapter;
+            ArrayList selectedItems = adapter.selectedItems;
+            selectedItems.clear();
+            List items = adapter.items;
+            selectedItems.addAll(items);
+            selectedItems.size();
+            items.size();
+            ((ListGalleryCallback) adapter.listener).dispatchAction();
+            adapter.d();
+        } else {
+            VaultGridAdapter adapter = f.galleryAdapter;
+            ArrayList selectedItems = adapter.selectedItems;
+            int size = selectedItems.size();
+            List items = adapter.items;
+            // A partial selection is not cleared, but loaded has still flipped, so the next toggle
+            // selects all again.
+            if (size == items.size()) {
+                selectedItems.clear();
+                selectedItems.size();
+                items.size();
+                ((ListGalleryCallback) adapter.listener).dispatchAction();
+                adapter.d();
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import valtelix.hidefiles.gallerylock.vault.RecycleBinFragment;
+import toolbar.AddBookmarkListener;
+
+/**
+ * Toolbar listener for the recycle bin: back calls onBackPressed on q(), and the toggle action
+ * does nothing.
+ */
+public final class RecycleBinBackCallback implements AddBookmarkListener {
+    public final RecycleBinFragment fragment;
+
+    public RecycleBinBackCallback(RecycleBinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBack() {
+        fragment.q().onBackPressed();
+    }
+
+    @Override
+    public final void onToggle() {
+    }
+}

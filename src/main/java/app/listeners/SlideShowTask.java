@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.util.Pair;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.vault.SlideShowFragment;
+import tasks.AsyncTaskCallback;
+
+/**
+ * Progress callbacks for the slide show. Kind 0 shows the delete label and any other kind shows
+ * the unhide label. Progress updates and dismissal are the same for every kind.
+ */
+public final class SlideShowTask extends AsyncTaskCallback {
+    public final int kind;
+    public final SlideShowFragment fragment;
+
+    public SlideShowTask(SlideShowFragment fragment, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPreExecute() {
+        int kind = this.kind;
+        SlideShowFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                fragment.progressDialog.showProgress(fragment.s().getResources().getString(R.string.delete), fragment.s().getResources().getString(R.string.delete));
+                break;
+            default:
+                fragment.progressDialog.showProgress(fragment.s().getResources().getString(R.string.unhide), fragment.s().getResources().getString(R.string.unhide));
+                break;
+        }
+    }
+
+    @Override
+    public final void onNext(Object pair) {
+        switch (kind) {
+            case 0:
+                publishProgress((Pair) pair);
+                break;
+            default:
+                publishProgress((Pair) pair);
+                break;
+        }
+    }
+
+    public final void publishProgress(Pair pair) {
+        int kind = this.kind;
+        SlideShowFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // pair.first goes before pair.second, and both must be Integers or the cast
+                // throws.
+                fragment.progressDialog.updateProgress((Integer) pair.first, (Integer) pair.second);
+                break;
+            default:
+                fragment.progressDialog.updateProgress((Integer) pair.first, (Integer) pair.second);
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable g) {
+        int kind = this.kind;
+        SlideShowFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // On error the dialog is dismissed whatever the kind.
+                fragment.progressDialog.dismiss();
+                break;
+            default:
+                fragment.progressDialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import fragments.ContactsPresenter;
+
+import toolbar.AddBookmarkListener;
+
+import valtelix.hidefiles.gallerylock.vault.ChangeUnlockPinFragment;
+import valtelix.hidefiles.gallerylock.vault.SafeSettingFragment;
+
+public final class UnlockPinBackHandler implements AddBookmarkListener {
+    public final int kind;
+    public final ContactsPresenter fragment;
+
+    public UnlockPinBackHandler(int kind, ContactsPresenter fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBackClick() {
+        int kind = this.kind;
+        ContactsPresenter p = this.fragment;
+        // Kind 2 needs a ChangeUnlockPinFragment and every other kind needs a SafeSettingFragment;
+        // any other pairing throws ClassCastException on back click.
+        switch (kind) {
+            case 2:
+                ((ChangeUnlockPinFragment) p).getHostActivity().onBackPressed();
+                return;
+            default:
+                ((SafeSettingFragment) p).getHostActivity().onBackPressed();
+                return;
+        }
+    }
+
+    @Override
+    public final void onActionClick() {
+    }
+}

@@ -1,0 +1,42 @@
+package calculator;
+
+import valtelix.hidefiles.gallerylock.utils.AppUtils;
+
+/**
+ * This class operates on an external activity
+ */
+
+public final class DelayedAction implements Runnable {
+
+    public final VaultTextWatcher owner;
+    public final int mode;
+
+    public DelayedAction(VaultTextWatcher owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+
+        // Both modes behave identically, and only the poster's delay differs. The setting and the
+        // capture object are checked when the task runs, because they may change during the delay.
+        switch (mode) {
+            case 0:
+                if (AppUtils.isIntruderSelfieEnabled()) {
+
+                    if (owner.activity.selfieCapture != null) {
+                        owner.activity.selfieCapture.takePicture();
+                    }
+                }
+                break;
+
+            default:
+                if (AppUtils.isIntruderSelfieEnabled()) {
+                    if (owner.activity.selfieCapture != null) {
+                        owner.activity.selfieCapture.takePicture();
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ads.control.customs;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+
+import base.ClickListener;
+import base.BaseActivity;
+
+import valtelix.hidefiles.gallerylock.R;
+
+/**
+ * Shows the page whose address arrives in the "url" intent extra.
+ */
+public class ShowWebView extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_show_web_view);
+
+        String strUrl = getIntent().getStringExtra("url");
+        WebView webView = findViewById(R.id.webView);
+        ImageView activity_Back = findViewById(R.id.btn_back);
+
+        // A plain WebViewClient keeps pages the user navigates to inside this WebView instead of
+        // handing them to another app.
+        webView.setWebViewClient(new WebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(strUrl);
+
+        activity_Back.setOnClickListener(new ClickListener(this, 2));
+    }
+}

@@ -1,0 +1,101 @@
+package settings;
+
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import h.g_2;
+import h.k_2;
+
+import java.util.List;
+
+import ui.ClickListener;
+import ui.ImgDownloadAdapter;
+
+import valtelix.hidefiles.gallerylock.MainActivity;
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.setting.SettingFragment;
+
+/**
+ * kind selects the branch: 0 and 1 need a SettingFragment as owner, any other value a
+ * MainActivity, since each branch casts owner without checking.
+ */
+public final class PermissionListener implements MultiplePermissionsListener {
+    public final int kind;
+    public final Object owner;
+
+    public PermissionListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        // Every kind continues the request the same way, so the system prompt appears again
+        // instead of a custom rationale.
+        switch (this.kind) {
+            case 0:
+                permissionToken.continuePermissionRequest();
+                return;
+            case 1:
+                permissionToken.continuePermissionRequest();
+                return;
+            default:
+                permissionToken.continuePermissionRequest();
+                return;
+        }
+    }
+
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport report) {
+        switch (this.kind) {
+            case 0: {
+                report.areAllPermissionsGranted();
+                // Only a permanent denial is acted on; granted or ordinarily denied results return
+                // without showing anything.
+                if (report.isAnyPermissionPermanentlyDenied()) {
+                    k_2 alertBuilder = new k_2(((SettingFragment) this.owner).s());
+                    alertBuilder.i("Change Permissions in Settings");
+                    alertBuilder.g("\nClick SETTINGS to Manually Set\nPermissions to use this app");
+                    ((g_2) alertBuilder.m).l = false;
+                    alertBuilder.h("SETTINGS", new ClickListener(this, 5));
+                    alertBuilder.f().show();
+                    return;
+                }
+                return;
+            }
+            // Kinds 0 and 1 differ only in the ClickListener kind given to the SETTINGS button.
+            case 1: {
+                report.areAllPermissionsGranted();
+                if (report.isAnyPermissionPermanentlyDenied()) {
+                    k_2 alertBuilder = new k_2(((SettingFragment) this.owner).s());
+                    alertBuilder.i("Change Permissions in Settings");
+                    alertBuilder.g("\nClick SETTINGS to Manually Set\nPermissions to use this app");
+                    ((g_2) alertBuilder.m).l = false;
+                    alertBuilder.h("SETTINGS", new ClickListener(this, 6));
+                    alertBuilder.f().show();
+                    return;
+                }
+                return;
+            }
+            default: {
+                report.areAllPermissionsGranted();
+                if (report.isAnyPermissionPermanentlyDenied()) {
+                    // Here owner is the activity itself and serves directly as the dialog context.
+                    k_2 alertBuilder = new k_2((MainActivity) this.owner);
+                    alertBuilder.i("Change Permissions in Settings");
+                    ((g_2) alertBuilder.m).l = true;
+                    ((g_2) alertBuilder.m).h = ((MainActivity) this.owner).getResources().getDrawable(R.drawable.ic_play);
+                    alertBuilder.h("OK", new ImgDownloadAdapter(1, this, alertBuilder));
+                    alertBuilder.g("\nClick SETTINGS to Manually Set\nPermissions to use this app");
+                    ((g_2) alertBuilder.m).l = false;
+                    alertBuilder.h("SETTINGS", new ClickListener(this, 3));
+                    alertBuilder.f().show();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package settings;
+
+import android.os.Build;
+import android.support.v4.media.c_2;
+import android.widget.CompoundButton;
+
+import com.karumi.dexter.Dexter;
+
+import valtelix.hidefiles.gallerylock.setting.SettingFragment;
+import valtelix.hidefiles.gallerylock.utils.AppUtils;
+
+/**
+ * kind picks the preference: 0 and any value other than 1 store the checked state at once, while 1
+ * is gated by runtime checks.
+ */
+public final class SettingSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final SettingFragment fragment;
+
+    public SettingSwitchListener(SettingFragment settingFragment, int i) {
+        this.kind = i;
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0: {
+                AppUtils.putBooleanPref("REMOVE_AFTER_IMPORT", z);
+                return;
+            }
+            case 1: {
+                SettingFragment settingFragment = this.fragment;
+                // Below API 23 this condition is always true, so the state is saved directly; on
+                // newer versions the checks must return 0 first.
+                if (Build.VERSION.SDK_INT >= 33 ? (c_2.c(settingFragment.q()) == 0 && c_2.B(settingFragment.q()) == 0) && c_2.C(settingFragment.q()) == 0 : !(Build.VERSION.SDK_INT >= 23 && (c_2.D(settingFragment.q()) != 0 || c_2.C(settingFragment.q()) != 0))) {
+                    AppUtils.putBooleanPref("intruder selfie", z);
+                } else if (Build.VERSION.SDK_INT >= 33) {
+                    // When the checks fail the state is not saved here; API 33 and later request
+                    // media images and video, older versions external storage, each with camera.
+                    Dexter.withContext(settingFragment.q()).withPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA").withListener(new PermissionListener(settingFragment, 0)).onSameThread().check();
+                } else {
+                    Dexter.withContext(settingFragment.q()).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA").withListener(new PermissionListener(settingFragment, 1)).onSameThread().check();
+                }
+                return;
+            }
+            default: {
+                AppUtils.putBooleanPref("unlock finger", z);
+                return;
+            }
+        }
+    }
+}

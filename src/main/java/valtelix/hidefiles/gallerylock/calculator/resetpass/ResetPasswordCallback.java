@@ -1,0 +1,54 @@
+package valtelix.hidefiles.gallerylock.calculator.resetpass;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import entities.RecoveryQuestion;
+
+import functions.CompletionAction;
+import functions.ResultConsumer;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
+
+/**
+ * Serves ResetPasswordActivity twice: onResult receives the loaded question, and run follows a
+ * successful password save.
+ */
+public final class ResetPasswordCallback implements ResultConsumer, CompletionAction {
+    public final ResetPasswordActivity activity;
+
+    public ResetPasswordCallback(ResetPasswordActivity resetPasswordActivity) {
+        activity = resetPasswordActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        RecoveryQuestion recoveryQuestion = (RecoveryQuestion) obj;
+        ResetPasswordActivity resetPasswordActivity = activity;
+        // The preset text is set first, then replaced by customQuestion when that is non-empty, so
+        // a custom question wins.
+        if (!TextUtils.isEmpty(resetPasswordActivity.questions[recoveryQuestion.questionIndex])) {
+            resetPasswordActivity.tvQuestion.setText(resetPasswordActivity.questions[recoveryQuestion.questionIndex]);
+        }
+        if (!TextUtils.isEmpty(recoveryQuestion.customQuestion)) {
+            resetPasswordActivity.tvQuestion.setText(recoveryQuestion.customQuestion);
+        }
+        // An empty stored answer leaves recoveryAnswer unchanged.
+        if (!TextUtils.isEmpty(recoveryQuestion.answer)) {
+            resetPasswordActivity.recoveryAnswer = recoveryQuestion.answer;
+        }
+    }
+
+    @Override
+    public final void run() {
+        int i = ResetPasswordActivity.DEFAULT_FLAG;
+        ResetPasswordActivity resetPasswordActivity = activity;
+        // Duration 0 is Toast.LENGTH_SHORT. finish after starting the vault keeps Back from
+        // returning to this screen.
+        Toast.makeText(resetPasswordActivity, resetPasswordActivity.getString(R.string.setting_update_success), 0).show();
+        resetPasswordActivity.startActivity(new Intent(resetPasswordActivity, CalculatorVaultActivity.class));
+        resetPasswordActivity.finish();
+    }
+}

@@ -1,0 +1,137 @@
+package valtelix.hidefiles.gallerylock.calculator.resetpass;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import base.BaseActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import callbacks.ObserverCallback;
+
+import completables.ScheduledCompletable;
+
+import data.Preconditions;
+
+import disposables.DisposableBag;
+
+import entities.RecoveryQuestion;
+
+import java.util.LinkedHashMap;
+
+import maybes.ConsumerObserver;
+import maybes.ScheduledMaybe;
+
+import observers.ActionObserver;
+
+import reactive.MaybeTask;
+import reactive.TaskScheduler;
+
+import app.scheduler.Schedulers;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.models.DataSourceImp;
+
+import threading.Workers;
+
+/**
+ * Lets the user pick a preset recovery question or type a custom one, plus an answer. After saving
+ * it opens MainActivity.
+ */
+public class SetRecoveryQuestionActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    @BindView
+    EditText edtAnswer;
+    @BindView
+    EditText edtCustomQuestion;
+    @BindView
+    TextView tvDescription2;
+    @BindView
+    TextView tvQuestion;
+    public String[] questions;
+    public DataSourceImp dataSource;
+    public final DisposableBag subscriptions = new DisposableBag(0);
+
+    @OnClick
+    public void click(View view) {
+        switch (view.getId()) {
+            case R.id.btn_ok:
+                // Only the answer is required; the custom question may be empty.
+                if (!TextUtils.isEmpty(edtAnswer.getText())) {
+                    String customQuestion = edtCustomQuestion.getText().toString();
+                    // Finds the shown question's index in questions, e.g. text equal to
+                    // questions[2] stores 2. With no match, such as when a custom question is in
+                    // use, it falls back to 0.
+                    int i = 0;
+                    while (true) {
+                        if (i >= questions.length) {
+                            i = 0;
+                            break;
+                        } else if (tvQuestion.getText().toString().equals(questions[i])) {
+                            break;
+                        } else {
+                            i++;
+                        }
+                    }
+                    // The save runs on the io worker. On completion
+                    // SetRecoveryQuestionCallback.run opens MainActivity.
+                    ScheduledCompletable insertion = dataSource.insertQuestion(new RecoveryQuestion(i, customQuestion, edtAnswer.getText().toString())).subscribeOn(Workers.io);
+                    TaskScheduler scheduler = Schedulers.mainThread();
+                    insertion = new ScheduledCompletable(insertion, scheduler, 0);
+                    SetRecoveryQuestionCallback callback = new SetRecoveryQuestionCallback(this);
+                    ActionObserver observer = new ActionObserver(callback);
+                    insertion.subscribe(observer);
+                    subscriptions.add(observer);
+                    // Returning skips the setError below, which is reached only when the answer is
+                    // empty.
+                    return;
+                }
+                edtAnswer.setError(getString(R.string.enter_answer));
+                break;
+            case R.id.im_menu:
+                PopupMenu questionMenu = new PopupMenu(this, tvQuestion);
+                // Each menu item id equals its array index. The custom entry uses id -1, which
+                // MenuClickListener checks for.
+                for (int i = 0; i < questions.length; i++) {
+                    questionMenu.getMenu().add(0, i, 0, questions[i]);
+                }
+                questionMenu.getMenu().add(0, -1, 0, getString(R.string.custom_question));
+                questionMenu.setOnMenuItemClickListener(new MenuClickListener(this, 0));
+                questionMenu.show();
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_recovery_question);
+
+        LinkedHashMap bindings = ButterKnife.a;
+        ButterKnife.a(getWindow().getDecorView(), this);
+
+        tvDescription2.setText(Html.fromHtml(getString(R.string.recovery_question_description_2)));
+        dataSource = Preconditions.getDataSource(getApplicationContext());
+        questions = getResources().getStringArray(R.array.arr_quest);
+        // The first preset is the default until a stored question loads and replaces it.
+        tvQuestion.setText(questions[0]);
+        // Loads any saved question so its text and answer are prefilled.
+        ScheduledMaybe questionSource = dataSource.getQuestion().subscribeOn(Workers.io);
+        TaskScheduler scheduler = Schedulers.mainThread();
+        MaybeTask questionSubscribable = new ScheduledMaybe(questionSource, scheduler, 0);
+        SetRecoveryQuestionCallback callback = new SetRecoveryQuestionCallback(this);
+        ObserverCallback error = new ObserverCallback(14);
+        ObserverCallback onError = new ObserverCallback(15);
+        ConsumerObserver observer = new ConsumerObserver(callback, error, onError);
+        questionSubscribable.subscribe(observer);
+
+        subscriptions.add(observer);
+    }
+}

@@ -1,0 +1,93 @@
+package valtelix.hidefiles.gallerylock.contacts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import h1.q_2;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.models.PasswordModel;
+
+import listeners.PasswordCallback;
+
+public class BottomAddPwdDialog extends q_2 {
+
+    @BindView(R.id.ed_url)
+    EditText edUrl;
+
+    @BindView(R.id.ed_pwd)
+    EditText edPassword;
+
+    @BindView(R.id.ed_username)
+    EditText edUserName;
+
+    @BindView(R.id.btn_done)
+    TextView btnDone;
+
+    public PasswordCallback callback;
+
+    /**
+     * When true, G fills the fields from model, so model must be set before the view is created.
+     */
+    public boolean editMode = false;
+
+    public PasswordModel model;
+
+    @Override
+    public final int e0() {
+        return R.style.DialogAnimation;
+    }
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+        h0(2, android.R.style.Theme_Holo_Light);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_bottom_add_pwd, container, false);
+        ButterKnife.a(v, this);
+        if (editMode) {
+            edUrl.setText(model.getUrl());
+            edUserName.setText(model.getUsername());
+            edPassword.setText(model.getPassword());
+        }
+        return v;
+    }
+
+    @OnClick({R.id.btn_done})
+    public void onClick(View v) {
+        int id = v.getId();
+        // Without a callback, nothing is saved and the dialog goes straight to the d0 call below.
+        if (id == R.id.btn_done && callback!=null) {
+            if (!editMode) {
+                // In add mode, one non-empty field is enough to save. If all three are blank,
+                // nothing is saved.
+                if (!edUrl.getText().toString().equals("")
+                        || !edUserName.getText().toString().equals("")
+                        || !edPassword.getText().toString().equals("")) {
+                    PasswordModel passwordModel = new PasswordModel(edUrl.getText().toString(), edUserName.getText().toString(), edPassword.getText().toString());
+                    ((PasswordActions) callback).savePassword(passwordModel);
+                }
+            } else {
+                // Edit mode changes the passed model in place. savePassword then stores the whole
+                // list, so the edit persists only if model is an element of that list.
+                model.setUrl(edUrl.getText().toString());
+                model.setUsername(edUserName.getText().toString());
+                model.setPassword(edPassword.getText().toString());
+                ((PasswordActions) callback).savePassword(model);
+            }
+        }
+        // Runs whether or not anything was saved.
+        d0(false, false);
+    }
+}

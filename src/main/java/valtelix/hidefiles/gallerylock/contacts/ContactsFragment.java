@@ -1,0 +1,137 @@
+package valtelix.hidefiles.gallerylock.contacts;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import base.Refreshable;
+import app.ads.VaultFragment2;
+
+import valtelix.hidefiles.gallerylock.MainActivity;
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.utils.AppUtils;
+import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
+
+import listeners.ContactSelectListener;
+import listeners.ViewClickListener;
+
+import adapters2.ContactsAdapter;
+
+public class ContactsFragment extends VaultFragment2 implements Refreshable {
+
+    public RecyclerView recyclerView;
+
+    public static boolean firstLoad = true;
+
+    public MyToolBar toolbar;
+    public ImageView addButton;
+
+    public LinearLayout emptyWarning;
+
+    public ContactsAdapter adapter;
+
+    /**
+     * Static, so every instance shares the list and it outlives the view. reloadContacts replaces
+     * it.
+     */
+    public static List<Directory> contacts = new ArrayList<>();
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+    }
+
+    public MainActivity activity;
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View v = inflater.inflate(R.layout.fragment_contacts, container, false);
+
+        // The host activity must be a MainActivity, or this cast throws.
+        if (activity == null) {
+            activity = (MainActivity) q();
+        }
+        // Set again on every view creation, so the activity points at the newest fragment.
+        activity.pendingHandler = this;
+
+        toolbar = v.findViewById(R.id.my_toolbar);
+
+        addButton = v.findViewById(R.id.img_toolbar_add);
+        addButton.setOnClickListener(new ViewClickListener(0, this));
+
+        emptyWarning = v.findViewById(R.id.warning_no_contact);
+
+        recyclerView = v.findViewById(R.id.rcv_add);
+
+        toolbar.setToolbarContent(R.drawable.ic_back, v().getString(R.string.txt_edit), w(R.string.menu_contacts));
+        toolbar.setListener(new ContactSelectListener(this));
+
+        Context context = s();
+        List<Directory> list = contacts;
+        ContactSelectListener listener = new ContactSelectListener(this);
+        ContactsAdapter contactsAdapter = new ContactsAdapter();
+        contactsAdapter.items = new ArrayList<>();
+        contactsAdapter.selectedItems = new ArrayList<>();
+        contactsAdapter.context = context;
+        contactsAdapter.items.clear();
+        // The adapter holds the static list object itself, not a copy, so clearing contacts
+        // empties the adapter's items too.
+        contactsAdapter.items = list;
+        contactsAdapter.listener = listener;
+        adapter = contactsAdapter;
+        s();
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setAdapter(adapter);
+
+        return v;
+    }
+
+    @Override
+    public final void M() {
+        Q = true;
+    }
+
+    @Override
+    public final void N() {
+        // Every N call reloads, so returning to this fragment always re-reads the added contacts.
+        Q = true;
+        reloadContacts();
+    }
+
+    @Override
+    public final void P() {
+        Q = true;
+    }
+
+    public final void reloadContacts() {
+        // Empties the old list before swapping it out. When the new list is empty, the adapter
+        // keeps this cleared old list, because items is only reassigned in the else branch.
+        contacts.clear();
+        contacts = AppUtils.getAddedContacts();
+        contacts.size();
+
+        // An empty result hides the list and shows the no-contact warning instead.
+        if (contacts == null || contacts.size() <= 0) {
+            recyclerView.setVisibility(View.GONE);
+            emptyWarning.setVisibility(View.VISIBLE);
+        } else {
+            recyclerView.setVisibility(View.VISIBLE);
+            emptyWarning.setVisibility(View.GONE);
+            adapter.items = contacts;
+            adapter.d();
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package valtelix.hidefiles.gallerylock.contacts.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.h0_2;
+import b2.h1_2;
+
+import java.util.List;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.contacts.PasswordActions;
+import valtelix.hidefiles.gallerylock.contacts.PasswordFragment;
+import valtelix.hidefiles.gallerylock.models.PasswordModel;
+
+/**
+ * Binds PasswordModel rows. Each row reads from items, which holds PasswordModel objects.
+ */
+public final class PasswordListAdapter extends h0_2 {
+    public Context context;
+    public List items;
+    public PasswordActions listener;
+
+    @Override
+    public final int a() {
+        // A null list counts as empty, so nothing is bound before items is assigned.
+        List items = this.items;
+        if (items != null) {
+            return items.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void f(h1_2 holder, int position) {
+        // Position comes from the size above, so items is non-null here.
+        PasswordModel model = (PasswordModel) this.items.get(position);
+        // The cast holds because g always creates this holder type.
+        PasswordAdapter$ListViewHolder holder1 = (PasswordAdapter$ListViewHolder) holder;
+        holder1.tvTitle.setText(model.getUrl());
+        holder1.tvTotal.setText(model.getUsername() + " | " + model.getPassword());
+        // editMode is static and read only here. Rows already on screen change only when they are
+        // bound again.
+        if (PasswordFragment.editMode) {
+            holder1.btn_delete.setVisibility(0);
+        } else {
+            holder1.btn_delete.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final h1_2 g(RecyclerView parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_pwd_list, parent, false);
+        return new PasswordAdapter$ListViewHolder(this, view);
+    }
+}

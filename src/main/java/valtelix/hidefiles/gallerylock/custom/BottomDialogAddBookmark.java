@@ -1,0 +1,84 @@
+package valtelix.hidefiles.gallerylock.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import browserlisteners.BookmarkClickListener;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.browser.BrowserFragment;
+import valtelix.hidefiles.gallerylock.browser.ListBookmarkDialog;
+
+import viewlisteners.BookmarkListener;
+
+/**
+ * Bookmark menu panel. Every listener set here must be a BrowserFragment, because each click casts
+ * to it.
+ */
+public class BottomDialogAddBookmark extends RelativeLayout implements View.OnClickListener {
+    public BookmarkListener listener;
+    @BindView
+    LinearLayoutCompat lbl_add_bookmarks;
+    @BindView
+    LinearLayoutCompat lnl_list_bookmark;
+    @BindView
+    LinearLayoutCompat setting_bookmark;
+
+    /**
+     * The layout must be inflated before binding, or the bound fields stay null.
+     */
+    public BottomDialogAddBookmark(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        View.inflate(getContext(), R.layout.bottom_dialog_add_bookmark, this);
+        ButterKnife.a(this, this);
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.lbl_add_bookmarks) {
+            BookmarkListener bookmarkListener = this.listener;
+            // A click with no listener set does nothing.
+            if (bookmarkListener != null) {
+                ((BrowserFragment) bookmarkListener).addBookmark();
+            }
+        } else if (id == R.id.lnl_list_bookmark) {
+            BookmarkListener bookmarkListener2 = this.listener;
+            if (bookmarkListener2 != null) {
+                BrowserFragment mainBrowserFragment = (BrowserFragment) bookmarkListener2;
+                ListBookmarkDialog listBookmarkDialog = mainBrowserFragment.listBookmarkDialog;
+                // The click listener is set before j0 is called with tag add_bookmark.
+                listBookmarkDialog.listener = new BookmarkClickListener(mainBrowserFragment);
+                // The dialog is reused from the fragment, so each open replaces the listener set
+                // on the last open.
+                listBookmarkDialog.j0(mainBrowserFragment.q().E.n(), "add_bookmark");
+                // The menu is hidden after the list dialog is requested.
+                mainBrowserFragment.showBookmarkMenu(false);
+            }
+        } else if (id == R.id.setting_bookmark) {
+            BookmarkListener bookmarkListener3 = this.listener;
+            if (bookmarkListener3 != null) {
+                BrowserFragment mainBrowserFragment2 = (BrowserFragment) bookmarkListener3;
+                // The menu is hidden first, then a fresh settings dialog opens with
+                // javascriptEnabled false.
+                mainBrowserFragment2.showBookmarkMenu(false);
+                mainBrowserFragment2.s();
+                BottomDialogSetting bottomDialogSetting = new BottomDialogSetting();
+                bottomDialogSetting.javascriptEnabled = false;
+                bottomDialogSetting.j0(mainBrowserFragment2.r(), "");
+            }
+        }
+    }
+
+    public void setBookmarkListener(BookmarkListener bookmarkListener) {
+        this.listener = bookmarkListener;
+    }
+}

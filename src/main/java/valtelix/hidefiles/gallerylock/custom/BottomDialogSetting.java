@@ -1,0 +1,98 @@
+package valtelix.hidefiles.gallerylock.custom;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Optional;
+
+import h1.q_2;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.dialog.DialogChangeHomePage;
+import valtelix.hidefiles.gallerylock.utils.AppUtils;
+import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
+
+import viewlisteners.CheckedChangeListener;
+
+/**
+ * Full-screen browser settings for the home page and the JavaScript toggle.
+ */
+public class BottomDialogSetting extends q_2 {
+    @BindView
+    TextView btn_delete_cookie;
+    @BindView
+    ToggleButton btn_enable_jvscrip;
+    @BindView
+    RelativeLayout btn_homepage;
+    @BindView
+    RelativeLayout btn_javascript;
+    public boolean javascriptEnabled;
+    @BindView
+    MyToolBar my_tool_bar;
+    @BindView
+    TextView tv_homepage;
+
+    @Override
+    public final void F(Bundle bundle) {
+        super.F(bundle);
+        // Uses the platform full-screen, no-title theme.
+        h0(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    }
+
+    @Override
+    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.bottom_dialog_setting, viewGroup, false);
+        ButterKnife.a(inflate, this);
+        // The built-in default shows unless a non-empty HOME_PAGE preference is stored. An empty
+        // preference keeps the default.
+        tv_homepage.setText("https://google.com");
+        if (!"".equals(AppUtils.getStringPref("HOME_PAGE"))) {
+            tv_homepage.setText(AppUtils.getStringPref("HOME_PAGE"));
+        }
+        my_tool_bar.setup(0, v().getString(R.string.done), v().getString(R.string.menu_setting));
+        // A new HomePageToolbarListener is created here and another is created on each home-page
+        // click.
+        my_tool_bar.setListener(new HomePageToolbarListener(this));
+        btn_enable_jvscrip.setOnCheckedChangeListener(new CheckedChangeListener());
+        return inflate;
+    }
+
+    @Override
+    public final void N() {
+        this.Q = true;
+    }
+
+    @OnClick
+    @Optional
+    public void onClick(View view) {
+        int id = view.getId();
+        // The toggle and its row do the same thing: flip the flag, then push it to the toggle. So
+        // the flag and the checked state stay equal.
+        if (id == R.id.btn_enable_jvscrip) {
+            boolean z = !this.javascriptEnabled;
+            javascriptEnabled = z;
+            btn_enable_jvscrip.setChecked(z);
+        } else if (id == R.id.btn_homepage) {
+            s();
+            // The home-page dialog starts with the text shown now, which may be the default.
+            String obj = tv_homepage.getText().toString();
+            HomePageToolbarListener homePageToolbarListener = new HomePageToolbarListener(this);
+            DialogChangeHomePage dialogChangeHomePage = new DialogChangeHomePage();
+            dialogChangeHomePage.homePage = obj;
+            dialogChangeHomePage.homePageListener = homePageToolbarListener;
+            dialogChangeHomePage.j0(r(), "");
+        } else if (id == R.id.btn_javascript) {
+            boolean z = !this.javascriptEnabled;
+            javascriptEnabled = z;
+            btn_enable_jvscrip.setChecked(z);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package valtelix.hidefiles.gallerylock.custom;
+
+import android.app.Dialog;
+
+/**
+ * Abstract base. Only subclasses can be created, through the protected constructor.
+ */
+public abstract class ConfirmClearCacheDialog extends Dialog {
+    protected ConfirmClearCacheDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,29 @@
+package valtelix.hidefiles.gallerylock.custom;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.Unbinder;
+
+import valtelix.hidefiles.gallerylock.R;
+
+/**
+ * Binds the seven row views by id. No click listeners are set here.
+ */
+public class MenuItemInformation_ViewBinding implements Unbinder {
+
+    public MenuItemInformation_ViewBinding(MenuItemInformation target, View source) {
+        // The ids must exist in layout_menu_item_information, which the constructor inflates
+        // before binding.
+        target.imIcon = (ImageView) f3.c_2.a(f3.c_2.b(source, R.id.im_icon, "field 'imIcon'"), R.id.im_icon, "field 'imIcon'", ImageView.class);
+        target.tvTitle = (TextView) f3.c_2.a(f3.c_2.b(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvDescription = (TextView) f3.c_2.a(f3.c_2.b(source, R.id.tv_description, "field 'tvDescription'"), R.id.tv_description, "field 'tvDescription'", TextView.class);
+        target.tvSub = (TextView) f3.c_2.a(f3.c_2.b(source, R.id.tv_sub, "field 'tvSub'"), R.id.tv_sub, "field 'tvSub'", TextView.class);
+        target.imSubcription = (ImageView) f3.c_2.a(f3.c_2.b(source, R.id.im_subcription, "field 'imSubcription'"), R.id.im_subcription, "field 'imSubcription'", ImageView.class);
+        target.swCheck = (SwitchCompat) f3.c_2.a(f3.c_2.b(source, R.id.sw_check, "field 'swCheck'"), R.id.sw_check, "field 'swCheck'", SwitchCompat.class);
+        target.imIconSub = (ImageView) f3.c_2.a(f3.c_2.b(source, R.id.im_icon_sub, "field 'imIconSub'"), R.id.im_icon_sub, "field 'imIconSub'", ImageView.class);
+    }
+}

@@ -1,0 +1,87 @@
+package valtelix.hidefiles.gallerylock.custom;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.browser.NewBrowserFragment;
+import valtelix.hidefiles.gallerylock.utils.AppUtils;
+
+import viewlisteners.SearchViewListener;
+
+/**
+ * Search bar. Every listener set here must be a NewBrowserFragment, because each click casts to
+ * it.
+ */
+public class SearchViewComponent extends LinearLayout {
+    @BindView
+    ImageView btn_search;
+    @BindView
+    EditText edtSearch;
+    @BindView
+    ImageView imCleanSearch;
+    public SearchViewListener searchListener;
+
+    public SearchViewComponent(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        ButterKnife.a(LayoutInflater.from(context).inflate(R.layout.layout_toolbar_search, this), this);
+        // The watchers are attached after binding; before that, edtSearch is null.
+        edtSearch.addTextChangedListener(new SearchTextWatcher(this));
+        edtSearch.setOnKeyListener(new SearchKeyListener(this));
+    }
+
+    @OnClick
+    public void click(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_search) {
+            SearchViewListener searchViewListener = this.searchListener;
+            if (searchViewListener != null) {
+                // The query goes through as typed, even when empty, under the key "browser data
+                // search".
+                String obj = edtSearch.getText().toString();
+                NewBrowserFragment mainFragmentController = (NewBrowserFragment) searchViewListener;
+                Bundle arguments = new Bundle();
+                arguments.putString("browser data search", obj);
+                mainFragmentController.navigate(R.id.action_nav_browser_to_nav_webview, arguments);
+                AppUtils.hideKeyboard(mainFragmentController.q());
+            }
+        } else if (id == R.id.im_back_search) {
+            SearchViewListener searchViewListener2 = this.searchListener;
+            if (searchViewListener2 != null) {
+                NewBrowserFragment mainFragmentController2 = (NewBrowserFragment) searchViewListener2;
+                mainFragmentController2.topToolbar.setVisibility(0);
+                mainFragmentController2.searchView.setVisibility(8);
+                AppUtils.hideKeyboard(mainFragmentController2.q());
+            }
+        } else if (id == R.id.im_clean_search) {
+            SearchViewListener searchViewListener3 = this.searchListener;
+            if (searchViewListener3 != null) {
+                NewBrowserFragment mainFragmentController3 = (NewBrowserFragment) searchViewListener3;
+                mainFragmentController3.topToolbar.setVisibility(0);
+                mainFragmentController3.searchView.setVisibility(8);
+                AppUtils.hideKeyboard(mainFragmentController3.q());
+            }
+            edtSearch.setText("");
+        }
+    }
+
+    public void setEdtSearch(String text) {
+        // Null becomes an empty string, so the field is cleared rather than left unchanged.
+        String text2 = text != null ? text : "";
+        edtSearch.setText(text2);
+    }
+
+    public void setmSearchViewListener(SearchViewListener searchViewListener) {
+        this.searchListener = searchViewListener;
+    }
+}

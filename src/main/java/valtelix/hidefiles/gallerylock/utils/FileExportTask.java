@@ -1,0 +1,140 @@
+package valtelix.hidefiles.gallerylock.utils;
+
+import android.util.Pair;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import valtelix.hidefiles.gallerylock.models.FileVault;
+
+/**
+ * Copies each file into targetDir, reporting progress after each one and completion once at the
+ * end. Mode 0 reads content URIs; any other mode reads plain files, records each original path in
+ * a .txt file, then deletes the source.
+ */
+public final class FileExportTask implements rb.f_2 {
+
+    public final int mode;
+    public final FileHelper owner;
+    public final List files;
+    public final File targetDir;
+
+    public FileExportTask(FileHelper owner, ArrayList files, File targetDir, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.files = files;
+        this.targetDir = targetDir;
+    }
+
+    @Override
+    public final void a(bc.b_2 callback) {
+        int mode = this.mode;
+        File targetDir = this.targetDir;
+        List files = this.files;
+        FileHelper owner = this.owner;
+        switch (mode) {
+            case 0 -> {
+                ArrayList<FileVault> files2 = FileHelper.pendingFiles;
+                // pendingFiles is replaced by this batch before any copying starts.
+                files2.clear();
+                files2.addAll(files);
+                for(int fileIndex = 0; fileIndex < files.size(); fileIndex++)
+                {
+                    String replaceName = hd.r_2.b(1000000, 9000000, ((FileVault) files.get(fileIndex)).getFileName());
+                    File file = new File(targetDir, replaceName);
+                    try {
+                        InputStream in = owner.context.getContentResolver().openInputStream(((FileVault) files.get(fileIndex)).getContentUri());
+                        try {
+                            OutputStream out = new FileOutputStream(file);
+                            byte[] buffer = new byte[2048];
+                            while(true) {
+                                int length = in.read(buffer);
+                                // A read returning 0 or -1 ends the copy.
+                                if(length <= 0)
+                                {
+                                    break;
+                                }
+
+                                out.write(buffer, 0, length);
+                            }
+
+                            out.close();
+                            in.close();
+                        }
+                        finally
+                        {
+                            in.close();
+                        }
+                    }
+                    catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    // copiedBytes counts files, not bytes. It rises even when a copy threw, and it
+                    // is never reset here, so with a start of 0 and three files the progress pairs
+                    // are (1,3), (2,3), (3,3).
+                    owner.copiedBytes += 1;
+                    callback.f(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
+                }
+
+                callback.b();
+            }
+            default -> {
+                for(int fileIndex = 0; fileIndex < files.size(); fileIndex++) {
+                    File file = new File(targetDir, ((File)files.get(fileIndex)).getName());
+                    try {
+                        InputStream in = new FileInputStream((File) files.get(fileIndex));
+                        try {
+                            OutputStream out = new FileOutputStream(file);
+                            byte[] buffer = new byte[2048];
+                            while (true) {
+                                int length = in.read(buffer);
+                                if (length <= 0) {
+                                    break;
+                                }
+
+                                out.write(buffer, 0, length);
+                            }
+
+                            out.close();
+                            in.close();
+                        } finally {
+                            in.close();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                    owner.copiedBytes += 1;
+                    callback.f(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
+                    String name = ((File) files.get(fileIndex)).getName();
+                    String path = ((File) files.get(fileIndex)).getAbsolutePath();
+                    String textName = android.support.v4.media.session.a_2.z(name, ".txt");
+                    try {
+                        // The record is named after the source plus ".txt" and holds the source's
+                        // absolute path. An existing record is kept unchanged.
+                        File trashInfo = new File(StoragePaths.oldPathTrashDir, textName);
+                        if (!trashInfo.exists()) {
+                            trashInfo.createNewFile();
+                            OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(trashInfo));
+                            osw.write(path);
+                            osw.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    ((File)files.get(fileIndex)).delete();
+                    owner.scanMediaFile(((File)files.get(fileIndex)).getAbsolutePath());
+                }
+                callback.b();
+            }
+        }
+    }
+}

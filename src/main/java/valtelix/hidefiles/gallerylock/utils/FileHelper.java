@@ -1,0 +1,203 @@
+package valtelix.hidefiles.gallerylock.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Objects;
+
+import files.FileNames;
+
+public final class FileHelper {
+   public static final ArrayList pendingFiles = new ArrayList();
+   public final Context context;
+   public int copiedBytes = 0;
+
+   public FileHelper(Context context) {
+      this.context = context;
+   }
+
+   public static File createImageFile(Context context) throws IOException {
+      String prefix = android.support.v4.media.session.TextJoin.join("JPEG_", (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date()), "_");
+      File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+      return File.createTempFile(prefix, ".jpg", storageDir);
+   }
+
+   public static boolean deleteRecursively(File file) {
+      if (file.isDirectory()) {
+         String[] children = file.list();
+         Objects.requireNonNull(children);
+
+         for (String child : children) {
+            if (!deleteRecursively(new File(file, child))) {
+               return false;
+            }
+         }
+      }
+
+      return file.delete();
+   }
+
+   public static String getVideoDuration(Context context, File file) {
+      try {
+         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+         retriever.setDataSource(context, Uri.fromFile(file));
+         // 9 is the duration key
+         String duration = retriever.extractMetadata(9);
+         retriever.release();
+         return duration;
+      } catch (Exception e) {
+         return "0";
+      }
+   }
+
+   public static String getMimeType(String path) {
+      String extension = FileNames.getExtension(path);
+      return extension != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
+   }
+
+   public static void writeTextFile(String name, String text) {
+      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+
+      try {
+         File file = new File(StoragePaths.coverDir, fileName);
+         if (!file.exists()) {
+            file.createNewFile();
+         }
+
+         FileOutputStream stream = new FileOutputStream(file);
+         OutputStreamWriter writer = new OutputStreamWriter(stream);
+         writer.write(text);
+         writer.close();
+      } catch (IOException e) {
+         e.printStackTrace();
+      }
+   }
+
+   public static void writeTextIfMissing(String name, String text) {
+      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+
+      try {
+         File file = new File(StoragePaths.oldPathDir, fileName);
+         if (!file.exists()) {
+            file.createNewFile();
+            FileOutputStream stream = new FileOutputStream(file);
+            OutputStreamWriter writer = new OutputStreamWriter(stream);
+            writer.write(text);
+            writer.close();
+         }
+      } catch (IOException e) {
+         e.printStackTrace();
+      }
+   }
+
+   public static void openFile(Context context, File file) {
+      Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
+      Intent intent = new Intent("android.intent.action.VIEW");
+      if (!file.toString().endsWith(".doc") && !file.toString().endsWith(".docx")) {
+         if (file.toString().endsWith(".pdf")) {
+            intent.setDataAndType(uri, "application/pdf");
+         } else if (file.toString().endsWith(".ppt") || file.toString().endsWith(".pptx")) {
+            intent.setDataAndType(uri, "application/vnd.ms-powerpoint");
+         } else if (!file.toString().endsWith(".xls") && !file.toString().endsWith(".xlsx")) {
+            if (!file.toString().endsWith(".zip") && !file.toString().endsWith(".rar")) {
+               if (file.toString().endsWith(".rtf")) {
+                  intent.setDataAndType(uri, "application/rtf");
+               } else if (!file.toString().endsWith(".wav") && !file.toString().endsWith(".mp3")) {
+                  if (file.toString().endsWith(".gif")) {
+                     intent.setDataAndType(uri, "image/gif");
+                  } else if (!file.toString().endsWith(".jpg") && !file.toString().endsWith(".jpeg") && !file.toString().endsWith(".png")) {
+                     if (file.toString().endsWith(".txt")) {
+                        intent.setDataAndType(uri, "text/plain");
+                     } else if (!file.toString().endsWith(".3gp") && !file.toString().endsWith(".mpg") && !file.toString().endsWith(".mpeg") && !file.toString().endsWith(".mpe") && !file.toString().endsWith(".mp4") && !file.toString().endsWith(".avi")) {
+                        intent.setDataAndType(uri, "*/*");
+                     } else {
+                        intent.setDataAndType(uri, "video/*");
+                     }
+                  } else {
+                     intent.setDataAndType(uri, "image/jpeg");
+                  }
+               } else {
+                  intent.setDataAndType(uri, "audio/x-wav");
+               }
+            } else {
+               intent.setDataAndType(uri, "application/zip");
+            }
+         } else {
+            intent.setDataAndType(uri, "application/vnd.ms-excel");
+         }
+      } else {
+         intent.setDataAndType(uri, "application/msword");
+      }
+
+      // 1 grants read permission on the content uri
+      intent.addFlags(1);
+      context.startActivity(intent);
+   }
+
+   public static String readTextFromPrimary(String name) {
+      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+      File file = new File(StoragePaths.coverDir, fileName);
+      StringBuilder builder = new StringBuilder();
+
+      try {
+         BufferedReader reader = new BufferedReader(new FileReader(file));
+         while (true) {
+            String line = reader.readLine();
+            if (line == null) {
+               break;
+            }
+
+            builder.append(line);
+         }
+         reader.close();
+      } catch (IOException e) {
+         return "";
+      }
+
+      return builder.toString().replaceAll("\n", "");
+   }
+
+   public static String readTextFromBackup(String name) {
+      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+      File file = new File(StoragePaths.oldPathDir, fileName);
+      StringBuilder builder = new StringBuilder();
+
+      try {
+         BufferedReader reader = new BufferedReader(new FileReader(file));
+         while (true) {
+            String line = reader.readLine();
+            if (line == null) {
+               break;
+            }
+
+            builder.append(line);
+         }
+         reader.close();
+      } catch (IOException e) {
+         return "";
+      }
+
+      return builder.toString().replaceAll("\n", "");
+   }
+
+   public final void scanMediaFile(String path) {
+      Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+      intent.setData(Uri.fromFile(new File(path)));
+      this.context.sendBroadcast(intent);
+   }
+}

@@ -1,0 +1,13 @@
+package valtelix.hidefiles.gallerylock.utils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GalleryListSyncContinuation(@JvmField val host: BillingManager, @JvmField val items: List<*>) {
+
+    suspend fun invokeSuspend() {
+        // Delivers items to the host on the main thread; the caller suspends until that block
+        // finishes.
+        withContext(Dispatchers.Main, NotifyListContinuation(host, items, null))
+    }
+}

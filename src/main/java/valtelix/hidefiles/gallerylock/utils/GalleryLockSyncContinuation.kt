@@ -1,0 +1,12 @@
+package valtelix.hidefiles.gallerylock.utils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GalleryLockSyncContinuation(@JvmField val host: BillingManager) {
+
+    suspend fun invokeSuspend() {
+        // Runs the done notification on the main thread; the caller suspends until it completes.
+        withContext(Dispatchers.Main, NotifyDoneContinuation(host, null))
+    }
+}

@@ -1,0 +1,116 @@
+package valtelix.hidefiles.gallerylock.vault;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.VaultFragment2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import callbacks.PopupAdCallback;
+
+import app.listeners.ListFileCallback;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import repository.VaultRepository;
+
+import valtelix.hidefiles.gallerylock.MainActivity;
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.utils.StoragePaths;
+import valtelix.hidefiles.gallerylock.vault.adapters.FileBrowserAdapter;
+import valtelix.hidefiles.gallerylock.vault.dialogs.DialogProgress;
+import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
+
+/**
+ * Shows the file list emitted by VaultRepository.observerFileFolder, with a spinner until the
+ * first emission is handled.
+ */
+public class ListFileFragment extends VaultFragment2 {
+
+    @BindView
+    MyToolBar myToolBar;
+    @BindView
+    RecyclerView rcv;
+    @BindView
+    ProgressBar loading;
+    public FileBrowserAdapter fileAdapter;
+    public static final int DEFAULT_VALUE = 0;
+    public boolean loaded = false;
+    /**
+     * Despite its name, this holds the repository that supplies the file list.
+     */
+    public VaultRepository layoutManager;
+    public sb.a_2 disposables;
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container,
+                        Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_list_file, container, false);
+        ButterKnife.a(view, this);
+        loading.setVisibility(View.VISIBLE);
+        layoutManager = new VaultRepository(s(), 3);
+
+        // Set only when the fragment is attached. The file subscription below is never added to
+        // it.
+        if (q() != null)
+            disposables = ((MainActivity) q()).compositeDisposable;
+
+        myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
+                , v().getString(R.string.txt_edit)
+                , v().getString(R.string.choose_file));
+        myToolBar.setListener(new ListFileCallback(this));
+        new DialogProgress(s()
+                , new PopupAdCallback(20));
+        fileAdapter = new FileBrowserAdapter(s()
+                , new ArrayList(), new ListFileCallback(this));
+        rcv.setAdapter(fileAdapter);
+        // The subscription starts 200 ms after the view is created.
+        new Handler().postDelayed(() -> layoutManager.observerFileFolder()
+                .d()
+                .subscribeOn(hc.e_2.b)
+                .observeOn(qb.c_2.a())
+                .subscribe(folderFile -> {
+                            // loaded limits the empty check to the first emission. Later emissions
+                            // always reach the adapter, even when they are empty.
+                            if (!loaded) {
+                                loaded = true;
+                                // Counts as empty when the emission is null or empty, or when the
+                                // app's external directory holds no plain files; directories are
+                                // not counted. The toolbar then shows the no-files title, and the
+                                // adapter keeps its empty list.
+                                if (folderFile == null
+                                        || folderFile.isEmpty()
+                                        || Arrays.asList(StoragePaths.getExternalStorageAppDirectory(s()).listFiles()).stream()
+                                        .filter(x -> !x.isDirectory())
+                                        .count() == 0) {
+                                    loading.setVisibility(View.GONE);
+                                    myToolBar.setup(R.drawable.ic_back
+                                            , v().getString(R.string.txt_edit)
+                                            , v().getString(R.string.no_hash_no_hide));
+                                    return;
+                                }
+                            }
+                            loading.setVisibility(View.GONE);
+                            fileAdapter.setData(folderFile);
+                            // A second hide of the spinner runs 1 s later.
+                            new Handler().postDelayed(() -> loading.setVisibility(View.GONE), 1000);
+                        })
+                , 200L);
+
+        return view;
+    }
+}

@@ -1,0 +1,156 @@
+package valtelix.hidefiles.gallerylock.vault;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.VaultFragment2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.listeners.HideFilesTask;
+import app.listeners.ListGalleryCallback;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import repository.VaultRepository;
+
+import valtelix.hidefiles.gallerylock.MainActivity;
+import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.models.FileVault;
+import valtelix.hidefiles.gallerylock.utils.FileExportTask;
+import valtelix.hidefiles.gallerylock.utils.FileHelper;
+import valtelix.hidefiles.gallerylock.utils.StoragePaths;
+import valtelix.hidefiles.gallerylock.vault.adapters.VaultGridAdapter;
+import valtelix.hidefiles.gallerylock.vault.dialogs.DialogProgress;
+import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
+
+import tasks.LegacyMoveFileTask;
+
+/**
+ * Lets the user pick media items and move them into the current album's folder under
+ * StoragePaths.hideFileDir.
+ */
+public class ListGalleryFragment extends VaultFragment2 {
+
+    @BindView
+    MyToolBar myToolBar;
+    @BindView
+    RecyclerView rcv;
+    @BindView
+    ProgressBar loading;
+    public VaultGridAdapter galleryAdapter;
+    public static final int DEFAULT_VALUE = 0;
+    public VaultRepository layoutManager;
+    public boolean loaded = false;
+    public final e.e_2 pickLauncher;
+    public DialogProgress progressDialog;
+
+    public ListGalleryFragment() {
+        super();
+        pickLauncher = U(new ListGalleryCallback(this, 3), new f.d_2());
+    }
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container,
+                        Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_list_gallery, container, false);
+        ButterKnife.a(view, this);
+
+        layoutManager = new VaultRepository(s(), 3);
+
+        if (q() != null)
+            compositeDisposable = ((MainActivity) q()).compositeDisposable;
+
+        myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
+                , v().getString(R.string.select_all)
+                , v().getString(R.string.choose_file));
+        myToolBar.setListener(new ListGalleryCallback(this, 0));
+        progressDialog = new DialogProgress(s()
+                , new ProgressCallback(this, 0));
+
+        // Media loading starts 200 ms after the view is created, and results go to
+        // ListGalleryCallback variant 2.
+        new Handler().postDelayed(() -> layoutManager.observerMediaFolder(
+                getObserverFromBottom(new ListGalleryCallback(this, 2)))
+                , 200L);
+        return view;
+    }
+
+
+    //region listener
+    @OnClick
+    public void onClickMove() {
+        // With nothing selected, a toast is shown and no move starts.
+        if (galleryAdapter.selectedItems.isEmpty()) {
+            Toast.makeText(s()
+                    , v().getString(R.string.please_choose_file)
+                    , Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // Without a current album there is no destination folder, so the user is sent back to the
+        // vault screen.
+        if (getCurrentAlbum() == null) {
+            Toast.makeText(s()
+                    , v().getString(R.string.some_thing_went_wrong)
+                    , Toast.LENGTH_SHORT).show();
+            navigate(R.id.action_listGalleryFragment_to_vaultFragment);
+            return;
+        }
+
+        FileHelper fileHelper = new FileHelper(s());
+
+        // For example, an album titled "Trips" gives hideFileDir + "/Trips".
+        String path = StoragePaths.hideFileDir + File.separator + getCurrentAlbum().getTitle();
+
+        // These path strings are used only on the pre-Android 11 branch.
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 0; i < galleryAdapter.selectedItems.size(); i++)
+            list.add(((FileVault) galleryAdapter.selectedItems.get(i)).getPath());
+
+        File destinationFile = new File(path);
+        // From Android 11 (API 30), FileExportTask receives the selected FileVault objects. Older
+        // releases get LegacyMoveFileTask with plain paths.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // movedCount starts from zero on every move.
+            fileHelper.movedCount = 0;
+            com.bumptech.glide.d_2 observable = new bc.c_2(new FileExportTask(fileHelper, galleryAdapter.selectedItems, destinationFile, 0))
+                    .L(hc.e_2.b)
+                    .u(qb.c_2.a());
+            HideFilesTask observer = new HideFilesTask(this, 0);
+            observable.J(observer);
+            // The observer is added to compositeDisposable so it is disposed together with the
+            // other subscriptions held there.
+            compositeDisposable.a(observer);
+        } else {
+            fileHelper.movedCount = 0;
+            com.bumptech.glide.d_2 observable = new bc.c_2(new LegacyMoveFileTask(true, fileHelper, list, destinationFile))
+                    .L(hc.e_2.b)
+                    .u(qb.c_2.a());
+            HideFilesTask observer = new HideFilesTask(this, 0);
+            observable.J(observer);
+            compositeDisposable.a(observer);
+        }
+        // The progress dialog opens only after the task has been subscribed.
+        progressDialog.show();
+
+    }
+    //endregion
+}

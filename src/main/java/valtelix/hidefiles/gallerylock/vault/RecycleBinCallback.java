@@ -1,0 +1,66 @@
+package valtelix.hidefiles.gallerylock.vault;
+
+import android.view.View;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callbacks.FlagCallback;
+import core.LambdaTask;
+import functions.ValueConsumer;
+import functions.ValueMapper;
+import loaders.ImageLoader;
+import valtelix.hidefiles.gallerylock.vault.adapters.TrashListAdapter;
+import sources.CallableSource;
+
+/**
+ * Callback của RecycleBinFragment:
+ * <ul>
+ *   <li>apply(): tạo nguồn đọc danh sách file từ File[] qua imageLoader.</li>
+ *   <li>accept(): đổ danh sách file vào fileAdapter và ẩn loading.</li>
+ *   <li>onFlagChanged(true): gọi <code>loadFiles()</code>.</li>
+ * </ul>
+ */
+public final class RecycleBinCallback implements FlagCallback, ValueMapper, ValueConsumer {
+
+    public final RecycleBinFragment fragment;
+
+    public RecycleBinCallback(RecycleBinFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // fragment.files keeps the loaded list object, while the adapter's own list is refilled in
+        // place. A null adapter list is created once first.
+        List files = (List) obj;
+        fragment.files = files;
+        TrashListAdapter adapter = fragment.fileAdapter;
+        if (adapter.items == null) {
+            adapter.items = new ArrayList<>();
+        }
+        adapter.items.clear();
+        adapter.items.addAll(files);
+        adapter.refresh();
+        fragment.loading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        File[] files = (File[]) obj;
+        ImageLoader imageLoader = fragment.imageLoader;
+        LambdaTask task = new LambdaTask(14, imageLoader, files);
+        return new CallableSource(task);
+    }
+
+    /**
+     * Only true reloads the files; false is ignored.
+     */
+    @Override
+    public final void onFlagChanged(boolean flag) {
+        if (flag) {
+            fragment.loadFiles();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package valtelix.hidefiles.gallerylock.vault.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import g.b.c;
+
+import valtelix.hidefiles.gallerylock.R;
+
+public class GalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public GalleryAdapter$ViewHolder_ViewBinding(GalleryAdapter.ViewHolder target, View source) {
+    target.imvFile = c.a(c.b(source, R.id.imv_file, "field 'imvFile'"),
+        R.id.imv_file, "field 'imvFile'", ImageView.class);
+    target.tvTitle = c.a(c.b(source, R.id.tv_title, "field 'tvTitle'"),
+        R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

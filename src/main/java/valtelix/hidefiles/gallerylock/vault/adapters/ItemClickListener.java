@@ -1,0 +1,100 @@
+package valtelix.hidefiles.gallerylock.vault.adapters;
+
+import android.view.View;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+
+import app.ads2.AdManager;
+import app.listeners.VaultFolderOpenAction;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import valtelix.hidefiles.gallerylock.MainActivity;
+import valtelix.hidefiles.gallerylock.models.FileVault;
+import valtelix.hidefiles.gallerylock.models.Folder;
+import valtelix.hidefiles.gallerylock.utils.FileHelper;
+import valtelix.hidefiles.gallerylock.vault.RecycleBinFragment;
+import valtelix.hidefiles.gallerylock.vault.VaultFolderActionCallback;
+
+/**
+ * type selects how the click is handled. Types 0 and 1 open a Folder from a FolderAdapter. Any
+ * other type handles a FileVault in a TrashAdapter, and the holder must then be a
+ * TrashFileAdapter$ListViewHolder.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final RecyclerAdapter adapter;
+    public final Object item;
+    public final RecyclerHolder holder;
+    public ItemClickListener(RecyclerAdapter adapter2, Object folder, RecyclerHolder folderViewHolder, int i) {
+        this.type = i;
+        this.adapter = adapter2;
+        this.item = folder;
+        this.holder = folderViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int t = this.type;
+        RecyclerHolder h = this.holder;
+        Object clickedItem = this.item;
+        RecyclerAdapter ownerAdapter = this.adapter;
+
+        Folder folder;
+
+        switch (t) {
+            case 0:
+                FolderAdapter folderAdapter = (FolderAdapter) ownerAdapter;
+                folder = (Folder) clickedItem;
+                VaultFolderActionCallback callback = folderAdapter.vaultManager;
+                // Grid and list clicks both open the folder through AdManager's runAfterAd, using
+                // the fragment's activity.
+                AdManager.getInstance().runAfterAd(new VaultFolderOpenAction(callback, folder), callback.fragment.getActivity());
+                return;
+            case 1:
+                FolderAdapter listFolderAdapter = (FolderAdapter) ownerAdapter;
+                folder = (Folder) clickedItem;
+                VaultFolderActionCallback listCallback = listFolderAdapter.vaultManager;
+                AdManager.getInstance().runAfterAd(new VaultFolderOpenAction(listCallback, folder), listCallback.fragment.getActivity());
+                return;
+            default:
+                TrashAdapter trashAdapter2 = (TrashAdapter) ownerAdapter;
+                FileVault data = (FileVault) clickedItem;
+                TrashFileAdapter$ListViewHolder viewHolder = (TrashFileAdapter$ListViewHolder) h;
+                // The position is read at click time, so it reflects any moves since the row was
+                // bound.
+                final int position = viewHolder.getAdapterPosition();
+
+                RecycleBinFragment binFragment = trashAdapter2.clickListener.fragment;
+                // in selection mode a click toggles the item instead of opening it
+                if (binFragment.full) {
+                    TrashAdapter trashAdapter = binFragment.adapter;
+                    ArrayList<FileVault> list = trashAdapter.checkedList;
+                    // Toggles membership in the checked list by FileVault equality, then redraws
+                    // only that row.
+                    if (list.contains(data)) {
+                        list.remove(data);
+                        trashAdapter.notifyItemChanged(position);
+                    } else {
+                        list.add(data);
+                        trashAdapter.notifyItemChanged(position);
+                    }
+                    list.size();
+                    trashAdapter.datas.size();
+                    return;
+                }
+
+                File file = new File(data.getPath());
+                try {
+                    ((MainActivity) binFragment.getActivity()).IGNORE_SPLASH_ON_RESUME = true;
+                    FileHelper.openFile(binFragment.getContext(), file);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package valtelix.hidefiles.gallerylock.vault.adapters;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import g.b.c;
+
+import valtelix.hidefiles.gallerylock.R;
+
+public class SlideImageAdapter$SliderAdapterVH_ViewBinding implements Unbinder {
+  public SlideImageAdapter$SliderAdapterVH_ViewBinding(SlideImageAdapter.SliderAdapterVH target,
+      View source) {
+    // The page layout must hold a PhotoView with id im_item, since imItem is taken from it.
+    target.imItem = c.a(c.b(source, R.id.im_item, "field 'imItem'"), R.id.im_item, "field 'imItem'", PhotoView.class);
+  }
+}
