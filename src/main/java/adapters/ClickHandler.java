@@ -14,7 +14,7 @@ import java.util.List;
 
 import adapters2.ColorViewHolder;
 import app.vault.ui.VaultItemHolder;
-import callbacks.ItemCallback;
+import callbacks.AdsShownCallback;
 import valtelix.hidefiles.gallerylock.dialog.DetailContactFragment;
 import valtelix.hidefiles.gallerylock.models.IconApp;
 import valtelix.hidefiles.gallerylock.notes.DetailNoteFragment;
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0:
                 try {
-                    android.support.v4.media.session.a_2.B(((List) ((ItemViewHolder) owner).adapter.items).get(((ItemViewHolder) owner).c()));
+                    android.support.v4.media.session.a_2.B(((List) ((ItemViewHolder) owner).adapter.items).get(((ItemViewHolder) owner).getBindingAdapterPosition()));
                 } catch (ArrayIndexOutOfBoundsException e) {
                     e.printStackTrace();
                     return;
@@ -57,9 +57,9 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 1:
                 // With no listener on the adapter, the click does nothing.
-                ItemCallback callback = (ItemCallback) ((ColorViewHolder) owner).adapter.listener;
+                AdsShownCallback callback = (AdsShownCallback) ((ColorViewHolder) owner).colorListener.listener;
                 if (callback != null) {
-                    int pos = ((ColorViewHolder) owner).c();
+                    int pos = ((ColorViewHolder) owner).getBindingAdapterPosition();
                     DetailNoteFragment f = (DetailNoteFragment) callback.owner;
                     f.posColor = pos;
                     // The holder position is used directly as an index into bgColorsSecondary, so
@@ -71,25 +71,25 @@ public final class ClickHandler implements View.OnClickListener {
             // data must be the phone number as a String. ACTION_DIAL only opens the dialer
             // prefilled and places no call.
             case 2:
-                ((DetailContactFragment) owner).b0(
+                ((DetailContactFragment) owner).startActivity(
                         new Intent("android.intent.action.DIAL", Uri.fromParts("tel", (String) data, null)));
                 return;
             // The dialog is dismissed before the listener runs, so the listener sees it already
             // closed.
             case 3:
-                ((AlertDialog) ((MultiRoleHelper) owner).haveDirLoadNomedia).dismiss();
+                ((AlertDialog) ((MultiRoleHelper) owner).target).dismiss();
                 CompletionListener onCloseListener = (CompletionListener) data;
                 onCloseListener.onComplete();
                 return;
             case 4:
-                DisguiseSettingBackHandler backHandler = (DisguiseSettingBackHandler) ((VaultItemHolder) owner).adapter.listener;
+                DisguiseSettingBackHandler backHandler = (DisguiseSettingBackHandler) ((VaultItemHolder) owner).adapter.extra;
                 if (backHandler != null) {
-                    IconApp iconApp = (IconApp) ((VaultItemHolder) owner).adapter.items.get(((VaultItemHolder) owner).c());
+                    IconApp iconApp = (IconApp) ((VaultItemHolder) owner).adapter.items.get(((VaultItemHolder) owner).getBindingAdapterPosition());
                     DisguiseSettingFragment disguiseSettingFragment = backHandler.fragment;
                     // The old alias is read from selectedIconIndex here, so this must run before
                     // that field is overwritten below. Icon ids are later used as indexes into
                     // StoragePaths.iconApps.
-                    AppUtils.setLauncherAlias(disguiseSettingFragment.q(), StoragePaths.iconApps[disguiseSettingFragment.selectedIconIndex].getClassName(), iconApp.getClassName());
+                    AppUtils.setLauncherAlias(disguiseSettingFragment.requireActivity(), StoragePaths.iconApps[disguiseSettingFragment.selectedIconIndex].getClassName(), iconApp.getClassName());
 
                     disguiseSettingFragment.selectedIconIndex = iconApp.getId();
 
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 UnlockPinBackHandler listener = (UnlockPinBackHandler) ((SelfieAdapter$Viewholder) owner).item.payload;
                 if (listener != null) {
-                    File camera = (File) ((List) ((SelfieAdapter$Viewholder) owner).item.items).get(((SelfieAdapter$Viewholder) owner).c());
+                    File camera = (File) ((List) ((SelfieAdapter$Viewholder) owner).item.items).get(((SelfieAdapter$Viewholder) owner).getBindingAdapterPosition());
 
                     File[] listChildFiles = new File(StoragePaths.intruderSelfieDir).listFiles();
                     for (File file : listChildFiles) {
@@ -125,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The list is reloaded after the delete so the removed selfie disappears.
                     fragment.loadBreakIns();
                     listChildFiles.toString();
-                    Toast.makeText(fragment.s(), "Delete complete", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getContext(), "Delete complete", Toast.LENGTH_SHORT).show();
                 }
         }
     }

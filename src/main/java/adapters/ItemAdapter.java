@@ -2,11 +2,10 @@ package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
-import b2.h1_2;
 
 import java.io.File;
 import java.util.List;
@@ -20,7 +19,7 @@ import valtelix.hidefiles.gallerylock.vault.adapters.SelfieAdapter$Viewholder;
  * kind fixes the item count, view holder and binding. Kind 1 needs items as IconApp[], other kinds
  * need a List, and kind 0 also needs payload to be a Context.
  */
-public final class ItemAdapter extends h0_2 {
+public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int kind;
     public Object items;
@@ -36,8 +35,13 @@ public final class ItemAdapter extends h0_2 {
         this.payload = aux;
     }
 
+    // Rebinds every row (BreakInAlertHandler calls it after a new adapter is set).
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count must read items as the same container type that f indexes.
         switch (kind) {
             case 0:
@@ -50,10 +54,10 @@ public final class ItemAdapter extends h0_2 {
     }
 
     @Override
-    public final void f(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0:
-                com.bumptech.glide.b_2.d((Context) payload);
+                com.bumptech.glide.Glide.with((Context) payload);
                 android.support.v4.media.session.a_2.B(((List) items).get(position));
                 throw null;
             case 1:
@@ -65,7 +69,7 @@ public final class ItemAdapter extends h0_2 {
     }
 
     @Override
-    public final h1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Kind 0 inflates with the payload Context. Every kind other than 0 and 1 gets a selfie
         // holder. attachToRoot is false because RecyclerView attaches item views itself.
         switch (kind) {

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.R;
 
-public final class ItemViewHolder extends h1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemAdapter adapter;
     public ItemViewHolder(ItemAdapter adapter, View itemView) {
         super(itemView);

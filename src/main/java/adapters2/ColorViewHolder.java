@@ -4,13 +4,13 @@ import android.view.View;
 
 import adapters.ClickHandler;
 
-import b2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import colors.ColorItemListener;
 
 import valtelix.hidefiles.gallerylock.R;
 
-public final class ColorViewHolder extends h1_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public final View colorView;
     public final ColorItemListener colorListener;
 

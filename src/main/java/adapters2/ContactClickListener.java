@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.TaskHandler;
 
-import h1.y_2;
+import androidx.fragment.app.Fragment;
 
 import listeners.ContactSelectListener;
 
@@ -38,8 +38,8 @@ public final class ContactClickListener implements View.OnClickListener {
             {
             	ContactSelectListener handler = holder.adapter.listener;
             	// The contact is looked up at click time from the adapter's current list.
-            	Directory directory = (Directory)holder.adapter.contacts.get(holder.c());
-            	int position = holder.c();
+            	Directory directory = (Directory)holder.adapter.contacts.get(holder.getBindingAdapterPosition());
+            	int position = holder.getBindingAdapterPosition();
             	handler.onContactClick(directory, position);
                 return;
             }
@@ -51,19 +51,19 @@ public final class ContactClickListener implements View.OnClickListener {
                 if(holder.adapter.listener != null)
                 {
                     ContactSelectListener contactselectlistener = holder.adapter.listener;
-                    Directory directory1 = (Directory)holder.adapter.contacts.get(holder.c());
-                    y_2 delegate = contactselectlistener.delegate;
+                    Directory directory1 = (Directory)holder.adapter.contacts.get(holder.getBindingAdapterPosition());
+                    Fragment delegate = contactselectlistener.delegate;
 					// The delete only runs from the confirmation dialog, which receives the
 					// contact wrapped in a TaskHandler.
-					MultiRoleHelper.getInstance().showDeleteDialog(delegate.q(), new TaskHandler(19, delegate, directory1));
+					MultiRoleHelper.getInstance().showDeleteDialog(delegate.requireActivity(), new TaskHandler(19, delegate, directory1));
                     return;
                 }
             } else
             if(holder.adapter.listener != null)
             {
             	ContactSelectListener contactselectlistener1 = holder.adapter.listener;
-                Directory directory2 = (Directory)holder.adapter.contacts.get(holder.c());
-                int position = holder.c();
+                Directory directory2 = (Directory)holder.adapter.contacts.get(holder.getBindingAdapterPosition());
+                int position = holder.getBindingAdapterPosition();
             	contactselectlistener1.onContactClick(directory2, position);
                 return;
             }

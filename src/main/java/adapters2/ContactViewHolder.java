@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.widgets.CircleTextView;
@@ -12,7 +12,7 @@ import valtelix.hidefiles.gallerylock.widgets.CircleTextView;
 /**
  * Holds the views of one row in the added-contacts list.
  */
-public final class ContactViewHolder extends h1_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
     
     public final ContactsAdapter adapter;
     public final CircleTextView avatarText;

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
-import b2.h1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,7 @@ import valtelix.hidefiles.gallerylock.contacts.Directory;
  * Adaptador para la lista de contactos añadidos.
  * Muestra el avatar (inicial o imagen), nombre, número y el icono de acción.
  */
-public final class ContactsAdapter extends h0_2 {
+public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	public Context context;
 	public List<Directory> contacts;
@@ -36,7 +35,7 @@ public final class ContactsAdapter extends h0_2 {
 	 * and only needs the parent for layout params.
 	 */
 	@Override
-	public final h1_2 g(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(R.layout.item_contact_added, parent, false);
 
 		// Palette of hex colors for the letter avatars, in the #RRGGBB form that Color.parseColor
@@ -58,7 +57,7 @@ public final class ContactsAdapter extends h0_2 {
 	}
 
 	@Override
-	public final void f(h1_2 viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		ContactViewHolder holder = (ContactViewHolder) viewHolder;
 		Directory directory = contacts.get(position);
 
@@ -101,7 +100,7 @@ public final class ContactsAdapter extends h0_2 {
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return contacts.size();
 	}
 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import app.ads2.AdManager;
 import app.core.NoteDeleteRunnable;
 
-import b2.h1_2;
-import b2.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import h1.y_2;
+import listeners.NotesListener;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.NotesDetailModel;
@@ -23,7 +23,7 @@ import tasks.NoteUpdateTask;
 /**
  * Holder for one note row. It acts as its own click listener.
  */
-public final class NoteViewHolder extends h1_2 implements android.view.View.OnClickListener
+public final class NoteViewHolder extends RecyclerView.ViewHolder implements android.view.View.OnClickListener
 {
 
     public NoteViewHolder(NotesAdapter notesadapter, View view)
@@ -55,23 +55,23 @@ public final class NoteViewHolder extends h1_2 implements android.view.View.OnCl
         // The view id tells which wiring fired, since both routes share this method.
         if(view.getId() == R.id.item_note_detail && adapter.listener != null)
         {
-        	o0_2 handler = adapter.listener;
-        	NotesDetailModel detailnote = (NotesDetailModel)adapter.notes.get(c());
-            int position = c();
+        	NotesListener handler = adapter.listener;
+        	NotesDetailModel detailnote = (NotesDetailModel)adapter.notes.get(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
             // The update task runs through AdManager.showAndRun rather than directly.
-            AdManager.getInstance().showAndRun(new NoteUpdateTask(handler, position, detailnote), ((NotesFragments) handler.m).q());
+            AdManager.getInstance().showAndRun(new NoteUpdateTask(handler, position, detailnote), ((NotesFragments) handler.m).requireActivity());
         }
         // This is a separate check, not an else-if, but a view matches at most one of the two ids.
         if(view.getId() == R.id.btn_delete)
         {
-            o0_2 noteslistener = adapter.listener;
-            NotesDetailModel detailnote1 = (NotesDetailModel)adapter.notes.get(c());
+            NotesListener noteslistener = adapter.listener;
+            NotesDetailModel detailnote1 = (NotesDetailModel)adapter.notes.get(getBindingAdapterPosition());
             // The cast requires the listener's m to be a NotesFragments, otherwise it throws
             // ClassCastException.
-            y_2 delegate = (NotesFragments) noteslistener.m;
+            Fragment delegate = (NotesFragments) noteslistener.m;
             NotesDetailModel selectedNote = NotesFragments.selectedNote;
             // The note is only deleted from the confirmation dialog.
-            MultiRoleHelper.getInstance().showDeleteDialog(delegate.q(), 
+            MultiRoleHelper.getInstance().showDeleteDialog(delegate.requireActivity(), 
                 new NoteDeleteRunnable(19, delegate, detailnote1));
         }
     }

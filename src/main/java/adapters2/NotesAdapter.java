@@ -3,12 +3,11 @@ package adapters2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
-import b2.h1_2;
-import b2.o0_2;
+import listeners.NotesListener;
 
 import java.util.List;
 
@@ -21,23 +20,23 @@ import valtelix.hidefiles.gallerylock.notes.NotesFragments;
  * Muestra cada nota con su título, contenido, color de marca y fecha de actualización.
  * El color de la marca depende del índice de color de la nota.
  */
-public final class NotesAdapter extends h0_2 {
+public final class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     public List<NotesDetailModel> notes;
 
-    public o0_2 listener;
+    public NotesListener listener;
 
 
     @Override
-    public final h1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The layout is inflated unattached, because the RecyclerView adds the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_notes, parent, false);
         return new NoteViewHolder(this, view);
     }
 
     @Override
-    public final void f(h1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NoteViewHolder holder = (NoteViewHolder) viewHolder;
         NotesDetailModel item = notes.get(position);
 
@@ -71,7 +70,7 @@ public final class NotesAdapter extends h0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return notes.size();
     }
 }

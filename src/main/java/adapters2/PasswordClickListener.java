@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.TaskHandler;
 
-import h1.y_2;
+import androidx.fragment.app.Fragment;
 
 import valtelix.hidefiles.gallerylock.contacts.PasswordActions;
 import valtelix.hidefiles.gallerylock.contacts.PasswordFragment;
@@ -36,7 +36,7 @@ public final class PasswordClickListener implements android.view.View.OnClickLis
             {
             	PasswordActions handler = holder.adapter.listener;
             	// The item is looked up at click time from the adapter's current items list.
-            	PasswordModel passwordmodel = (PasswordModel)holder.adapter.items.get(holder.c());
+            	PasswordModel passwordmodel = (PasswordModel)holder.adapter.items.get(holder.getBindingAdapterPosition());
                 (new StringBuilder()).append(passwordmodel).toString();
                 PasswordFragment.showPasswordDialog(handler.fragment, true, passwordmodel);
 
@@ -48,13 +48,13 @@ public final class PasswordClickListener implements android.view.View.OnClickLis
             if(holder.adapter.listener != null)
             {
             	PasswordActions passwordactions1 = holder.adapter.listener;
-                PasswordModel passwordmodel1 = (PasswordModel)holder.adapter.items.get(holder.c());
+                PasswordModel passwordmodel1 = (PasswordModel)holder.adapter.items.get(holder.getBindingAdapterPosition());
                 (new StringBuilder()).append(passwordmodel1).toString();
                 boolean editMode = PasswordFragment.editMode;
-                y_2 delegate = passwordactions1.fragment;
+                Fragment delegate = passwordactions1.fragment;
                 // The delete only runs from the confirmation dialog, which receives the fragment
                 // and the model wrapped in a TaskHandler.
-                MultiRoleHelper.getInstance().showDeleteDialog(delegate.q(), new TaskHandler(20, delegate, passwordmodel1));
+                MultiRoleHelper.getInstance().showDeleteDialog(delegate.requireActivity(), new TaskHandler(20, delegate, passwordmodel1));
                 return;
             }
             break;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import valtelix.hidefiles.gallerylock.widgets.CircleTextView;
 
 /**
  * The constructor sets no fields. SelectContactsAdapter.g fills them in right after construction.
  */
-public final class SelectContactViewHolder extends h1_2 {
+public final class SelectContactViewHolder extends RecyclerView.ViewHolder {
     
     public CircleTextView avatarText;
     public TextView nameText;

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
-import b2.h1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.Random;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.contacts.Directory;
 
-public final class SelectContactsAdapter extends h0_2 {
+public final class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	/**
 	 * This list is static, so the selection is shared by all adapter instances and outlives each
 	 * of them. SelectContactClickListener adds and removes its entries.
@@ -28,7 +27,7 @@ public final class SelectContactsAdapter extends h0_2 {
 	public ArrayList<String> colors;
 
 	@Override
-	public final h1_2 g(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// The layout is inflated unattached, because the RecyclerView attaches the row itself.
 		View view = LayoutInflater.from(context).inflate(R.layout.item_contact, parent, false);
 
@@ -58,7 +57,7 @@ public final class SelectContactsAdapter extends h0_2 {
 	}
 
 	@Override
-	public final void f(h1_2 viewHolder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		SelectContactViewHolder holder = (SelectContactViewHolder) viewHolder;
 
 		// The name must not be empty, otherwise charAt(0) throws.
@@ -86,12 +85,12 @@ public final class SelectContactsAdapter extends h0_2 {
 
 		// A new listener carrying this bind's position is set on every bind, so a recycled holder
 		// toggles the contact it now shows.
-		holder.l.setOnClickListener(
+		holder.itemView.setOnClickListener(
 				new SelectContactClickListener(this, position, holder));
 	}
 
 	@Override
-	public final int a() {
+	public final int getItemCount() {
 		return contacts.size();
 	}
 }

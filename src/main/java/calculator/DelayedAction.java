@@ -1,5 +1,6 @@
 package calculator;
 
+import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 
 /**
@@ -10,10 +11,19 @@ public final class DelayedAction implements Runnable {
 
     public final VaultTextWatcher owner;
     public final int mode;
+    public final CalculatorVaultActivity activity;
 
     public DelayedAction(VaultTextWatcher owner, int mode) {
         this.mode = mode;
         this.owner = owner;
+        this.activity = owner.activity;
+    }
+
+    // Posted by the calculator itself after too many wrong PINs.
+    public DelayedAction(CalculatorVaultActivity activity, int mode) {
+        this.mode = mode;
+        this.owner = null;
+        this.activity = activity;
     }
 
     @Override
@@ -25,16 +35,16 @@ public final class DelayedAction implements Runnable {
             case 0:
                 if (AppUtils.isIntruderSelfieEnabled()) {
 
-                    if (owner.activity.selfieCapture != null) {
-                        owner.activity.selfieCapture.takePicture();
+                    if (activity.intruderCamera != null) {
+                        activity.intruderCamera.takePicture();
                     }
                 }
                 break;
 
             default:
                 if (AppUtils.isIntruderSelfieEnabled()) {
-                    if (owner.activity.selfieCapture != null) {
-                        owner.activity.selfieCapture.takePicture();
+                    if (activity.intruderCamera != null) {
+                        activity.intruderCamera.takePicture();
                     }
                 }
         }

@@ -3,8 +3,6 @@ package calculator;
 import android.os.Handler;
 import android.view.View;
 
-import ha.d_2;
-
 import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 
@@ -24,13 +22,13 @@ public final class SecretLongClickListener implements View.OnLongClickListener {
         int id = StoragePaths.getTouchModels(activity.getApplicationContext())[2].getId();
         final int i = CalculatorVaultActivity.zero;
         // count long presses while the third touch model is not the unlock button
-        if (!activity.isUnlockButton(id)) {
+        if (!activity.checkUnlock(id)) {
             activity.failedAttempts++;
             // When selfieCapture is null, the counter is not reset and keeps growing past
             // maxAttempts.
-            if (activity.failedAttempts >= activity.maxAttempts) {
-                if (activity.selfieCapture != null) {
-                    (new Handler()).postDelayed(new d_2(this, 8), 500);
+            if (activity.failedAttempts >= activity.maxFailedAttempts) {
+                if (activity.intruderCamera != null) {
+                    (new Handler()).postDelayed(new DelayedAction(activity, 8), 500);
                     activity.failedAttempts = 0;
                 }
             }

@@ -1,12 +1,11 @@
 package calculator;
 
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Handler;
 
 import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
 
-import x8.c0_2;
-
-public final class VaultTextWatcher extends c0_2 {
+public final class VaultTextWatcher extends FingerprintManager.AuthenticationCallback {
 
     public final CalculatorVaultActivity activity;
 
@@ -16,22 +15,22 @@ public final class VaultTextWatcher extends c0_2 {
     }
 
     @Override
-    public final void H(CharSequence charSequence) {
+    public final void onAuthenticationHelp(int helpCode, CharSequence charSequence) {
 
     }
 
     @Override
-    public final void F(CharSequence charSequence) {
+    public final void onAuthenticationError(int errorCode, CharSequence charSequence) {
         (new Handler()).postDelayed(new DelayedAction(this, 0), 200);
     }
 
     @Override
-    public final void G() {
+    public final void onAuthenticationFailed() {
         (new Handler()).postDelayed(new DelayedAction(this, 1), 500);
     }
 
     @Override
-    public final void I() {
-        activity.launchMainWithAd(activity.resetMainActivity);
+    public final void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+        activity.openVault(activity.openMainAfterUnlock);
     }
 }

@@ -56,13 +56,12 @@ import settings.Settings;
 
 import stream.ChecksumStage;
 
-import tasks.Continuation;
-import tasks.OnCanceledListener;
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import app.core.TaskHandler;
 
@@ -273,7 +272,7 @@ public final class ContinuationTask implements OnCompleteListener, Continuation,
                 // ignores the completion.
                 if (exception != null) {
                     ((ResumableContinuation) this.target).resumeWith(Intrinsics.createFailure(exception));
-                } else if (((TaskImpl) task).canceled) {
+                } else if (task.isCanceled()) {
                     ((ResumableContinuation) this.target).cancel(null);
                 } else {
                     ((ResumableContinuation) this.target).resumeWith(task.getResult());

@@ -7,10 +7,9 @@ import com.google.android.gms.common.internal.r_2;
 
 import java.io.IOException;
 
-import tasks.Continuation;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Stateless continuations, so one shared instance of each serves every caller.
@@ -20,7 +19,7 @@ public final class RpcResponseHandler implements Continuation, SuccessContinuati
     public static final RpcResponseHandler responseHandler = new RpcResponseHandler();
 
     @Override
-    public final TaskImpl thenOnSuccess(Object obj) {
+    public final Task then(Object obj) {
         Bundle bundle = (Bundle) obj;
         int i = RpcClient.counter;
         // A bundle with a "google.messenger" key resolves to null; any other bundle, including

@@ -100,6 +100,9 @@ public final class AppHelper implements CancelListener, OrientationSource, com.b
      * it, and the Context passed to later calls is ignored.
      */
     public static SharedPreferences prefs;
+    /** Kind 0 (the shared instance): the app context and the "Setting" preferences, set by App. */
+    public Object context;
+    public Object preferences;
     public int kind;
     public Object primary;
     public Object secondary;
@@ -172,6 +175,16 @@ public final class AppHelper implements CancelListener, OrientationSource, com.b
             return true;
         }
         return boolSetting(mContext, "remove_ads", false);
+    }
+
+    /** The name most callers use for isAuthorized. */
+    public static boolean isAdFree(Context context) {
+        return isAuthorized(context);
+    }
+
+    /** The name the splash uses for boolSetting. */
+    public static boolean readBooleanSetting(Context context, String key, Boolean defaultVal) {
+        return boolSetting(context, key, defaultVal);
     }
 
     @Override
@@ -460,16 +473,16 @@ public final class AppHelper implements CancelListener, OrientationSource, com.b
 
     /**
      * apply() writes asynchronously. These keys are the ones isAuthorized reads, but through the
-     * prefs object held in primary, not the static one.
+     * prefs object held in preferences, not the static one.
      */
     public void setBuyAll(boolean z) {
-        SharedPreferences.Editor editor = ((SharedPreferences) this.primary).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) this.preferences).edit();
         editor.putBoolean("buy_all", z);
         editor.apply();
     }
 
     public void setRemoveAds(boolean z) {
-        SharedPreferences.Editor editor = ((SharedPreferences) this.primary).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) this.preferences).edit();
         editor.putBoolean("remove_ads", z);
         editor.apply();
     }

@@ -24,7 +24,7 @@ import valtelix.hidefiles.gallerylock.R;
 
 import app.core.TaskHandler;
 
-import review.InAppReviewInfo;
+import review.ReviewDetails;
 import review.ReviewClient;
 
 import reviewmodel.ReviewErrorCodes;
@@ -63,7 +63,7 @@ public final class RateAppDialog extends Dialog {
             TaskHandler reviewManager;
             ReviewClient reviewClient;
             // Falls back to the given context when it has no application context.
-            this.reviewManager = reviewManager = new TaskHandler(new ReviewClient(applicationContext != null ? applicationContext : this.context));
+            this.reviewManager = reviewManager = new TaskHandler(0, new android.os.Handler(android.os.Looper.getMainLooper()), new ReviewClient(applicationContext != null ? applicationContext : this.context));
             reviewClient = (ReviewClient) reviewManager.primary;
             Object[] args = new Object[]{reviewClient.packageName};
             com.google.gson.internal.e_2 logger = ReviewClient.logger;
@@ -85,7 +85,7 @@ public final class RateAppDialog extends Dialog {
                         + (String) ReviewErrorCodes.names.get(errorCode) + ")";
                 args = new Object[]{-1, errorDetail};
                 // Gives a status of -1 with text like "Review Error(-1): <detail>".
-                ReviewException reviewException = new ReviewException(new Status(-1, String.format(Locale.getDefault(), "Review Error(%d): %s", args), null, null));
+                ReviewException reviewException = new ReviewException(-1);
                 reviewTask = r_2.s(reviewException);
             } else {
                 TaskCompletionSource completionSource = new TaskCompletionSource();
@@ -142,10 +142,11 @@ public final class RateAppDialog extends Dialog {
 
     public RateAppDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public TaskHandler reviewManager;
-    public InAppReviewInfo reviewInfo;
+    public ReviewDetails reviewInfo;
     public boolean reviewShown;
     public int ratingStage;
 }

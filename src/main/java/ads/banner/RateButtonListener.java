@@ -65,13 +65,13 @@ public final class RateButtonListener implements View.OnClickListener {
                     // arrives through ReviewResultReceiver on the review manager's handler and
                     // completes resultSource's task.
                     if (details.noOp) {
-                        result = r_2.t(null);
+                        result = AsyncResultImpl.completed(null);
                     } else {
                         Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                         intent.putExtra("confirmation_intent", details.confirmationIntent);
                         intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                         ResultSource resultSource = new ResultSource();
-                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) taskHandler.handler, resultSource));
+                        intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) taskHandler.secondary, resultSource));
                         activity.startActivity(intent);
                         result = resultSource.resultTask;
                     }

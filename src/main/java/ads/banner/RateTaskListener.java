@@ -3,7 +3,7 @@ package ads.banner;
 import review.ReviewDetails;
 
 import tasks.AsyncResult;
-import valtelix.hidefiles.gallerylock.utils.CompletionListener;
+import tasks.CompletionListener;
 
 public final class RateTaskListener implements CompletionListener {
     public final int kind;

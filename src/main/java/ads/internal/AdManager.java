@@ -63,7 +63,7 @@ public interface AdManager extends IInterface {
 
         void zzX();
 
-        boolean zzY();
+        boolean zzY() throws android.os.RemoteException;
 
         boolean zzZ();
 

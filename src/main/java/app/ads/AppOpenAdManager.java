@@ -35,7 +35,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         this.app = app;
         // Activity callbacks keep currentActivity set to the most recently started activity.
         app.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.t.q.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override

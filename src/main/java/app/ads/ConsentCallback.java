@@ -25,7 +25,7 @@ public final class ConsentCallback implements VaultFolderAction {
     }
 
     @Override
-    public final void onConsentComplete() {
+    public final void onClick() {
         int state = SplashActivity.STATE_INITIAL;
         activity.openCalculatorVault();
     }
@@ -45,7 +45,7 @@ public final class ConsentCallback implements VaultFolderAction {
         new SplashProgressTimer(activity, activity.splashDelay, progressBar, loadingText).start();
 
         // Ads are initialized only when the consent state allows requesting them.
-        if (((zzj) activity.consentHelper.consentInformation).canRequestAds()) {
+        if (((zzj) activity.consentHelper.target).canRequestAds()) {
             activity.initializeAds();
         }
 

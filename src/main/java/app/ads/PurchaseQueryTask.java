@@ -28,7 +28,7 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
  * screen that started the task.
  */
 public final class PurchaseQueryTask extends AsyncTask<Purchase, Void, List<String>> {
-    public final h.o_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     /**
      * A weak reference does not keep the context alive. If the context is collected, the lookup
      * yields null.
@@ -51,6 +51,16 @@ public final class PurchaseQueryTask extends AsyncTask<Purchase, Void, List<Stri
         super();
         this.mode = 1;
         this.activity = activity;
+        this.contextRef = new WeakReference<Context>(context);
+    }
+
+    /**
+     * Mode 2: the purchase dialog's check, which only updates the ad-free flags.
+     */
+    public PurchaseQueryTask(Context context) {
+        super();
+        this.mode = 2;
+        this.activity = null;
         this.contextRef = new WeakReference<Context>(context);
     }
 
@@ -96,6 +106,11 @@ public final class PurchaseQueryTask extends AsyncTask<Purchase, Void, List<Stri
                 mainActivity.loadBannerAd();
                 return;
             }
+            case 2:
+                super.onPostExecute(purchaseIds);
+                AppHelper.getInstance().setRemoveAds(purchaseIds.contains("valtelix.hidefiles.gallerylock.remove_ads"));
+                AppHelper.getInstance().setBuyAll(purchaseIds.contains("valtelix.hidefiles.gallerylock.premium"));
+                return;
             default:
                 super.onPostExecute(purchaseIds);
                 if (purchaseIds.size() > 0) {

@@ -65,7 +65,7 @@ public final class SplashProgressTimer extends CountDownTimer {
             Application app = activity.getApplication();
             AppOpenAdManager appHelper = ((App) app).appHelper;
 
-            long adWaitTicks = activity.adWaitTicks;
+            long adWaitTicks = activity.routeMode;
             if (adWaitTicks >= 1L && (AdManager.getLoader().loader != null || appHelper.isAdAvailable())) {
                 // Cancel before routing, so onFinish does not route a second time.
                 this.cancel();

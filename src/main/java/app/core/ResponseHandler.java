@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import g6.SwipeDismissBehavior;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -28,7 +28,7 @@ import valtelix.hidefiles.gallerylock.setting.SettingFragment;
 
 public final class ResponseHandler
         implements r0.z_2, q0.c0_2, t8.a_2,
-        ha.x_2, hf.b_2 {
+        ha.x_2, toolbar.AddBookmarkListener {
     public static ResponseHandler instance;
     public int type;
     public Object target;
@@ -117,28 +117,28 @@ public final class ResponseHandler
     }
     
     @Override
-    public final void f() {
+    public final void onToggle() {
         // Toggles the shared static flag and branches on the new value: true enters edit mode with
         // a Cancel label and a hidden add button.
         if(NotesFragments.isPendingRefresh ^= true) {
             ((NotesFragments) this.target).addNoteButton.setVisibility(View.GONE);
             ((NotesFragments) this.target).toolbar.setColorFilterIcon(R.color.colorAccent);
-            ((NotesFragments) this.target).toolbar.a(
-                    R.drawable.ic_crown, ((NotesFragments) this.target).w(R.string.txt_cancel), ((NotesFragments) this.target).v().getString(R.string.menu_note));
+            ((NotesFragments) this.target).toolbar.setToolbarContent(
+                    R.drawable.ic_crown, ((NotesFragments) this.target).getString(R.string.txt_cancel), ((NotesFragments) this.target).getResources().getString(R.string.menu_note));
             
         } else {
             ((NotesFragments) this.target).addNoteButton.setVisibility(View.VISIBLE);
             ((NotesFragments) this.target).toolbar.setColorFilterIcon(R.color.colorAccent);
-            ((NotesFragments) this.target).toolbar.a(
-                    R.drawable.ic_crown, ((NotesFragments) this.target).w(R.string.txt_edit), ((NotesFragments) this.target).v().getString(R.string.menu_note));
+            ((NotesFragments) this.target).toolbar.setToolbarContent(
+                    R.drawable.ic_crown, ((NotesFragments) this.target).getString(R.string.txt_edit), ((NotesFragments) this.target).getResources().getString(R.string.menu_note));
         }
         
         ((NotesFragments) this.target).loadNotes();
     }
     
     @Override
-    public final void g() {
-        SettingFragment.showUpgradeDialog( ((NotesFragments) this.target).q());
+    public final void onBack() {
+        SettingFragment.showUpgradeDialog( ((NotesFragments) this.target).requireActivity());
     }
     
     @Override
@@ -258,7 +258,7 @@ public final class ResponseHandler
                 // Masked to an unsigned value in the range 0 to 65535.
                 int length = ma.d_2.p(bytes, ByteOrder.LITTLE_ENDIAN) & 0xffff;
                 ha.a0_2 parser = (ha.a0_2) ((g8.s_2) this.target).o;
-                b2.o0_2 callback = new b2.o0_2(this, 9);
+                listeners.NotesListener callback = new listeners.NotesListener(this, 9);
                 parser.l.add(new ha.w_2(length, callback));
         }
     }

@@ -124,7 +124,7 @@ public final class TaskHandler
                     v8.k_2 task = new v8.k_2(12);
                     task.o = new NoteDeleteRunnable(this, 12);
                     ((ha.m_2) this.primary).g(task);
-                    ((ha.m_2) this.primary).c(new b2.o0_2(this, 8));
+                    ((ha.m_2) this.primary).c(new listeners.NotesListener(this, 8));
                 }
                 return;
         }
@@ -190,12 +190,12 @@ public final class TaskHandler
                 ContactsFragment.contacts.remove((Directory) this.primary);
                 
                 AppUtils.saveList("icon home DB_LIST_CONTACT_ADDED", ContactsFragment.contacts);
-                ((ContactsFragment) this.secondary).N();
+                ((ContactsFragment) this.secondary).onResume();
                 return;
             default:
                 ((PasswordFragment) this.secondary).passwords.remove((PasswordModel) this.primary);
                 AppUtils.saveList("icon home DB_LIST_PWD", ((PasswordFragment) this.secondary).passwords);
-                ((PasswordFragment) this.secondary).N();
+                ((PasswordFragment) this.secondary).onResume();
         }
     }
     

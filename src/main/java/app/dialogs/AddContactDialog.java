@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import h1.q_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
 /**
  * Dialog that creates a contact or edits one already in the saved added-contacts list.
  */
-public final class AddContactDialog extends q_2 implements View.OnClickListener {
+public final class AddContactDialog extends DialogFragment implements View.OnClickListener {
     public EditText emailInput;
     public EditText urlInput;
     public EditText noteInput;
@@ -49,16 +49,16 @@ public final class AddContactDialog extends q_2 implements View.OnClickListener 
     }
 
     @Override
-    public void F(Bundle bundle) {
-        super.F(bundle);
-        h0(2, android.R.style.Theme_Holo_Light);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(2, android.R.style.Theme_Holo_Light);
     }
 
     @Override
-    public View G(LayoutInflater ler, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater ler, ViewGroup container, Bundle savedInstanceState) {
         View inflate = ler.inflate(valtelix.hidefiles.gallerylock.R.layout.add_new_contact_dialog, container, false);
         if (this.activity == null) {
-            this.activity = (MainActivity) q();
+            this.activity = (MainActivity) requireActivity();
         }
         this.firstNameInput = (EditText) inflate.findViewById(valtelix.hidefiles.gallerylock.R.id.et_first_name);
         this.lastNameInput = (EditText) inflate.findViewById(valtelix.hidefiles.gallerylock.R.id.et_last_name);
@@ -96,8 +96,8 @@ public final class AddContactDialog extends q_2 implements View.OnClickListener 
     }
 
     @Override
-    public void N() {
-        this.Q = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -125,12 +125,12 @@ public final class AddContactDialog extends q_2 implements View.OnClickListener 
             // Both names are required. If either is empty, a toast is shown, the listener still
             // gets the contact, and the dialog closes without writing the list.
             if (TextUtils.isEmpty(directory.getFirstName()) || TextUtils.isEmpty(directory.getLastName())) {
-                Toast.makeText(s(), w(valtelix.hidefiles.gallerylock.R.string.name_cannot_empty), 0).show();
+                Toast.makeText(getContext(), getString(valtelix.hidefiles.gallerylock.R.string.name_cannot_empty), 0).show();
                 ContactSavedListener contactSavedListener = this.listener;
                 if (contactSavedListener != null) {
                     contactSavedListener.onContactSaved(directory);
                 }
-                d0(false, false);
+                dismiss();
                 return;
             }
             // -1 appends; otherwise the entry at the index read in the constructor is replaced, so
@@ -147,7 +147,7 @@ public final class AddContactDialog extends q_2 implements View.OnClickListener 
             if (contactSavedListener2 != null) {
                 contactSavedListener2.onContactSaved(directory);
             }
-            d0(false, false);
+            dismiss();
         }
     }
 }

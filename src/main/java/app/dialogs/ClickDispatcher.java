@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h1.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import j3.m_2;
 
 import java.lang.reflect.InvocationTargetException;
@@ -58,8 +58,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 DialogInAPP dialogInAPP = (DialogInAPP) this.owner;
-                b0_2 activityHost = dialogInAPP.q();
-                dialogInAPP.billingManager.launchPurchase(activityHost, (m_2) obj2);
+                FragmentActivity activityHost = dialogInAPP.requireActivity();
+                dialogInAPP.billingManager.launchBillingFlow(activityHost, (m_2) obj2);
                 Bundle bundle = (Bundle) obj;
                 // ButtonID tells the two purchase buttons apart in the Click_Shop event.
                 bundle.putString("ButtonID", "RemoveAds");
@@ -67,8 +67,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 DialogInAPP dialogInAPP2 = (DialogInAPP) this.owner;
-                b0_2 activityHost2 = dialogInAPP2.q();
-                dialogInAPP2.billingManager.launchPurchase(activityHost2, (m_2) obj2);
+                FragmentActivity activityHost2 = dialogInAPP2.requireActivity();
+                dialogInAPP2.billingManager.launchBillingFlow(activityHost2, (m_2) obj2);
                 Bundle bundle2 = (Bundle) obj;
                 bundle2.putString("ButtonID", "Premium");
                 ((FirebaseAnalytics) this.delegate).a(bundle2, "Click_Shop");

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters2.SelectContactsAdapter;
-import h1.q_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
  * Dialog that lists the device's phone contacts so the user can pick some to add to the
  * ContactsFragment list.
  */
-public final class ContactPickerDialog extends q_2 implements View.OnClickListener {
+public final class ContactPickerDialog extends DialogFragment implements View.OnClickListener {
     public RecyclerView contactsRecycler;
     public NoteDeleteRunnable host;
     public Context appContext;
@@ -40,13 +40,13 @@ public final class ContactPickerDialog extends q_2 implements View.OnClickListen
     public ArrayList contacts;
 
     @Override
-    public void F(Bundle bundle) {
-        super.F(bundle);
-        h0(2, android.R.style.Theme_Holo_Light);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(2, android.R.style.Theme_Holo_Light);
     }
 
     @Override
-    public View G(LayoutInflater ler, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater ler, ViewGroup viewGroup, Bundle bundle) {
         View view = ler.inflate(R.layout.contact_dialog, viewGroup, false);
         contactsRecycler = (RecyclerView) view.findViewById(R.id.rcv_contact);
         cancelButton = (TextView) view.findViewById(R.id.btn_cancle);
@@ -58,7 +58,7 @@ public final class ContactPickerDialog extends q_2 implements View.OnClickListen
         contactsRecycler.setDrawingCacheEnabled(true);
         contactsRecycler.setDrawingCacheQuality(1048576);
         Environment.getExternalStorageDirectory().getAbsolutePath();
-        Context context = s();
+        Context context = getContext();
         ArrayList contacts = new ArrayList<>();
         try {
             // Each row is one phone entry, sorted by display name, so a contact with several
@@ -104,8 +104,8 @@ public final class ContactPickerDialog extends q_2 implements View.OnClickListen
         }
         // Kept in the field so the done handler works on the same list the adapter shows.
         this.contacts = contacts;
-        s();
-        contactsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        getContext();
+        contactsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         ArrayList<Directory> selectedContacts = SelectContactsAdapter.selectedContacts;
         ArrayList contacts2 = this.contacts;
         SelectContactsAdapter adapter = new SelectContactsAdapter();
@@ -125,22 +125,22 @@ public final class ContactPickerDialog extends q_2 implements View.OnClickListen
         int i = 0;
         // Cancel also dismisses the dialog referenced by host, when one is set.
         if (id == R.id.btn_cancle) {
-            d0(false, false);
+            dismiss();
             NoteDeleteRunnable holder = host;
             if (holder != null) {
-                ((ContactPickerDialog) holder.dialog).d0(false, false);
+                ((ContactPickerDialog) holder.dialog).dismiss();
             }
             return;
         }
         // Without a host the dialog just closes and the selection is not applied.
         if (view.getId() == R.id.btn_done) {
-            d0(false, false);
+            dismiss();
             boolean min = ContactsFragment.firstLoad;
             NoteDeleteRunnable holder = this.host;
             if (holder != null) {
                 ArrayList contacts = this.contacts;
                 ArrayList<Directory> selectedContacts = SelectContactsAdapter.selectedContacts;
-                ((ContactsFragment) holder.fragment).s().getContentResolver();
+                ((ContactsFragment) holder.fragment).getContext().getContentResolver();
                 for (; i < contacts.size(); i++) {
                 }
                 // Picked contacts are appended, and the whole list is saved under the same key

@@ -2,13 +2,13 @@ package app.dialogs;
 
 import android.view.View;
 
-import f3.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 import valtelix.hidefiles.gallerylock.dialog.DialogInAPP;
 
 /**
  * Forwards clicks to DialogInAPP.onClick; every index value behaves the same way.
  */
-public final class InAppDialogClickListener extends b_2 {
+public final class InAppDialogClickListener extends DebouncingOnClickListener {
 
     public final int index;
     public final DialogInAPP dialog;
@@ -19,7 +19,7 @@ public final class InAppDialogClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         int i = this.index;
         DialogInAPP dialogInAPP = this.dialog;
         switch (i) {

@@ -13,20 +13,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.b0_2;
-import h1.o0_2;
-import h1.q_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.adapters.ColorItemListener;
+import colors.ColorItemListener;
 import valtelix.hidefiles.gallerylock.dialog.DialogCallback;
 
 /**
  * Dialog that shows the tabs in a list, with close-all, close-others, home, add-tab and close
  * controls.
  */
-public final class MultiTabDialog extends q_2 implements View.OnClickListener {
+public final class MultiTabDialog extends DialogFragment implements View.OnClickListener {
 
     public Context hostContext;
     public ImageView addTabButton;
@@ -41,9 +41,9 @@ public final class MultiTabDialog extends q_2 implements View.OnClickListener {
     public TextView closeOthersButton;
 
     @Override
-    public void P() {
-        super.P();
-        Dialog dialog = this.u0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -60,11 +60,11 @@ public final class MultiTabDialog extends q_2 implements View.OnClickListener {
     }
 
     @Override
-    public Dialog f0() {
-        b0_2 host = q();
+    public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        FragmentActivity host = requireActivity();
         Context context = host;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        b0_2 activity = q();
+        FragmentActivity activity = requireActivity();
         View view = activity.getLayoutInflater().inflate(valtelix.hidefiles.gallerylock.R.layout.dialog_mutil_tab, null);
         builder.setView(view);
         this.closeAllButton = (TextView) view.findViewById(valtelix.hidefiles.gallerylock.R.id.tv_close_all);
@@ -81,28 +81,28 @@ public final class MultiTabDialog extends q_2 implements View.OnClickListener {
         // hostContext and tabs are read here, so they must be assigned before the dialog is built.
         ColorItemListener adapter = new ColorItemListener(hostContext, this.tabs, callback, 0);
         this.tabsAdapter = adapter;
-        this.tabsRecycler.setLayoutManager(new LinearLayoutManager(0x1));
+        this.tabsRecycler.setLayoutManager(new LinearLayoutManager(context));
         this.tabsRecycler.setAdapter(this.tabsAdapter);
         this.tabsAdapter.refresh();
         return builder.create();
     }
 
     @Override
-    public void j0(o0_2 fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String str) {
         // The tag is always the class name and the caller's tag is ignored, so a second show while
         // one is already added does nothing.
         String simpleName = MultiTabDialog.class.getSimpleName();
-        o0_2 manager = fragmentManager;
+        FragmentManager manager = fragmentManager;
         // Shows the dialog only if one with the same tag is not already added
-        if (manager.C(simpleName) == null) {
-            super.j0(manager, simpleName);
+        if (manager.findFragmentByTag(simpleName) == null) {
+            super.show(manager, simpleName);
         }
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == valtelix.hidefiles.gallerylock.R.id.btn_close) {
-            d0(false, false);
+            dismiss();
         }
     }
 }

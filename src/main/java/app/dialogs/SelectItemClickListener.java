@@ -2,14 +2,14 @@ package app.dialogs;
 
 import android.view.View;
 
-import f3.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 import valtelix.hidefiles.gallerylock.dialog.DialogSelectItem;
 
 /**
  * Routes a click by index: 0 calls clickOK, and any other value calls click on the
  * DialogSelectItem.
  */
-public final class SelectItemClickListener extends b_2 {
+public final class SelectItemClickListener extends DebouncingOnClickListener {
 
     public final int index;
     public final DialogSelectItem dialog;
@@ -20,7 +20,7 @@ public final class SelectItemClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         int i = this.index;
         DialogSelectItem dialogSelectItem = this.dialog;
         switch (i) {

@@ -16,12 +16,12 @@ public final class AddGalleryBackHandler implements AddBookmarkListener {
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onBack() {
         AddGalleryFragment fragment = this.fragment;
         fragment.getHostActivity().onBackPressed();
     }
 
     @Override
-    public final void onActionClick() {
+    public final void onToggle() {
     }
 }

@@ -9,7 +9,7 @@ import app.callbacks.FlagCallback;
 import functions.CompletionAction;
 import functions.ValueConsumer;
 
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,14 +77,14 @@ public final class BreakInAlertHandler implements FlagCallback, ValueConsumer, C
                 UnlockPinBackHandler unlockPinBackHandler = new UnlockPinBackHandler(1, breakInAlert);
                 breakInAlert.alertCallback = new ItemAdapter(2, arrayList, unlockPinBackHandler);
                 breakInAlert.getHostContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(breakInAlert.getHostContext());
                 breakInAlert.selfieRecycler.setLayoutManager(linearLayoutManager);
                 breakInAlert.selfieRecycler.setAdapter(breakInAlert.alertCallback);
                 breakInAlert.alertCallback.refresh();
                 return;
             }
             case 1: {
-                Subscription subscription = (Subscription) obj;
+                Disposable subscription = (Disposable) obj;
                 breakInAlert.loadingBar.setVisibility(0);
                 return;
             }

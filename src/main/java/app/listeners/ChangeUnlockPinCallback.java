@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import data.PinEntry;
+import entities.ResultCalculator;
 
 import functions.CompletionAction;
 import functions.ValueConsumer;
@@ -23,7 +23,7 @@ public final class ChangeUnlockPinCallback implements CompletionAction, ValueCon
 
     @Override
     public final void consume(Object obj) {
-        PinEntry formatter = (PinEntry) obj;
+        ResultCalculator formatter = (ResultCalculator) obj;
         ChangeUnlockPinFragment changeUnlockPinFragment = this.fragment;
         changeUnlockPinFragment.currentPin = formatter;
     }

@@ -87,7 +87,7 @@ public final class HideFilesTask extends AsyncTaskCallback {
                             // ignored, and the progress dialog stays shown.
                             try {
                                 IntentSender intentSender = intent.getIntentSender();
-                                IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
+                                IntentSenderRequest request = new IntentSenderRequest.Builder(intentSender).build();
                                 fragment.pickLauncher.a(request);
                             } catch (Exception e) {
                             }

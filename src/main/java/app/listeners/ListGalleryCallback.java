@@ -31,7 +31,7 @@ public final class ListGalleryCallback implements AddBookmarkListener, Selection
 
     @Override
     public final void onActivityResult(Object action) {
-        int position = ((ActivityResult) action).l;
+        int position = ((ActivityResult) action).getResultCode();
     }
 
     public final void dispatchAction() {
@@ -68,7 +68,7 @@ public final class ListGalleryCallback implements AddBookmarkListener, Selection
             selectedItems.size();
             items.size();
             ((ListGalleryCallback) adapter.listener).dispatchAction();
-            adapter.d();
+            adapter.notifyDataSetChanged();
         } else {
             VaultGridAdapter adapter = f.galleryAdapter;
             ArrayList selectedItems = adapter.selectedItems;
@@ -81,7 +81,7 @@ public final class ListGalleryCallback implements AddBookmarkListener, Selection
                 selectedItems.size();
                 items.size();
                 ((ListGalleryCallback) adapter.listener).dispatchAction();
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }

@@ -3,32 +3,21 @@ package app.listeners;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
+
 import valtelix.hidefiles.gallerylock.vault.RecoveryQuestionFragment;
 
-/**
- * Debounced click handler. Every kind forwards the view to fragment.click, so kind never changes
- * the call made.
- */
+/** Click target of the views bound by RecoveryQuestionFragment_ViewBinding; every index goes to RecoveryQuestionFragment.click. */
 public final class RecoveryQuestionClickHandler extends DebouncingOnClickListener {
-    public final int kind;
     public final RecoveryQuestionFragment fragment;
+    public final int index;
 
-    public RecoveryQuestionClickHandler(RecoveryQuestionFragment fragment, int kind) {
-        this.kind = kind;
+    public RecoveryQuestionClickHandler(RecoveryQuestionFragment fragment, int index) {
         this.fragment = fragment;
+        this.index = index;
     }
 
     @Override
     public final void doClick(View view) {
-        int kind = this.kind;
-        RecoveryQuestionFragment fragment = this.fragment;
-        switch (kind) {
-            case 0:
-                fragment.click(view);
-                break;
-            default:
-                fragment.click(view);
-                break;
-        }
+        fragment.click(view);
     }
 }

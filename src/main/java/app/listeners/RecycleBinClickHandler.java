@@ -3,38 +3,21 @@ package app.listeners;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
+
 import valtelix.hidefiles.gallerylock.vault.RecycleBinFragment;
 
-/**
- * Debounced click handler for the recycle bin. Kinds 0 to 2 and any other value all call
- * fragment.onClick with the clicked view.
- */
+/** Click target of the views bound by RecycleBinFragment_ViewBinding; every index goes to RecycleBinFragment.onClick. */
 public final class RecycleBinClickHandler extends DebouncingOnClickListener {
-    public final int kind;
     public final RecycleBinFragment fragment;
+    public final int index;
 
-    public RecycleBinClickHandler(RecycleBinFragment fragment, int kind) {
-        this.kind = kind;
+    public RecycleBinClickHandler(RecycleBinFragment fragment, int index) {
         this.fragment = fragment;
+        this.index = index;
     }
 
     @Override
     public final void doClick(View view) {
-        int kind = this.kind;
-        RecycleBinFragment fragment = this.fragment;
-        switch (kind) {
-            case 0:
-                fragment.onClick(view);
-                break;
-            case 1:
-                fragment.onClick(view);
-                break;
-            case 2:
-                fragment.onClick(view);
-                break;
-            default:
-                fragment.onClick(view);
-                break;
-        }
+        fragment.onClick(view);
     }
 }

@@ -17,7 +17,7 @@ public final class UnlockPinBackHandler implements AddBookmarkListener {
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onBack() {
         int kind = this.kind;
         ContactsPresenter p = this.fragment;
         // Kind 2 needs a ChangeUnlockPinFragment and every other kind needs a SafeSettingFragment;
@@ -33,6 +33,6 @@ public final class UnlockPinBackHandler implements AddBookmarkListener {
     }
 
     @Override
-    public final void onActionClick() {
+    public final void onToggle() {
     }
 }

@@ -3,47 +3,24 @@ package app.listeners;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
+
 import valtelix.hidefiles.gallerylock.vault.VaultFragment;
 
 /**
- * Debounced click handler for the vault screen. Kinds 0 to 5 and any other value all forward the
- * view to fragment.onClick, so kind never changes the call.
+ * Click target of the album screen's bound views: every index goes to VaultFragment.onClick,
+ * which tells the views apart by id.
  */
 public final class VaultClickHandler extends DebouncingOnClickListener {
-    public final int kind;
     public final VaultFragment fragment;
+    public final int index;
 
-    public VaultClickHandler(VaultFragment fragment, int kind) {
-        this.kind = kind;
+    public VaultClickHandler(VaultFragment fragment, int index) {
         this.fragment = fragment;
+        this.index = index;
     }
 
     @Override
     public final void doClick(View view) {
-        int kind = this.kind;
-        VaultFragment fragment = this.fragment;
-        switch (kind) {
-            case 0:
-                fragment.onClick(view);
-                break;
-            case 1:
-                fragment.onClick(view);
-                break;
-            case 2:
-                fragment.onClick(view);
-                break;
-            case 3:
-                fragment.onClick(view);
-                break;
-            case 4:
-                fragment.onClick(view);
-                break;
-            case 5:
-                fragment.onClick(view);
-                break;
-            default:
-                fragment.onClick(view);
-                break;
-        }
+        fragment.onClick(view);
     }
 }

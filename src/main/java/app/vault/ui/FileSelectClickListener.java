@@ -39,10 +39,10 @@ public final class FileSelectClickListener implements View.OnClickListener {
                     selectedItems.remove(this.file);
                     // Only this position is refreshed, so the stored position must still match the
                     // file's row.
-                    this.adapter.e(this.position);
+                    this.adapter.notifyItemChanged(this.position);
                 } else {
                     selectedItems.add(this.file);
-                    this.adapter.e(this.position);
+                    this.adapter.notifyItemChanged(this.position);
                 }
                 selectedItems.size();
                 this.adapter.items.size();
@@ -52,10 +52,10 @@ public final class FileSelectClickListener implements View.OnClickListener {
                 ArrayList selectedItems2 = this.adapter.selectedItems;
                 if (selectedItems2.contains(this.file)) {
                     selectedItems2.remove(this.file);
-                    this.adapter.e(this.position);
+                    this.adapter.notifyItemChanged(this.position);
                 } else {
                     selectedItems2.add(this.file);
-                    this.adapter.e(this.position);
+                    this.adapter.notifyItemChanged(this.position);
                 }
                 selectedItems2.size();
                 this.adapter.items.size();

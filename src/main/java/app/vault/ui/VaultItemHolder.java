@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b2.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ClickHandler;
 
@@ -14,7 +14,7 @@ import valtelix.hidefiles.gallerylock.vault.adapters.MultiViewAdapter;
 /**
  * Holds the views for one vault item row, together with the adapter that handed it out.
  */
-public final class VaultItemHolder extends h1_2 {
+public final class VaultItemHolder extends RecyclerView.ViewHolder {
 
     public final ImageView iconImage;
     public final TextView nameText;

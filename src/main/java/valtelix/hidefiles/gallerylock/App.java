@@ -101,6 +101,18 @@ public class App extends Application {
         return instance;
     }
 
+    /** The calculator's name for getInstance. */
+    public final BillingManager getBillingManager() {
+        return getInstance();
+    }
+
+    /** Starts loading the app-open ad unless the user is ad-free. */
+    public final void initAds() {
+        if (!AppHelper.isAdFree(this)) {
+            appHelper.loadAd(this);
+        }
+    }
+
     /**
      * Every other directory is built from hideFileDir, so it must be assigned first. Below API 30
      * the folder sits under the external storage root in a dot-prefixed folder named after the
@@ -118,6 +130,8 @@ public class App extends Application {
         StoragePaths.coverDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Cover");
         StoragePaths.sortDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Sort");
         StoragePaths.intruderSelfieDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "intruder_selfie");
+        StoragePaths.vaultRoot = StoragePaths.hideFileDir;
+        StoragePaths.textRoot = StoragePaths.coverDir;
         String str = StoragePaths.hideFileDir;
     }
 
@@ -191,7 +205,7 @@ public class App extends Application {
         String str2 = null;
         // MD5 of the Android ID as lower-case hex, upper-cased below
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(string.getBytes());
+            byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(string).getBytes());
             StringBuilder sb = new StringBuilder();
             for (byte b : digest) {
                 // OR-ing with 256 gives three hex digits, and substring keeps the last two with

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.TextureView;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.ActivityCallback;
 
@@ -14,12 +14,10 @@ import com.beautycoder.pflockscreen.security.PFSecurityException;
 
 import app.core.ResponseHandler;
 
-import livedata.LiveResult;
-
-import notes.NotesListener;
+import listeners.NotesListener;
 
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
-import valtelix.hidefiles.gallerylock.utils.CameraController;
+import valtelix.hidefiles.gallerylock.utils.IntruderCamera;
 
 import security.AuthResult;
 import security.SecurityChecker;
@@ -31,9 +29,9 @@ import viewmodel.LockViewModel;
  * Splash screen that checks whether a lock key is stored and hands the result to a lifecycle-bound
  * callback.
  */
-public class GalleryVaultActivity extends BaseActivity {
+public class GalleryVaultActivity extends AppCompatActivity {
     public static final int RESULT_NONE;
-    public CameraController selfieCapture;
+    public IntruderCamera selfieCapture;
     public TextureView cameraPreview;
     public final NotesListener launchListener = new NotesListener(this, 12);
     public final ResponseHandler resultListener = new ResponseHandler(this, 18);
@@ -57,15 +55,15 @@ public class GalleryVaultActivity extends BaseActivity {
         getIntent().getBooleanExtra("data reset main activity", true);
         this.cameraPreview = (TextureView) findViewById(R.id.textureView);
         new LockViewModel();
-        c0_2 liveResult = new LiveResult();
+        MutableLiveData liveResult = new MutableLiveData();
         SecurityChecker checker = SecurityProvider.instance.securityChecker;
         try {
-            liveResult.e(new AuthResult(Boolean.valueOf(checker.codeHelper.isKeyPresent())));
+            liveResult.setValue(new AuthResult(Boolean.valueOf(checker.codeHelper.isKeyPresent())));
         } catch (PFSecurityException e) {
             // The error is wrapped in a result, so the observer always receives exactly one value.
-            liveResult.e(new AuthResult(e.a()));
+            liveResult.setValue(new AuthResult(e.a()));
         }
-        liveResult.d(this, new ActivityCallback(this, 1));
+        liveResult.observe(this, new ActivityCallback(this, 1));
     }
 
     @Override
@@ -74,7 +72,7 @@ public class GalleryVaultActivity extends BaseActivity {
         // A new camera controller is created on every resume, and only while the intruder selfie
         // setting is on.
         if (AppUtils.prefs.getBoolean("intruder selfie", false)) {
-            this.selfieCapture = new CameraController(this.cameraPreview, this);
+            this.selfieCapture = new IntruderCamera(this.cameraPreview, this);
         }
     }
 }

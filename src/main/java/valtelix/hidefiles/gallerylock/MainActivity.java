@@ -18,9 +18,13 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import bd.e_2;
-import bd.f_2;
-import bd.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -37,11 +41,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import d0.c_2;
 
 import ee.k_2;
-
-import h.o_2;
-
-import h1.o0_2;
-import h1.y_2;
 
 import j3.d0_2;
 
@@ -62,8 +61,6 @@ import java.util.logging.Level;
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
-
-import p1.w_2;
 
 import app.ads.FragmentHolder;
 import app.ads.PendingTaskHandler;
@@ -101,16 +98,21 @@ import valtelix.hidefiles.gallerylock.vault.dialogs.BottomAddOptFragment;
 import y6.m_2;
 import y6.p_2;
 
-public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListener, ActivityCallback, DialogCallback {
+public class MainActivity extends AppCompatActivity implements LoadCallback, View.OnTouchListener, ActivityCallback, DialogCallback {
 
-    public final sb.a_2 sessionState = new sb.a_2(0);
+    public final CompositeDisposable sessionState = new CompositeDisposable();
+    // Other screens know the same disposables under these names.
+    public final CompositeDisposable compositeDisposable = sessionState;
+    public final CompositeDisposable viewModelFactory = sessionState;
+    // BottomAddContact reaches the fragment manager through this.
+    public final MainActivity fragments = this;
     public final ArrayList pendingPermissionTasks = new ArrayList();
 
-    @BindView
+    @BindView(R.id.bottom_add_contact)
     BottomAddContact bottom_add_contact;
-    @BindView
+    @BindView(R.id.bottom_add_opt)
     BottomAddOptFragment bottom_add_opt;
-    @BindView
+    @BindView(R.id.bottom_control_view)
     BottomNavigationView mBottomNavigationView;
     public boolean backPressedOnce = false;
     /**
@@ -198,7 +200,7 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
     public BillingManager appComponent;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        r().e(1);
+        supportRequestWindowFeature(1);
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
@@ -215,28 +217,23 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
             }
         }
         // looks up the NavController set on the nav host view
-        bd.h_2 viewChain = bd.k_2.J(requireViewById, p1.b_2.w);
-        n_2 mappedChain = new n_2(viewChain, p1.b_2.x, 1);
-        f_2 nonNullChain = new f_2(mappedChain);
-        e_2 chainIterator = new e_2(nonNullChain);
         // Only the first non-null controller found is used. If there is none, startup ends with
         // IllegalStateException.
-        w_2 foundController = (w_2) (!chainIterator.hasNext() ? null : chainIterator.next());
+        NavController foundController = Navigation.findNavController(requireViewById);
         if (foundController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362524");
         }
         navController = foundController;
         // Bottom navigation selections are passed to the controller, and the controller's
         // destination changes are reported back to this activity.
-        this.mBottomNavigationView.setOnItemSelectedListener(new gf.b_2(foundController, 2));
-        foundController.b(new s1.a_2(new WeakReference<>(this.mBottomNavigationView), foundController));
-        navController.b(new NavDestinationChangedListener(this));
+        NavigationUI.setupWithNavController(this.mBottomNavigationView, foundController);
+        navController.addOnDestinationChangedListener(new NavDestinationChangedListener(this));
 
         this.bottom_add_opt.setListener(this);
         this.bottom_add_contact.setClickImportContact(this);
         this.appComponent = ((App) getApplication()).getInstance();
         appComponent.listener = this;
-        this.o.a(this.appComponent);
+        getLifecycle().addObserver(this.appComponent);
 
         final w9.b_2 firebaseRemoteConfig = w9.b_2.b();
         int[] iArr = x9.i_2.j;
@@ -259,7 +256,6 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
         RemoteConfigSuccessListener onSuccessListener = new RemoteConfigSuccessListener(this, firebaseRemoteConfig);
         m_2 successCallback = new m_2(y6.j_2.a, onSuccessListener);
         fetchTask.b.i(successCallback);
-        b3.g_2 navHostFragment = E;
         WeakHashMap weakHashMap = f1_2.m0;
         // The cache holds WeakReferences in a WeakHashMap, so it keeps alive neither the activity
         // nor the fragment.
@@ -269,7 +265,7 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
             try {
                 // On a cache miss the fragment is looked up by tag. A fragment under that tag of
                 // another type is an error.
-                supportLifecycleFragmentImpl = (f1_2) navHostFragment.n().C("SupportLifecycleFragmentImpl");
+                supportLifecycleFragmentImpl = (f1_2) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", e);
             }
@@ -277,10 +273,7 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
             // tag.
             if (supportLifecycleFragmentImpl == null || supportLifecycleFragmentImpl.w) {
                 supportLifecycleFragmentImpl = new f1_2();
-                o0_2 fragmentManager = navHostFragment.n();
-                h1.a_2 transaction = new h1.a_2(fragmentManager);
-                transaction.e(0, supportLifecycleFragmentImpl, "SupportLifecycleFragmentImpl", 1);
-                transaction.d(true);
+                getSupportFragmentManager().beginTransaction().add(supportLifecycleFragmentImpl, "SupportLifecycleFragmentImpl").commitAllowingStateLoss();
             }
             // Later lookups for this activity skip the fragment manager.
             weakHashMap.put(this, new WeakReference(supportLifecycleFragmentImpl));
@@ -495,10 +488,9 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
         if (NewBrowserFragment.sharedItems.size() > 0) {
             NewBrowserFragment.sharedItems.clear();
         } else {
-            b3.g_2 navHostFragment = E;
-            y_2 hostFragment = navHostFragment.n().B(R.id.nav_host_fragment);
+            Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (hostFragment != null) {
-                List fragments = hostFragment.r().c.q();
+                List fragments = hostFragment.getChildFragmentManager().getFragments();
                 // If the nav host holds no fragments, back does nothing at all.
                 if (fragments.size() > 0) {
                     // The match is by simple class name, so renaming VaultFragment turns off the
@@ -511,10 +503,7 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
                             Toast.makeText(getApplicationContext(), "Tap back again to exit", Toast.LENGTH_SHORT).show();
                             try {
                                 BottomSheetFragment bottomsheet_fragment = new BottomSheetFragment();
-                                o0_2 fragmentManager = navHostFragment.n();
-                                h1.a_2 transaction = new h1.a_2(fragmentManager);
-                                transaction.e(0, bottomsheet_fragment, bottomsheet_fragment.J, 1);
-                                transaction.d(true);
+                                getSupportFragmentManager().beginTransaction().add(bottomsheet_fragment, bottomsheet_fragment.getTag()).commitAllowingStateLoss();
                             } catch (Exception ex) {
                                 ex.getMessage();
                             }
@@ -561,7 +550,7 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
 
     public BannerAdView bannerAdView;
 
-    public w_2 navController;
+    public NavController navController;
 
 
     /**
@@ -569,6 +558,10 @@ public class MainActivity extends o_2 implements LoadCallback, View.OnTouchListe
      * create-folder dialog. Every other value only closes the panel. With no current fragment, it
      * returns before closing the panel.
      */
+    public final void onAddOptionSelected(int from) {
+        handleVaultAction(from);
+    }
+
     public final void handleVaultAction(int from) {
         if (this.currentFragment == null){
             return;

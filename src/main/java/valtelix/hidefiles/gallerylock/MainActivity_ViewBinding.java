@@ -40,4 +40,16 @@ public class MainActivity_ViewBinding implements Unbinder {
             findViewById3.setOnClickListener(new ClickDelegate(mainActivity, 1));
         }
     }
+
+    @Override
+    public void unbind() {
+        if (bottomAddOptView != null) {
+            bottomAddOptView.setOnClickListener(null);
+            bottomAddOptView = null;
+        }
+        if (bottomAddContactView != null) {
+            bottomAddContactView.setOnClickListener(null);
+            bottomAddContactView = null;
+        }
+    }
 }

@@ -9,11 +9,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.banner.AppHelper;
 
-import k8.PopupAdCallback;
+import callbacks.PopupAdCallback;
 
-import p1.NavController;
-import p1.NavDestination;
-import p1.NavDestinationListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.ads2.AdManager;
 
@@ -23,7 +22,7 @@ import w9.RemoteConfig;
  * Runs on every navigation change. It toggles the bottom bar, counts changes, may show a popup ad,
  * manages the banner and logs the opened tab.
  */
-public final class NavDestinationChangedListener implements NavDestinationListener {
+public final class NavDestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationChangedListener(MainActivity mainActivity) {
@@ -31,8 +30,8 @@ public final class NavDestinationChangedListener implements NavDestinationListen
     }
 
     @Override
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
-        int destinationId = navDestination.id;
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
+        int destinationId = navDestination.getId();
         MainActivity mainActivity = this.activity;
         // The bottom bar shows only on these five top-level destinations; 8 is View.GONE.
         if (destinationId == R.id.vaultFragment || destinationId == R.id.nav_setting || destinationId == R.id.nav_new_browser || destinationId == R.id.noteFragment || destinationId == R.id.nav_password) {
@@ -54,13 +53,13 @@ public final class NavDestinationChangedListener implements NavDestinationListen
         if (popupInterval < 2) {
             popupInterval = 2;
         }
-        int currentId = navDestination.id;
+        int currentId = navDestination.getId();
         // Browser destinations never show the popup but still advance the count, so a due count
         // reached there is skipped.
         if (currentId != R.id.nav_new_browser && currentId != R.id.nav_browser && changeCount % popupInterval == 1) {
             AdManager.getInstance().show(new PopupAdCallback(7), mainActivity);
         }
-        int targetId = navDestination.id;
+        int targetId = navDestination.getId();
         if (targetId == R.id.nav_new_browser || targetId == R.id.nav_browser) {
             // On browser screens the banner is removed. Unless ad-free, a 60dp minimum height
             // stays, e.g. density 2.0 gives 120px.
@@ -73,7 +72,7 @@ public final class NavDestinationChangedListener implements NavDestinationListen
             mainActivity.loadBannerAd();
         }
         // Analytics events are sent only for the five tab destinations; others are ignored.
-        switch (navDestination.id) {
+        switch (navDestination.getId()) {
             case R.id.nav_new_browser:
                 FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Browser");
                 return;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b2.NotesListener;
+import listeners.NotesListener;
 
 import com.google.android.gms.common.api.internal.v_2;
 import com.google.android.gms.internal.ads.zzbep;
@@ -26,7 +26,7 @@ import notification.ContinuationTask;
 
 import app.media.ConsentUpdateFailureListener;
 
-import h.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h1.DialogCallback;
 
@@ -63,7 +63,7 @@ import x8.AdsStateFlag;
  * Splash screen that runs the consent step, starts the ads SDK at most once per instance, then
  * opens the calculator vault, sometimes after an ad.
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends AppCompatActivity {
     public static final int STATE_INITIAL;
     public ContinuationTask consentHelper;
     /**
@@ -214,14 +214,14 @@ public class SplashActivity extends BaseActivity {
             AppOpenAdManager manager = ((App) getApplication()).appHelper;
             if (this.routeMode == 1) {
                 if (manager.isAdAvailable()) {
-                    manager.showAd(this, new AdsShownCallback(this, 12));
+                    manager.showAdIfAvailable(this, new AdsShownCallback(this, 12));
                 } else {
                     openCalculatorVault();
                 }
             } else if (AdManager.getInstance().loadedAd != null) {
                 AdManager.getInstance().show(new ConsentCallback(this), this);
             } else if (manager.isAdAvailable()) {
-                manager.showAd(this, new NotesListener(this, 13));
+                manager.showAdIfAvailable(this, new NotesListener(this, 13));
             } else {
                 openCalculatorVault();
             }

@@ -47,10 +47,22 @@ public final class Host {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             current = Robolectric.buildActivity(type, intent).setup().get();
             run(millis);
-            Intent next = shadowOf(current).getNextStartedActivity();
-            intent = next != null ? next : shadowOf(app).getNextStartedActivity();
+            intent = nextActivity(current);
         }
         return current;
+    }
+
+    /** The next activity the app asked Android to start (intents to other apps are passed over). */
+    public static Intent nextActivity(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        while (next != null && next.getComponent() == null) {
+            System.out.println("Passed over: " + next);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Starts the launcher activity that the manifest names, as Android does for a tap on the icon. */

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h1.BaseDialogFragment;
+import fragments.BaseDialogFragment;
 
 import hf.AddBookmarkListener;
 
@@ -34,11 +34,11 @@ public class AddBookmarkDialog extends BaseDialogFragment implements AddBookmark
     public boolean isEditing = false;
     public String bookmarkName = "";
     public String bookmarkUrl = "";
-    @BindView
+    @BindView(R.id.ed_url_link)
     EditText edUrlLink;
-    @BindView
+    @BindView(R.id.ed_url_name)
     EditText edUrlName;
-    @BindView
+    @BindView(R.id.my_tool_bar)
     MyToolBar myToolBar;
 
     @Override

@@ -20,4 +20,8 @@ public class AddBookmarkDialog_ViewBinding implements Unbinder {
         addBookmarkDialog.edUrlName = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.ed_url_name, "field 'edUrlName'"), R.id.ed_url_name, "field 'edUrlName'", EditText.class);
         addBookmarkDialog.edUrlLink = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.ed_url_link, "field 'edUrlLink'"), R.id.ed_url_link, "field 'edUrlLink'", EditText.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -29,17 +29,8 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import gallery.lock.core.BaseFragment;
-import gallery.lock.core.browser.AddressEditorActionListener;
-import gallery.lock.core.browser.BookmarkToggleEndListener;
-import gallery.lock.core.browser.BookmarkToggleStartListener;
-import gallery.lock.core.browser.BrowserWebViewClient;
-import gallery.lock.core.browser.ImageToggleEndListener;
-import gallery.lock.core.browser.ImageToggleStartListener;
-import gallery.lock.core.dialog.TabsDialog;
-import gallery.lock.core.util.CalculatorCodes;
-import gallery.lock.core.util.FileHelper;
-import gallery.lock.core.web.WebController;
+import app.ads.VaultFragment2;
+import app.dialogs.MultiTabDialog;
 
 import h.j.a.k0.n_2;
 import h.j.a.k0.p_2;
@@ -50,84 +41,99 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.Random;
 
-import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.custom.BottomDialogAddBookmark;
 import valtelix.hidefiles.gallerylock.models.BrowserModel;
+import valtelix.hidefiles.gallerylock.utils.AppUtils;
+import valtelix.hidefiles.gallerylock.utils.FileHelper;
+import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 
-import support.shared.common.data.util.AppHelper;
+import re.ImageInfoListener;
+
+import viewlisteners.BookmarkListener;
+
+import we.PageTitleTask;
 
 /**
  * A single browser tab. It adds its model to the shared NewBrowserFragment.tabs list and can
  * download images and add bookmarks through its two bottom bars.
  */
-public class BrowserFragment extends BaseFragment implements ImageDownloadAdapter.ItemClickListener, BottomDialogAddBookmark.BookmarkListener {
+public class BrowserFragment extends VaultFragment2 implements ImageInfoListener, BookmarkListener {
 
-    @BindView(R.id.mWebView)
+    @BindView(R.id.webview)
     public WebView mWebView;
-    @BindView(R.id.imPrevious)
+    @BindView(R.id.im_previous)
     public ImageView imPrevious;
-    @BindView(R.id.lblTitle)
+    @BindView(R.id.lbl_title)
     public TextView lblTitle;
-    @BindView(R.id.lnl_wrap_url)
+    @BindView(R.id.ll_toolbar_url_wrap)
     public LinearLayout lnlWrapUrl;
     @BindView(R.id.im_next)
     public ImageView imNext;
-    @BindView(R.id.mProgressBar)
+    @BindView(R.id.progressbar)
     public ProgressBar mProgressBar;
-    @BindView(R.id.im_reload)
+    @BindView(R.id.ll_control)
     public View llControl;
-    @BindView(R.id.ll_toolbar)
+    @BindView(R.id.wrap_title_tool)
     public View llToolbar;
     @BindView(R.id.bottom_image_download)
     public ImgDownloadBottomView bottom_image_download;
     @BindView(R.id.bottom_add_bookmark)
     public BottomDialogAddBookmark bottom_add_bookmark;
-    @BindView(R.id.edAddress)
+    @BindView(R.id.edt_url_address)
     public EditText edAddress;
+    @BindView(R.id.im_tab)
+    public TextView im_tab;
+    @BindView(R.id.btn_back_new_browser)
+    public ImageView btn_back_new_browser;
+    @BindView(R.id.btn_clear)
+    public ImageView btn_clear;
+    @BindView(R.id.im_bookmark)
+    public ImageView imBookmark;
+    @BindView(R.id.tv_exit_fullscreen)
+    public TextView tvExitFullScreen;
     public static final int INITIAL_INDEX = 0;
     public int historyIndex = -1;
-    public List<String> urlHistory = new ArrayList<>();
+    public List<String> historyUrls = new ArrayList<>();
+    /** Image URLs of the current page, filled by pageTask. */
+    public final ArrayList<String> imageUrls = new ArrayList<>();
+    public PageTitleTask pageTask;
     public List<String> pendingUrls = new ArrayList<>();
     public BrowserModel browserModel;
     public String searchQuery;
-    public ListBookmarkDialog bookmarkDialog;
-    public WebController webController;
+    public ListBookmarkDialog listBookmarkDialog;
 
     public BrowserFragment() {
         new ArrayList<>();
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_browser, container, false);
         ButterKnife.bind(this, v);
-        Bundle arguments = this.i;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String data = arguments.getString("browser data", "");
             Gson gson = new Gson();
-            // An empty "browser data" value leaves browserModel unchanged, so a null model can
-            // still be added to the tab list below.
+            // An empty "browser data" value leaves browserModel unchanged; a null model is not
+            // added to the tab list, whose rows read its title.
             if (!data.equals("")) {
                 browserModel = gson.fromJson(data, BrowserModel.class);
             }
-            NewBrowserFragment.tabs.add(browserModel);
-            searchQuery = this.i.getString("browser data search");
+            if (browserModel != null) NewBrowserFragment.tabs.add(browserModel);
+            searchQuery = arguments.getString("browser data search");
         }
 
-        if (l() != null) {
-            activityListener = ((MainActivity) l()).hostListener;
-        }
-        bookmarkDialog = new ListBookmarkDialog();
+        listBookmarkDialog = new ListBookmarkDialog();
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         mWebView.getSettings().setDomStorageEnabled(true);
-        mWebView.getSettings().setAppCacheEnabled(true);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -137,12 +143,12 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
         mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         bottom_add_bookmark.setBookmarkListener(this);
         bottom_image_download.setListener(this);
-        mWebView.setWebViewClient(new BrowserWebViewClient(this));
+        mWebView.setWebViewClient(new BrowserWebClient(this));
         mWebView.setWebChromeClient(new WebChromeClient());
         // With no stored LAST_ACCESS_URL, only google.com loads and both the baseUrl and the
         // search query are ignored. Otherwise the search URL loads after baseUrl, so it is the
         // page left showing and the text in the address bar.
-        if (TextUtils.isEmpty(AppHelper.getString("LAST_ACCESS_URL"))) {
+        if (TextUtils.isEmpty(AppUtils.getStringPref("LAST_ACCESS_URL"))) {
             loadUrl("https://google.com");
         } else {
             if (browserModel != null && browserModel.baseUrl != null) {
@@ -162,7 +168,7 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
     }
 
     public final void setupAddressBar() {
-        edAddress.setOnEditorActionListener(new AddressEditorActionListener(this));
+        edAddress.setOnEditorActionListener(new SearchActionListener(this));
     }
 
     /**
@@ -170,7 +176,7 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
      * address field.
      */
     public final void loadUrl(String url) {
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(o());
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
         Bundle bundleSearch = new Bundle();
         mFirebaseAnalytics.logEvent("Load_New_Url", bundleSearch);
         mWebView.loadUrl(url);
@@ -184,8 +190,8 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
         YoYo
                 .with(show ? Techniques.SlideInUp : Techniques.SlideOutDown)
                 .duration(200)
-                .onStart(new ImageToggleStartListener(BrowserFragment.this, show))
-                .onEnd(new ImageToggleEndListener(BrowserFragment.this, show))
+                .onStart(new AnimatorVisibilityCallback(BrowserFragment.this, show, 0))
+                .onEnd(new AnimatorVisibilityCallback(BrowserFragment.this, show, 1))
                 .playOn(bottom_image_download);
     }
 
@@ -193,8 +199,8 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
         YoYo
                 .with(show ? Techniques.SlideInUp : Techniques.SlideOutDown)
                 .duration(200)
-                .onStart(new BookmarkToggleStartListener(BrowserFragment.this, show))
-                .onEnd(new BookmarkToggleEndListener(BrowserFragment.this, show))
+                .onStart(new AnimatorVisibilityCallback(BrowserFragment.this, show, 2))
+                .onEnd(new AnimatorVisibilityCallback(BrowserFragment.this, show, 3))
                 .playOn(bottom_add_bookmark);
     }
 
@@ -204,17 +210,17 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
      * under the same name.
      */
     @Override
-    public void onItemClick(String url) {
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(o());
+    public void onImageSelected(String url) {
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(getContext());
         Bundle bundleSearch = new Bundle();
         mFirebaseAnalytics.logEvent("Download_Image", bundleSearch);
-        File folder = new File(CalculatorCodes.rootPath);
+        File folder = new File(StoragePaths.hideFileDir);
         File file = new File(folder, "Default");
-        String name = AppHelper.randomFileName(100000, 900000, ".png");
+        String name = (100000 + new Random().nextInt(800000)) + ".png";
         File outFile = new File(file, name);
         outFile.getAbsolutePath();
         // Ion request that writes the image into outFile
-        Context applicationContext = l().getApplicationContext();
+        Context applicationContext = requireActivity().getApplicationContext();
         Handler handler = h.j.b.f_2.h_3;
         Objects.requireNonNull(applicationContext, "Can not pass null context in to retrieve ion instance");
         // One instance is kept under the key "ion" in the static map. It is created and registered
@@ -253,8 +259,8 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
                 if (downloaded != null) {
                     String destination = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + downloaded.getName();
                     downloaded.getName();
-                    FileHelper.exportFile(downloaded.getName(), destination);
-                    Toast.makeText(o(), "Download file completed!", Toast.LENGTH_SHORT).show();
+                    FileHelper.writeTextIfMissing(downloaded.getName(), destination);
+                    Toast.makeText(getContext(), "Download file completed!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -279,8 +285,12 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
                 toggleBookmarkBar(true);
                 break;
             }
+            case R.id.im_bookmark: {
+                showBookmarkMenu(true);
+                break;
+            }
             case R.id.btn_back_new_browser: {
-                l().onBackPressed();
+                requireActivity().onBackPressed();
                 break;
             }
             case R.id.lbl_cancel: {
@@ -298,7 +308,7 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
             case R.id.im_next: {
                 // historyIndex + 1 must be a valid index into urlHistory, otherwise get throws
                 // IndexOutOfBoundsException.
-                mWebView.loadUrl(urlHistory.get(historyIndex + 1));
+                mWebView.loadUrl(historyUrls.get(historyIndex + 1));
                 break;
             }
             case R.id.im_previous: {
@@ -321,10 +331,30 @@ public class BrowserFragment extends BaseFragment implements ImageDownloadAdapte
                 break;
             }
             case R.id.im_tab: {
-                TabsDialog tabsDialog = new TabsDialog(o(), NewBrowserFragment.tabs);
-                tabsDialog.H0(n(), "");
+                MultiTabDialog tabsDialog = new MultiTabDialog();
+                tabsDialog.hostContext = getContext();
+                tabsDialog.tabs = NewBrowserFragment.tabs;
+                tabsDialog.show(getParentFragmentManager(), "");
                 break;
             }
         }
+    }
+
+    /**
+     * Shows or hides the bookmark menu (add, list, settings).
+     */
+    public void showBookmarkMenu(boolean show) {
+        toggleBookmarkBar(show);
+    }
+
+    /**
+     * Opens AddBookmarkDialog prefilled with the page shown now; the menu closes.
+     */
+    public void addBookmark() {
+        showBookmarkMenu(false);
+        AddBookmarkDialog dialog = new AddBookmarkDialog();
+        dialog.bookmarkName = mWebView.getTitle() != null ? mWebView.getTitle() : "";
+        dialog.bookmarkUrl = mWebView.getUrl() != null ? mWebView.getUrl() : edAddress.getText().toString();
+        dialog.show(getParentFragmentManager(), "add_bookmark");
     }
 }

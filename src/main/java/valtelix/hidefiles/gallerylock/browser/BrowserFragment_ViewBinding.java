@@ -99,4 +99,8 @@ public class BrowserFragment_ViewBinding implements Unbinder {
         this.cancelView = ViewBinder.findRequiredView(view, R.id.lbl_cancel, "method 'click'");
         this.cancelView.setOnClickListener(new BrowserClickListener(browserFragment, 4));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -81,7 +81,7 @@ public class BrowserWebClient extends WebViewClient {
         ArrayList list = new ArrayList<>();
         ImageDownloadAdapter adapter = fragment.bottom_image_download.adapter;
         adapter.items = list;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         list.size();
 
         try {
@@ -142,8 +142,6 @@ public class BrowserWebClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, final SslErrorHandler sslHandler, SslError error) {
-        super.onReceivedSslError(view, sslHandler, error);
-
         if (view.getContext() != null) {
             k_2 builder = new k_2(view.getContext());
             g_2 params = (g_2) builder.m;

@@ -16,4 +16,8 @@ public class ImageDownloadAdapter$ListViewHolder_ViewBinding implements Unbinder
         listViewHolder.imvInfo = c.a(c.b(view, R.id.imv_info, "field 'imvInfo'"), R.id.imv_info, "field 'imvInfo'", ImageView.class);
         listViewHolder.tvTitle = c.a(c.b(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

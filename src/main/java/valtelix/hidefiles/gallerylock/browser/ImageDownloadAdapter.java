@@ -3,70 +3,79 @@ package valtelix.hidefiles.gallerylock.browser;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
-import b2.h1_2;
-
-import b4.h_2;
-import b4.m_2;
-
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
-
-import h4.a_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 import re.ImageInfoListener;
 
-import x7.ImageInfoClickListener;
+import clicks.ImageInfoClickListener;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
+
 /**
  * Adapter for the image URLs found on the current page.
  */
-public final class ImageDownloadAdapter extends h0_2 {
+public final class ImageDownloadAdapter extends ItemAdapter {
 
     public Context context;
     public List items;
     public ImageInfoListener listener;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public void f(h1_2 holder, final int position) {
+    public void onBindViewHolder(ItemViewHolder holder, final int position) {
         final String item = (String) items.get(position);
-        ImageDownloadAdapter$ListViewHolder viewHolder = (ImageDownloadAdapter$ListViewHolder) holder;
+        ListViewHolder viewHolder = (ListViewHolder) holder;
 
         if (position % 2 == 0) {
-            viewHolder.l.setBackgroundColor(context.getResources().getColor(R.color.teal_700));
+            viewHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.teal_700));
         } else {
-            viewHolder.l.setBackgroundColor(context.getResources().getColor(R.color.teal_600));
+            viewHolder.itemView.setBackgroundColor(context.getResources().getColor(R.color.teal_600));
         }
 
         viewHolder.tvTitle.setText(item);
 
-        a_2 builder = b_2.d(context).p(item)
-                .j((int) AppUtils.getDpSize(context), (int) AppUtils.getDpSize(context));
-        ((k_2) builder.v(m_2.c, new h_2())).F(viewHolder.imv_thumbnail);
+        Glide.with(context).load(item)
+                .override((int) AppUtils.getDpSize(context), (int) AppUtils.getDpSize(context))
+                .centerCrop().into(viewHolder.imv_thumbnail);
 
         viewHolder.imvInfo.setOnClickListener(new ImageInfoClickListener(1, this, item));
     }
 
     @Override
-    public h1_2 g(RecyclerView parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_img_download, parent, false);
-        ImageDownloadAdapter$ListViewHolder viewHolder = new ImageDownloadAdapter$ListViewHolder(v);
+        ListViewHolder viewHolder = new ListViewHolder(v);
         ButterKnife.a(v, viewHolder);
         return viewHolder;
+    }
+
+    /**
+     * One page image row; its views are set by ImageDownloadAdapter$ListViewHolder_ViewBinding.
+     */
+    public static class ListViewHolder extends ItemViewHolder {
+        public ImageView imv_thumbnail;
+        public ImageView imvInfo;
+        public TextView tvTitle;
+
+        public ListViewHolder(View itemView) {
+            super(itemView);
+        }
     }
 }

@@ -25,7 +25,7 @@ import valtelix.hidefiles.gallerylock.R;
  */
 public class ImgDownloadBottomView extends ConstraintLayout implements ImageInfoListener {
     public ImageInfoListener listener;
-    @BindView
+    @BindView(R.id.rcv_img_download)
     public RecyclerView rcvImgDownload;
     public final ImageDownloadAdapter adapter;
 
@@ -47,7 +47,7 @@ public class ImgDownloadBottomView extends ConstraintLayout implements ImageInfo
         imageDownloadAdapter.listener = this;
         this.adapter = imageDownloadAdapter;
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewContext);
         this.rcvImgDownload.setLayoutManager(linearLayoutManager);
         this.rcvImgDownload.setAdapter(this.adapter);
     }

@@ -18,4 +18,8 @@ public class ImgDownloadBottomView_ViewBinding implements Unbinder {
     public ImgDownloadBottomView_ViewBinding(ImgDownloadBottomView imgDownloadBottomView, View view) {
         imgDownloadBottomView.rcvImgDownload = (RecyclerView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.rcv_img_download, "field 'rcvImgDownload'"), R.id.rcv_img_download, "field 'rcvImgDownload'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h1.q_2;
+import fragments.BaseDialogFragment;
 
 import java.util.List;
 
-import n4.ConsentUpdateSuccessListener;
+import swipe.SwipeBinderHelper;
 
 import re.BookmarkClickListener;
 
@@ -30,7 +30,7 @@ import valtelix.hidefiles.gallerylock.models.BrowserModel;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
 
-public class ListBookmarkDialog extends q_2 implements AddBookmarkListener {
+public class ListBookmarkDialog extends BaseDialogFragment implements AddBookmarkListener {
     public BookmarkClickListener listener;
     @BindView(R.id.my_tool_bar)
     MyToolBar myToolBar;
@@ -42,17 +42,17 @@ public class ListBookmarkDialog extends q_2 implements AddBookmarkListener {
     public int selectedIndex = -1;
 
     @Override
-    public void F(@Nullable Bundle savedInstanceState) {
-        super.F(savedInstanceState);
-        h0(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override
-    public View G(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_bookmark, container, false);
         ButterKnife.a(view, this);
 
-        myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, null, v().getString(R.string.bookmarks));
+        myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, null, getResources().getString(R.string.bookmarks));
         myToolBar.setListener(this);
 
         loadBookmarks();
@@ -61,8 +61,8 @@ public class ListBookmarkDialog extends q_2 implements AddBookmarkListener {
     }
 
     @Override
-    public void N() {
-        Q = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ListBookmarkDialog extends q_2 implements AddBookmarkListener {
 
     @Override
     public void onDismissRequest() {
-        d0(false, false);
+        dismissInternal(false, false);
     }
 
     public void loadBookmarks() {
@@ -91,20 +91,20 @@ public class ListBookmarkDialog extends q_2 implements AddBookmarkListener {
             }
 
             int size = bookmarks.size();
-            Context context = s();
+            Context context = getContext();
             BookmarkClickListener listener = this.listener;
             BookmarkAdapter adapter = new BookmarkAdapter();
-            adapter.successListener = new ConsentUpdateSuccessListener();
+            adapter.viewBinderHelper = new SwipeBinderHelper();
             adapter.context = context;
             adapter.items = bookmarks;
             adapter.listener = listener;
             this.adapter = adapter;
             int mOrientation = 1;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(s(), mOrientation, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), mOrientation, false);
             rcvBookmark.setLayoutManager(layoutManager);
             rcvBookmark.setAdapter(adapter);
 
-            adapter.d();
+            adapter.notifyDataSetChanged();
         } else {
             warning_no_bookmark.setVisibility(View.VISIBLE);
             rcvBookmark.setVisibility(View.GONE);

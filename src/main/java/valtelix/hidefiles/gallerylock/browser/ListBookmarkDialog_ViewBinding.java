@@ -18,4 +18,8 @@ public class ListBookmarkDialog_ViewBinding implements Unbinder {
         listBookmarkDialog.rcvBookmark = (RecyclerView) c_2.a(c_2.b(view, R.id.rcv_list_bookmark, "field 'rcvBookmark'"), R.id.rcv_list_bookmark, "field 'rcvBookmark'", RecyclerView.class);
         listBookmarkDialog.warning_no_bookmark = (LinearLayout) c_2.a(c_2.b(view, R.id.warning_no_bookmark, "field 'warning_no_bookmark'"), R.id.warning_no_bookmark, "field 'warning_no_bookmark'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,12 +20,14 @@ import valtelix.hidefiles.gallerylock.custom.SearchViewComponent;
 import valtelix.hidefiles.gallerylock.models.BrowserModel;
 import valtelix.hidefiles.gallerylock.setting.SettingFragment;
 
-import ye.SearchViewListener;
+import viewlisteners.SearchViewListener;
 
 public class NewBrowserFragment extends VaultFragment2 implements View.OnClickListener, SearchViewListener {
 
     public RecyclerView browserList;
     public static final ArrayList sharedItems = new ArrayList<>();
+    /** The open tabs (BrowserModel), as the browser tabs name the shared list. */
+    public static final ArrayList tabs = sharedItems;
     public BrowserAdapter adapter;
     public SearchViewComponent searchView;
     public ImageView searchButton;
@@ -64,7 +66,7 @@ public class NewBrowserFragment extends VaultFragment2 implements View.OnClickLi
 
         adapter = new BrowserAdapter();
         adapter.items = engineList;
-        adapter.displayItems = engineList;
+        adapter.allItems = engineList;
         adapter.listener = listener;
         browserList.setAdapter(adapter);
 

@@ -27,6 +27,15 @@ import android.widget.Toast;
 
 import adcallbacks.UnlockAdCallback;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import ads.ConsentHelper;
 import ads.InterstitialManager;
 
 import broadcast.LocalBroadcaster;
@@ -36,23 +45,23 @@ import callbacks.FallbackConsumer;
 
 import calc.Calculator;
 import calc.DailyCheckTask;
-import calc.EqualsLongClickListener;
-import calc.FingerprintCallback;
+import calculator.SecretLongClickListener;
+import calculator.VaultTextWatcher;
 import calculator.Operation;
 import calc.VaultCallback;
 
 import com.android.billingclient.api.Purchase;
 
-import compat.PermissionCompat;
+import ads.banner.AppHelper;
 
-import completableops.ScheduledCompletable;
+import io.reactivex.Completable;
 
 import config.RemoteSettings;
 
-import contracts.RequestContract;
+import io.reactivex.Maybe;
 
-import coroutine.ContextUtils;
-import coroutine.ScopeFactory;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import database.VaultDatabaseProvider;
 
@@ -60,16 +69,13 @@ import databinding.ActivityCalculatorVer2Binding;
 
 import dialog.DismissListener;
 
-import dispatch.DefaultDispatchers;
-import dispatch.JobHandle;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import fingerprint.AuthCallbackAdapter;
 import fingerprint.CryptoHolder;
 import fingerprint.FingerprintApi;
 
-import fragment.BaseFragment;
-import fragment.FragmentRegistry;
-import fragment.TransactionRecord;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -87,65 +93,45 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
-import launcher.ResultLauncher;
+import io.reactivex.Scheduler;
 
-import mainloop.MainDispatcherHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import maybeops.MaybeCallbacks;
-import maybeops.ScheduledMaybe;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
-import misc.MiscHandle;
+import io.reactivex.schedulers.Schedulers;
 
-import observers.CompletableCallback;
-
-import purchase.PurchasePrefs;
-
-import reactive.AsyncCompletable;
-import reactive.AsyncMaybe;
-import reactive.TaskScheduler;
-
-import runnables.DeferredAction;
+import calculator.DelayedAction;
 
 import rx.DisposableSet;
 
 import rxutil.ResourceHashSet;
-
-import scheduling.DefaultScheduler;
-
-import schedulers.MainSchedulers;
 
 import valtelix.hidefiles.gallerylock.App;
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.calculator.resetpass.ResetPasswordActivity;
 import valtelix.hidefiles.gallerylock.custom.BottomSheetFragment;
-import valtelix.hidefiles.gallerylock.utils.AppPrefs;
+import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.BillingListener;
 import valtelix.hidefiles.gallerylock.utils.BillingManager;
 import valtelix.hidefiles.gallerylock.utils.IntruderCamera;
-import valtelix.hidefiles.gallerylock.utils.UnlockModes;
-
-import signals.SignalFactory;
+import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 
 import support.KeySpecFactory;
-import support.PurchaseVerifyTask;
+import app.ads.PurchaseQueryTask;
 
-import threads.BackgroundSchedulers;
-
-import ui.BaseCompatActivity;
-import ui.DialogBuilder;
 import ui.NotificationReceiver;
 
-import vault.ResultCalculator;
+import entities.ResultCalculator;
 import vault.VaultViewModel;
 
-import viewbind.ViewLookup;
 
-import viewmodel.ModelProvider;
-
-public class CalculatorVaultActivity extends BaseCompatActivity implements BillingListener {
+public class CalculatorVaultActivity extends AppCompatActivity implements BillingListener {
 
   public static final int DEFAULT_STATE = 0;
+  public static int zero = 0;
 
   public NotificationReceiver notificationReceiver;
   public Calculator calculator;
@@ -157,11 +143,12 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
   public IntruderCamera intruderCamera;
   public boolean hasSecurityQuestion;
   public String[] questions;
-  public MiscHandle miscHandle;
-  public ResultLauncher permissionLauncher;
+  public Object miscHandle;
+  public ActivityResultLauncher permissionLauncher;
   public BillingManager billingManager;
   public ActivityCalculatorVer2Binding binding;
   public boolean openMainAfterUnlock = true;
+  public ConsentHelper bannerHelper;
   public final DisposableSet disposables = new DisposableSet(0);
   public final int maxFailedAttempts = 3;
   public int failedAttempts = 0;
@@ -176,34 +163,32 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
       String sku = purchase.a().get(0);
 
       if (purchase.a().get(0).equalsIgnoreCase("valtelix.hidefiles.gallerylock.remove_ads")) {
-        PurchasePrefs.getInstance().setRemoveAds(true);
+        AppHelper.getInstance().setRemoveAds(true);
       } else if (purchase.a().get(0).equalsIgnoreCase("valtelix.hidefiles.gallerylock.premium")) {
-        PurchasePrefs.getInstance().setPremium(true);
+        AppHelper.getInstance().setBuyAll(true);
       }
     }
 
-    if (PurchasePrefs.isAdFree(getApplicationContext())) {
+    if (AppHelper.isAdFree(getApplicationContext())) {
       FrameLayout fl_ads = findViewById(R.id.fl_ads);
       fl_ads.removeAllViews();
       fl_ads.setVisibility(View.GONE);
     }
 
     if (purchases.size() > 0) {
-      AsyncTask task = new PurchaseVerifyTask(this, getApplicationContext());
+      AsyncTask task = new PurchaseQueryTask(this, getApplicationContext());
       task.execute(purchases.toArray(new Purchase[0]));
     }
   }
 
   @Override
   public final void onBackPressed() {
-    if (!PurchasePrefs.isAdFree(getApplicationContext())) {
+    if (!AppHelper.isAdFree(getApplicationContext())) {
       Toast.makeText(getApplicationContext(), "Tap back again to exit", Toast.LENGTH_SHORT).show();
       try {
-        BaseFragment bottomSheetFragment = new BottomSheetFragment();
-        FragmentRegistry fragmentManager = fragmentController.getManager();
-        TransactionRecord transaction = new TransactionRecord(fragmentManager);
-        transaction.addOperation(0, bottomSheetFragment, bottomSheetFragment.fragmentTag, 1);
-        transaction.commitInternal(true);
+        BottomSheetFragment bottomSheetFragment = new BottomSheetFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        bottomSheetFragment.show(fragmentManager, bottomSheetFragment.getTag());
       } catch (Exception e) {
         e.getMessage();
       }
@@ -246,10 +231,10 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
     setContentView(rootLayout);
 
     Calculator newCalculator = new Calculator();
-    JobHandle job = ScopeFactory.newSupervisorJob();
-    DefaultScheduler defaultScheduler = DefaultDispatchers.defaultDispatcher;
-    ScopeFactory.newScope(ContextUtils.combine(job, MainDispatcherHolder.dispatcher));
-    newCalculator.expression = "";
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
+    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+    CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
+    newCalculator.displayText = "";
     newCalculator.freshInput = true;
     newCalculator.setFirstOperand(null);
     newCalculator.setOperator(null);
@@ -257,7 +242,7 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
     newCalculator.bracketOpen = false;
     newCalculator.resultShown = false;
     newCalculator.hasError = false;
-    newCalculator.expression = "";
+    newCalculator.displayText = "";
     calculator = newCalculator;
     questions = getResources().getStringArray(R.array.arr_quest);
     if (getIntent() != null) {
@@ -265,18 +250,18 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
     }
 
     // Tạo viewModel
-    viewModel = (VaultViewModel) new ModelProvider(this).get(VaultViewModel.class);
+    viewModel = (VaultViewModel) new ViewModelProvider(this).get(VaultViewModel.class);
     viewModel.dao = VaultDatabaseProvider.get(getApplicationContext());
 
     // Kiểm tra pass
-    firstSetPass = AppPrefs.prefs.getBoolean("first set pass", true);
+    firstSetPass = AppUtils.prefs.getBoolean("first set pass", true);
 
     // Ràng buộc question
-    AsyncMaybe question = VaultDatabaseProvider.get(getApplicationContext()).getQuestion();
-    TaskScheduler ioScheduler = BackgroundSchedulers.io;
-    ScheduledMaybe questionOnIo = question.subscribeOn(ioScheduler);
-    AsyncMaybe questionObs = new ScheduledMaybe(questionOnIo, MainSchedulers.mainThread(), 0);
-    MaybeCallbacks questionObserver = new MaybeCallbacks(
+    Maybe question = VaultDatabaseProvider.get(getApplicationContext()).getQuestion();
+    Scheduler ioScheduler = Schedulers.io();
+    Maybe questionOnIo = question.subscribeOn(ioScheduler);
+    Maybe questionObs = questionOnIo.observeOn(AndroidSchedulers.mainThread());
+    MaybeCallbackObserver questionObserver = new MaybeCallbackObserver(
       new VaultCallback(this, 2),
       new FallbackConsumer(8),
       new FallbackConsumer(9)
@@ -286,16 +271,16 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
 
     if (firstSetPass) {
       // Hộp thoại lần đầu
-      DialogBuilder builder = new DialogBuilder(this);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
       builder.setTitle(getString(R.string.set_app_password));
       builder.setMessage(getString(R.string.set_app_password_content));
       builder.setPositiveButton(getString(R.string.ok), new DismissListener(3));
       builder.create().show();
     } else {
       // Đã set trước đó
-      ScheduledMaybe resCalcOnIo = viewModel.dao.getResultCalculator().subscribeOn(ioScheduler);
-      AsyncMaybe resCalcObs = new ScheduledMaybe(resCalcOnIo, MainSchedulers.mainThread(), 0);
-      MaybeCallbacks resCalcObserver = new MaybeCallbacks(
+      Maybe resCalcOnIo = viewModel.dao.getResultCalculator().subscribeOn(ioScheduler);
+      Maybe resCalcObs = resCalcOnIo.observeOn(AndroidSchedulers.mainThread());
+      MaybeCallbackObserver resCalcObserver = new MaybeCallbackObserver(
         new VaultCallback(this, 3),
         new FallbackConsumer(10),
         new FallbackConsumer(11)
@@ -305,13 +290,13 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
     }
 
     // Long click
-    binding.btnEquals.setOnLongClickListener(new EqualsLongClickListener(this));
+    binding.btnEquals.setOnLongClickListener(new SecretLongClickListener(this));
 
     // ActivityResultLauncher
-    permissionLauncher = registerForResult(new VaultCallback(this, 1), new RequestContract(0));
+    permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new VaultCallback(this, 1));
 
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-      if (PermissionCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS)
+      if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS)
         == PackageManager.PERMISSION_GRANTED) {
         notificationReceiver = new NotificationReceiver(this, 8);
       } else {
@@ -324,9 +309,9 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
     // Billing
     billingManager = ((App) getApplication()).getBillingManager();
     billingManager.listener = this;
-    lifecycleRegistry.addObserver(billingManager);
+    getLifecycle().addObserver(billingManager);
 
-    if (!PurchasePrefs.isAdFree(getApplicationContext())) {
+    if (!AppHelper.isAdFree(getApplicationContext())) {
       InterstitialManager.getInstance().preload(getApplicationContext());
     }
 
@@ -348,7 +333,7 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
 
   // Finds a required child view or fails with the missing resource name
   private static View requireView(int id, View root) {
-    View child = ViewLookup.findChildViewById(id, root);
+    View child = root.findViewById(id);
     if (child == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
@@ -401,7 +386,7 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
   public final void onResume() {
     super.onResume();
 
-    if (AppPrefs.prefs.getBoolean("unlock finger", false)) {
+    if (AppUtils.prefs.getBoolean("unlock finger", false)) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // Tạo android keystore
         try {
@@ -412,7 +397,6 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
             "AndroidKeyStore"
           );
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            com.google.android.gms.internal.ads.e_2.B();
             keyGenerator.init(KeySpecFactory.configure(KeySpecFactory.newBuilder()
                 .setBlockModes(KeyProperties.BLOCK_MODE_CBC))
               .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
@@ -438,17 +422,17 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
       try {
         // Khởi tạo Finger
         CryptoHolder cryptoObject = new CryptoHolder(cipher);
-        FingerprintCallback fingerListener = new FingerprintCallback(this);
+        VaultTextWatcher fingerListener = new VaultTextWatcher(this);
         if (Build.VERSION.SDK_INT >= 23) {
           FingerprintManager manager = FingerprintApi.getManager(this);
           if (manager != null) {
-            CancellationSignal cancellationSignal = SignalFactory.create();
+            CancellationSignal cancellationSignal = new CancellationSignal();
             FingerprintApi.authenticate(
               manager,
               FingerprintApi.wrapCryptoObject(cryptoObject),
               cancellationSignal,
               0,
-              new AuthCallbackAdapter(fingerListener),
+              fingerListener,
               null
             );
           }
@@ -458,7 +442,7 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
       }
     }
 
-    if (AppPrefs.prefs.getBoolean("intruder selfie", false)) {
+    if (AppUtils.prefs.getBoolean("intruder selfie", false)) {
       intruderCamera = new IntruderCamera(binding.textureView, this);
     }
     if (calculator != null) {
@@ -560,7 +544,7 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
             calculator.bracketOpen = false;
             calculator.freshInput = true;
 
-            DialogBuilder cfmBuilder = new DialogBuilder(this);
+            AlertDialog.Builder cfmBuilder = new AlertDialog.Builder(this);
             cfmBuilder.setTitle(getString(R.string.confirm_password));
             cfmBuilder.setMessage(getString(R.string.enter_pass_again));
             cfmBuilder.setPositiveButton(getString(R.string.ok), new DismissListener(2));
@@ -573,11 +557,11 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
             return;
           }
           VaultViewModel serVM = viewModel;
-          ScheduledCompletable insertOnIo = serVM.dao
+          Completable insertOnIo = serVM.dao
             .insertResultCalculator(new ResultCalculator(pendingPassword))
-            .subscribeOn(BackgroundSchedulers.io);
-          AsyncCompletable insertObs = new ScheduledCompletable(insertOnIo, MainSchedulers.mainThread(), 0);
-          CompletableCallback insertObserver = new CompletableCallback(
+            .subscribeOn(Schedulers.io());
+          Completable insertObs = insertOnIo.observeOn(AndroidSchedulers.mainThread());
+          CallbackCompletableObserver insertObserver = new CallbackCompletableObserver(
             new VaultCallback(this, 0)
           );
           insertObs.subscribe(insertObserver);
@@ -587,11 +571,11 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
         if (TextUtils.isEmpty(current)) {
           return;
         }
-        if (!calculator.freshInput) {
+        if (calculator.operation != null) {
           calculator.calculate();
           return;
         }
-        int id = UnlockModes.getModes(getApplicationContext())[1].getId();
+        int id = StoragePaths.getTouchModels(getApplicationContext())[1].getId();
         boolean foundUnlock = checkUnlock(id);
         if (foundUnlock) break;
 
@@ -608,7 +592,7 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
         int countTry = ++failedAttempts;
         boolean canTakePic = countTry >= maxFailedAttempts && intruderCamera != null;
         if (canTakePic) {
-          new Handler().postDelayed(new DeferredAction(this, 9), 500);
+          new Handler().postDelayed(new DelayedAction(this, 9), 500);
           failedAttempts = 0;
         }
         break;
@@ -670,15 +654,15 @@ public class CalculatorVaultActivity extends BaseCompatActivity implements Billi
 
       default:
         calculator.append(((TextView) view).getText().toString(), false);
-        int firstId = UnlockModes.getModes(getApplicationContext())[0].getId();
+        int firstId = StoragePaths.getTouchModels(getApplicationContext())[0].getId();
         checkUnlock(firstId);
         break;
     }
   }
 
   public final boolean checkUnlock(int targetId) {
-    int secondId = UnlockModes.getModes(getApplicationContext())[1].getId();
-    boolean found = AppPrefs.prefs.getInt("select press unlock", secondId) == targetId;
+    int secondId = StoragePaths.getTouchModels(getApplicationContext())[1].getId();
+    boolean found = AppUtils.prefs.getInt("select press unlock", secondId) == targetId;
     if (found) {
       ResultCalculator correctResult = viewModel.savedResult;
       boolean match = correctResult != null &&

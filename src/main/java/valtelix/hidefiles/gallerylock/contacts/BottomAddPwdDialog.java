@@ -11,14 +11,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import h1.q_2;
+import androidx.fragment.app.DialogFragment;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.PasswordModel;
 
 import listeners.PasswordCallback;
 
-public class BottomAddPwdDialog extends q_2 {
+public class BottomAddPwdDialog extends DialogFragment {
 
     @BindView(R.id.ed_url)
     EditText edUrl;
@@ -42,18 +42,18 @@ public class BottomAddPwdDialog extends q_2 {
     public PasswordModel model;
 
     @Override
-    public final int e0() {
+    public final int getTheme() {
         return R.style.DialogAnimation;
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
-        h0(2, android.R.style.Theme_Holo_Light);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(2, android.R.style.Theme_Holo_Light);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_bottom_add_pwd, container, false);
         ButterKnife.a(v, this);
         if (editMode) {
@@ -88,6 +88,6 @@ public class BottomAddPwdDialog extends q_2 {
             }
         }
         // Runs whether or not anything was saved.
-        d0(false, false);
+        dismiss();
     }
 }

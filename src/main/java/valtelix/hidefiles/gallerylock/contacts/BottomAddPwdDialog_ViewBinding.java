@@ -29,4 +29,8 @@ public class BottomAddPwdDialog_ViewBinding implements Unbinder {
     btnDoneView = view;
     btnDoneView.setOnClickListener(new DialogClickListener(this, target, 0));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

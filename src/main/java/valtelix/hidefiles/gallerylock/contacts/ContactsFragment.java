@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Refreshable;
+import app.ads.PendingTaskHandler;
 import app.ads.VaultFragment2;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
@@ -27,7 +27,7 @@ import listeners.ViewClickListener;
 
 import adapters2.ContactsAdapter;
 
-public class ContactsFragment extends VaultFragment2 implements Refreshable {
+public class ContactsFragment extends VaultFragment2 implements PendingTaskHandler {
 
     public RecyclerView recyclerView;
 
@@ -47,20 +47,20 @@ public class ContactsFragment extends VaultFragment2 implements Refreshable {
     public static List<Directory> contacts = new ArrayList<>();
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public MainActivity activity;
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_contacts, container, false);
 
         // The host activity must be a MainActivity, or this cast throws.
         if (activity == null) {
-            activity = (MainActivity) q();
+            activity = (MainActivity) requireActivity();
         }
         // Set again on every view creation, so the activity points at the newest fragment.
         activity.pendingHandler = this;
@@ -74,24 +74,24 @@ public class ContactsFragment extends VaultFragment2 implements Refreshable {
 
         recyclerView = v.findViewById(R.id.rcv_add);
 
-        toolbar.setToolbarContent(R.drawable.ic_back, v().getString(R.string.txt_edit), w(R.string.menu_contacts));
+        toolbar.setToolbarContent(R.drawable.ic_back, getResources().getString(R.string.txt_edit), getString(R.string.menu_contacts));
         toolbar.setListener(new ContactSelectListener(this));
 
-        Context context = s();
+        Context context = getContext();
         List<Directory> list = contacts;
         ContactSelectListener listener = new ContactSelectListener(this);
         ContactsAdapter contactsAdapter = new ContactsAdapter();
-        contactsAdapter.items = new ArrayList<>();
-        contactsAdapter.selectedItems = new ArrayList<>();
+        contactsAdapter.contacts = new ArrayList<>();
+        contactsAdapter.colors = new ArrayList<>();
         contactsAdapter.context = context;
-        contactsAdapter.items.clear();
+        contactsAdapter.contacts.clear();
         // The adapter holds the static list object itself, not a copy, so clearing contacts
         // empties the adapter's items too.
-        contactsAdapter.items = list;
+        contactsAdapter.contacts = list;
         contactsAdapter.listener = listener;
         adapter = contactsAdapter;
-        s();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        getContext();
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -99,20 +99,20 @@ public class ContactsFragment extends VaultFragment2 implements Refreshable {
     }
 
     @Override
-    public final void M() {
-        Q = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void N() {
+    public final void onResume() {
         // Every N call reloads, so returning to this fragment always re-reads the added contacts.
-        Q = true;
+        super.onResume();
         reloadContacts();
     }
 
     @Override
-    public final void P() {
-        Q = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     public final void reloadContacts() {
@@ -129,8 +129,8 @@ public class ContactsFragment extends VaultFragment2 implements Refreshable {
         } else {
             recyclerView.setVisibility(View.VISIBLE);
             emptyWarning.setVisibility(View.GONE);
-            adapter.items = contacts;
-            adapter.d();
+            adapter.contacts = contacts;
+            adapter.notifyDataSetChanged();
         }
     }
 

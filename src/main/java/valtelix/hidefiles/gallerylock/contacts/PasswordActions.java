@@ -32,11 +32,11 @@ public final class PasswordActions implements AddBookmarkListener, PasswordCallb
         if (PasswordFragment.editMode) {
             fragment.btn_add_new_pass.setVisibility(View.GONE);
             fragment.myToolBar.setColorFilterIcon(R.color.colorAccent);
-            fragment.myToolBar.setToolbarContent(R.drawable.ic_crown, fragment.w(R.string.txt_cancel), fragment.v().getString(R.string.menu_pwd));
+            fragment.myToolBar.setToolbarContent(R.drawable.ic_crown, fragment.getString(R.string.txt_cancel), fragment.getResources().getString(R.string.menu_pwd));
         } else {
             fragment.btn_add_new_pass.setVisibility(View.VISIBLE);
             fragment.myToolBar.setColorFilterIcon(R.color.colorAccent);
-            fragment.myToolBar.setToolbarContent(R.drawable.ic_crown, fragment.w(R.string.txt_edit), fragment.v().getString(R.string.menu_pwd));
+            fragment.myToolBar.setToolbarContent(R.drawable.ic_crown, fragment.getString(R.string.txt_edit), fragment.getResources().getString(R.string.menu_pwd));
         }
         // Rebinds the list after every toggle.
         fragment.loadPasswords();
@@ -48,14 +48,14 @@ public final class PasswordActions implements AddBookmarkListener, PasswordCallb
             case 2:
                 fragment.passwords.add(model);
                 AppUtils.saveList("icon home DB_LIST_PWD", fragment.passwords);
-                fragment.N();
+                fragment.onResume();
                 break;
             case 3:
             // Edit and any unknown mode store the list unchanged. This relies on the edited model
             // already being in it.
             default:
                 AppUtils.saveList("icon home DB_LIST_PWD", fragment.passwords);
-                fragment.N();
+                fragment.onResume();
                 break;
 
         }
@@ -63,6 +63,6 @@ public final class PasswordActions implements AddBookmarkListener, PasswordCallb
 
     @Override
     public final void openSettings() {
-        SettingFragment.showUpgradeDialog(fragment.q());
+        SettingFragment.showUpgradeDialog(fragment.requireActivity());
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h1.y_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ import listeners.ViewClickListener;
  * Shows the stored password list. The adapter and layout manager are rebuilt on each load rather
  * than once in G.
  */
-public class PasswordFragment extends y_2 {
+public class PasswordFragment extends Fragment {
 
     public PasswordListAdapter adapter;
 
@@ -62,17 +62,17 @@ public class PasswordFragment extends y_2 {
     public static boolean editMode = false;
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_password, container, false);
         ButterKnife.a(v, this);
 
         myToolBar.setColorFilterIcon(R.color.colorAccent);
-        myToolBar.setToolbarContent(R.drawable.ic_crown, w(R.string.txt_edit), w(R.string.menu_pwd));
+        myToolBar.setToolbarContent(R.drawable.ic_crown, getString(R.string.txt_edit), getString(R.string.menu_pwd));
         myToolBar.setListener(new PasswordActions(this, 0));
         btn_add_new_pass.setOnClickListener(new ViewClickListener(1, this));
 
@@ -84,8 +84,8 @@ public class PasswordFragment extends y_2 {
      * refresh the screen.
      */
     @Override
-    public final void N() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         loadPasswords();
         // A null or empty list shows the warning instead of the list.
         if (passwords == null || passwords.size() <= 0) {
@@ -95,7 +95,7 @@ public class PasswordFragment extends y_2 {
             rcvPassword.setVisibility(View.VISIBLE);
             warning_no_pass.setVisibility(View.GONE);
             adapter.items = passwords;
-            adapter.d();
+            adapter.notifyDataSetChanged();
 
         }
     }
@@ -107,10 +107,10 @@ public class PasswordFragment extends y_2 {
     public final void loadPasswords() {
         passwords = AppUtils.getPasswordList();
         passwords.size();
-        s();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        getContext();
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         rcvPassword.setLayoutManager(mLayoutManager);
-        Context context = s();
+        Context context = getContext();
         List<PasswordModel> list = passwords;
         PasswordActions listener = new PasswordActions(this, 1);
         PasswordListAdapter passwordListAdapter = new PasswordListAdapter();
@@ -137,6 +137,6 @@ public class PasswordFragment extends y_2 {
             dialog.model = model;
             dialog.callback = new PasswordActions(fragment, 3);
         }
-        dialog.j0(fragment.r(), "Add_PWD");
+        dialog.show(fragment.getParentFragmentManager(), "Add_PWD");
     }
 }

@@ -23,4 +23,8 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     target.btn_add_new_pass = c_2.a(c_2.b(source, R.id.btn_add_new_pass, "field 'btn_add_new_pass'"), R.id.btn_add_new_pass, "field 'btn_add_new_pass'", ImageView.class);
     target.warning_no_pass = c_2.a(c_2.b(source, R.id.warning_no_pass, "field 'warning_no_pass'"), R.id.warning_no_pass, "field 'warning_no_pass'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import browserlisteners.BookmarkClickListener;
+import re.BookmarkClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,11 +25,11 @@ import viewlisteners.BookmarkListener;
  */
 public class BottomDialogAddBookmark extends RelativeLayout implements View.OnClickListener {
     public BookmarkListener listener;
-    @BindView
+    @BindView(R.id.lbl_add_bookmarks)
     LinearLayoutCompat lbl_add_bookmarks;
-    @BindView
+    @BindView(R.id.lnl_list_bookmark)
     LinearLayoutCompat lnl_list_bookmark;
-    @BindView
+    @BindView(R.id.setting_bookmark)
     LinearLayoutCompat setting_bookmark;
 
     /**
@@ -55,11 +55,11 @@ public class BottomDialogAddBookmark extends RelativeLayout implements View.OnCl
             if (bookmarkListener2 != null) {
                 BrowserFragment mainBrowserFragment = (BrowserFragment) bookmarkListener2;
                 ListBookmarkDialog listBookmarkDialog = mainBrowserFragment.listBookmarkDialog;
-                // The click listener is set before j0 is called with tag add_bookmark.
+                // The click listener is set before show is called with tag add_bookmark.
                 listBookmarkDialog.listener = new BookmarkClickListener(mainBrowserFragment);
                 // The dialog is reused from the fragment, so each open replaces the listener set
                 // on the last open.
-                listBookmarkDialog.j0(mainBrowserFragment.q().E.n(), "add_bookmark");
+                listBookmarkDialog.show(mainBrowserFragment.getParentFragmentManager(), "add_bookmark");
                 // The menu is hidden after the list dialog is requested.
                 mainBrowserFragment.showBookmarkMenu(false);
             }
@@ -73,7 +73,7 @@ public class BottomDialogAddBookmark extends RelativeLayout implements View.OnCl
                 mainBrowserFragment2.s();
                 BottomDialogSetting bottomDialogSetting = new BottomDialogSetting();
                 bottomDialogSetting.javascriptEnabled = false;
-                bottomDialogSetting.j0(mainBrowserFragment2.r(), "");
+                bottomDialogSetting.show(mainBrowserFragment2.getParentFragmentManager(), "");
             }
         }
     }

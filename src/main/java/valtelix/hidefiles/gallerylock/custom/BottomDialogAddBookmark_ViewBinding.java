@@ -38,4 +38,8 @@ public class BottomDialogAddBookmark_ViewBinding implements Unbinder {
         settingBookmarkView = view3;
         view3.setOnClickListener(new BookmarkViewClickListener(target, 2));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

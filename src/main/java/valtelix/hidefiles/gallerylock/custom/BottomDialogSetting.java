@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import h1.q_2;
+import fragments.BaseDialogFragment;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.dialog.DialogChangeHomePage;
@@ -25,30 +25,30 @@ import viewlisteners.CheckedChangeListener;
 /**
  * Full-screen browser settings for the home page and the JavaScript toggle.
  */
-public class BottomDialogSetting extends q_2 {
-    @BindView
+public class BottomDialogSetting extends BaseDialogFragment {
+    @BindView(R.id.btn_delete_cookie)
     TextView btn_delete_cookie;
-    @BindView
+    @BindView(R.id.btn_enable_jvscrip)
     ToggleButton btn_enable_jvscrip;
-    @BindView
+    @BindView(R.id.btn_homepage)
     RelativeLayout btn_homepage;
-    @BindView
+    @BindView(R.id.btn_javascript)
     RelativeLayout btn_javascript;
     public boolean javascriptEnabled;
-    @BindView
+    @BindView(R.id.my_tool_bar)
     MyToolBar my_tool_bar;
-    @BindView
+    @BindView(R.id.tv_homepage)
     TextView tv_homepage;
 
     @Override
-    public final void F(Bundle bundle) {
-        super.F(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Uses the platform full-screen, no-title theme.
-        h0(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.bottom_dialog_setting, viewGroup, false);
         ButterKnife.a(inflate, this);
         // The built-in default shows unless a non-empty HOME_PAGE preference is stored. An empty
@@ -57,7 +57,7 @@ public class BottomDialogSetting extends q_2 {
         if (!"".equals(AppUtils.getStringPref("HOME_PAGE"))) {
             tv_homepage.setText(AppUtils.getStringPref("HOME_PAGE"));
         }
-        my_tool_bar.setup(0, v().getString(R.string.done), v().getString(R.string.menu_setting));
+        my_tool_bar.setToolbarContent(0, getResources().getString(R.string.done), getResources().getString(R.string.menu_setting));
         // A new HomePageToolbarListener is created here and another is created on each home-page
         // click.
         my_tool_bar.setListener(new HomePageToolbarListener(this));
@@ -66,8 +66,8 @@ public class BottomDialogSetting extends q_2 {
     }
 
     @Override
-    public final void N() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @OnClick
@@ -81,14 +81,14 @@ public class BottomDialogSetting extends q_2 {
             javascriptEnabled = z;
             btn_enable_jvscrip.setChecked(z);
         } else if (id == R.id.btn_homepage) {
-            s();
+            getContext();
             // The home-page dialog starts with the text shown now, which may be the default.
             String obj = tv_homepage.getText().toString();
             HomePageToolbarListener homePageToolbarListener = new HomePageToolbarListener(this);
             DialogChangeHomePage dialogChangeHomePage = new DialogChangeHomePage();
             dialogChangeHomePage.homePage = obj;
             dialogChangeHomePage.homePageListener = homePageToolbarListener;
-            dialogChangeHomePage.j0(r(), "");
+            dialogChangeHomePage.show(getParentFragmentManager(), "");
         } else if (id == R.id.btn_javascript) {
             boolean z = !this.javascriptEnabled;
             javascriptEnabled = z;

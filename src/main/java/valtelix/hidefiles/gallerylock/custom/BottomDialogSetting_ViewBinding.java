@@ -54,4 +54,8 @@ public class BottomDialogSetting_ViewBinding implements Unbinder {
         // tv_homepage is display only and gets no listener.
         target.tv_homepage = (TextView) f3.c_2.a(f3.c_2.b(source, R.id.tv_homepage, "field 'tv_homepage'"), R.id.tv_homepage, "field 'tv_homepage'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

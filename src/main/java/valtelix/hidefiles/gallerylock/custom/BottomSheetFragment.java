@@ -15,9 +15,9 @@ import app.ads2.NativeAdController;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import g7.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import h1.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.banner.AppHelper;
 
@@ -27,19 +27,17 @@ import viewlisteners.GlobalLayoutListener;
 
 import x8.g0_2;
 
-import y5.f_2;
-
 /**
  * Exit sheet with an optional native ad. Pressing exit closes the host activity.
  */
-public class BottomSheetFragment extends g_2 implements View.OnClickListener {
-    @BindView
+public class BottomSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener {
+    @BindView(R.id.download_btn_exit)
     Button btn_Exit;
-    @BindView
+    @BindView(R.id.native_ad_container)
     FrameLayout flNativeAds;
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet_ad, viewGroup, false);
         ButterKnife.a(inflate, this);
         btn_Exit.setOnClickListener(this);
@@ -47,16 +45,16 @@ public class BottomSheetFragment extends g_2 implements View.OnClickListener {
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void R(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         g0_2.g(view, "view");
         // Ad-free users skip the ad but still get the layout listener below.
         if (!AppHelper.isAdFree(view.getContext())) {
-            b0_2 osFragmentHost = q();
+            FragmentActivity osFragmentHost = getActivity();
             // No ad is loaded into a host that is missing or finishing.
             if (osFragmentHost != null && !osFragmentHost.isFinishing()) {
                 try {
@@ -67,7 +65,7 @@ public class BottomSheetFragment extends g_2 implements View.OnClickListener {
                     adLayout.layoutId = R.layout.ad_native_unified;
                     // With overlay set, the application context is passed instead of the host
                     // activity.
-                    if (((f_2) nativeAdController.overlay) != null) {
+                    if (nativeAdController.overlay != null) {
                         nativeAdController.bindView(osFragmentHost.getApplicationContext(), adLayout);
                     } else {
                         nativeAdController.bindView(osFragmentHost, adLayout);
@@ -84,11 +82,11 @@ public class BottomSheetFragment extends g_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         g0_2.g(view, "v");
-        Activity activity = q();
-        // Does nothing if the host is gone or already finishing. Otherwise c0 runs before the
+        Activity activity = getActivity();
+        // Does nothing if the host is gone or already finishing. Otherwise dismiss runs before the
         // activity finishes.
         if (activity != null && !activity.isFinishing()) {
-            c0();
+            dismiss();
             activity.finish();
         }
     }

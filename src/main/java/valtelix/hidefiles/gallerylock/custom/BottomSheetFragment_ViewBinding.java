@@ -16,4 +16,8 @@ public class BottomSheetFragment_ViewBinding implements Unbinder {
         target.btn_Exit = (Button) f3.c_2.a(f3.c_2.b(source, R.id.download_btn_exit, "field 'btn_Exit'"), R.id.download_btn_exit, "field 'btn_Exit'", Button.class);
         target.flNativeAds = (FrameLayout) f3.c_2.a(f3.c_2.b(source, R.id.native_ad_container, "field 'flNativeAds'"), R.id.native_ad_container, "field 'flNativeAds'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

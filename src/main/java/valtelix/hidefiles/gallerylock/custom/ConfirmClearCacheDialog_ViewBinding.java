@@ -13,4 +13,8 @@ public class ConfirmClearCacheDialog_ViewBinding implements Unbinder {
         TextView titleView = (TextView) f3.c_2.a(f3.c_2.b(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
         throw null;
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -28,19 +28,19 @@ import viewlisteners.MenuActionListener;
  */
 public class MenuItemInformation extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
-    @BindView
+    @BindView(R.id.im_icon)
     ImageView imIcon;
-    @BindView
+    @BindView(R.id.im_icon_sub)
     ImageView imIconSub;
-    @BindView
+    @BindView(R.id.im_subcription)
     ImageView imSubcription;
-    @BindView
+    @BindView(R.id.sw_check)
     SwitchCompat swCheck;
-    @BindView
+    @BindView(R.id.tv_description)
     TextView tvDescription;
-    @BindView
+    @BindView(R.id.tv_sub)
     TextView tvSub;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     public MenuItemInformation(Context context, AttributeSet attributeSet) {
@@ -48,7 +48,7 @@ public class MenuItemInformation extends LinearLayout {
         ButterKnife.a(LayoutInflater.from(context).inflate(R.layout.layout_menu_item_information, this), this);
         // Each index feeds one view. An empty string or missing drawable leaves that view as
         // inflated.
-        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, StyleableIds.MENU_ITEM_INFORMATION, 0, 0);
+        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.MenuItemInformation, 0, 0);
         String string = obtainStyledAttributes.getString(9);
         if (!TextUtils.isEmpty(string)) {
             tvTitle.setText(string);

@@ -26,4 +26,8 @@ public class MenuItemInformation_ViewBinding implements Unbinder {
         target.swCheck = (SwitchCompat) f3.c_2.a(f3.c_2.b(source, R.id.sw_check, "field 'swCheck'"), R.id.sw_check, "field 'swCheck'", SwitchCompat.class);
         target.imIconSub = (ImageView) f3.c_2.a(f3.c_2.b(source, R.id.im_icon_sub, "field 'imIconSub'"), R.id.im_icon_sub, "field 'imIconSub'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -31,7 +31,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
         Bundle bundle = new Bundle();
         // An empty query is still passed on to the web view screen.
         bundle.putString("browser data search", query);
-        fragment.navigate(R.ResourceIds.action_nav_browser_to_nav_webview, bundle);
+        fragment.navigate(R.id.action_nav_browser_to_nav_webview, bundle);
         AppUtils.hideKeyboard(fragment.requireActivity());
       }
       // The key is consumed even when no listener is set, so the text field does not handle it

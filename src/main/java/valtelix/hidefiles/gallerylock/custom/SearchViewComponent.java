@@ -24,11 +24,11 @@ import viewlisteners.SearchViewListener;
  * it.
  */
 public class SearchViewComponent extends LinearLayout {
-    @BindView
+    @BindView(R.id.btn_search)
     ImageView btn_search;
-    @BindView
+    @BindView(R.id.edt_search)
     EditText edtSearch;
-    @BindView
+    @BindView(R.id.im_clean_search)
     ImageView imCleanSearch;
     public SearchViewListener searchListener;
 

@@ -25,19 +25,22 @@ public class SearchViewComponent_ViewBinding implements Unbinder {
     View view;
     // requireView uses the description string in its failure message, naming both the field and
     // the click method bound to this view.
-    view = ViewBinder.requireView(source, R.ResourceIds.im_clean_search, "field 'imCleanSearch' and method 'click'");
-    target.imCleanSearch = ViewBinder.castView(view, R.ResourceIds.im_clean_search, "field 'imCleanSearch'", ImageView.class);
+    view = ViewBinder.requireView(source, R.id.im_clean_search, "field 'imCleanSearch' and method 'click'");
+    target.imCleanSearch = ViewBinder.castView(view, R.id.im_clean_search, "field 'imCleanSearch'", ImageView.class);
     clearSearchView = view;
     view.setOnClickListener(new SearchClickListener(target, 0));
-    view = ViewBinder.requireView(source, R.ResourceIds.btn_search, "field 'btn_search' and method 'click'");
-    target.btn_search = ViewBinder.castView(view, R.ResourceIds.btn_search, "field 'btn_search'", ImageView.class);
+    view = ViewBinder.requireView(source, R.id.btn_search, "field 'btn_search' and method 'click'");
+    target.btn_search = ViewBinder.castView(view, R.id.btn_search, "field 'btn_search'", ImageView.class);
     searchButtonView = view;
     view.setOnClickListener(new SearchClickListener(target, 1));
-    target.edtSearch = ViewBinder.castView(ViewBinder.requireView(source, R.ResourceIds.edt_search, "field 'edtSearch'"), R.ResourceIds.edt_search, "field 'edtSearch'", EditText.class);
+    target.edtSearch = ViewBinder.castView(ViewBinder.requireView(source, R.id.edt_search, "field 'edtSearch'"), R.id.edt_search, "field 'edtSearch'", EditText.class);
     // The back view only gets a click handler; no field on the target holds it.
-    view = ViewBinder.requireView(source, R.ResourceIds.im_back_search, "method 'click'");
+    view = ViewBinder.requireView(source, R.id.im_back_search, "method 'click'");
     backSearchView = view;
     view.setOnClickListener(new SearchClickListener(target, 2));
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -2,7 +2,7 @@ package valtelix.hidefiles.gallerylock.dialog;
 
 import app.dialogs.AddContactDialog;
 import app.dialogs.ContactPickerDialog;
-import valtelix.hidefiles.gallerylock.dialog.DialogCallback;
+import callbacks.DialogCallback;
 
 import android.content.Context;
 import android.os.Build;
@@ -40,8 +40,8 @@ public class BottomAddContact extends RelativeLayout implements View.OnClickList
   public BottomAddContact(Context context,AttributeSet attrs) {
     super(context, attrs);
     View.inflate(this.getContext(), R.layout.bottom_add_contact, this);
-    this.addContactButton = this.findViewById(R.ResourceIds.btn_add_contact);
-    this.importContactButton = this.findViewById(R.ResourceIds.btn_import_contact);
+    this.addContactButton = this.findViewById(R.id.btn_add_contact);
+    this.importContactButton = this.findViewById(R.id.btn_import_contact);
     this.addContactButton.setOnClickListener(this);
     this.importContactButton.setOnClickListener(this);
   }
@@ -49,7 +49,7 @@ public class BottomAddContact extends RelativeLayout implements View.OnClickList
   @Override
   public final void onClick(View view) {
     AddContactDialog dialog;
-    if(view.getId() == R.ResourceIds.btn_add_contact) {
+    if(view.getId() == R.id.btn_add_contact) {
       if(this.clickImportContactListener != null) {
         // The callback must be the MainActivity, whose fragment manager hosts the dialog.
         MainActivity mainActivity = (MainActivity) this.clickImportContactListener;
@@ -58,7 +58,7 @@ public class BottomAddContact extends RelativeLayout implements View.OnClickList
         dialog.show(mainActivity.fragments.getSupportFragmentManager(), "");
       }
     }
-    else if(view.getId() == R.ResourceIds.btn_import_contact) {
+    else if(view.getId() == R.id.btn_import_contact) {
       if(this.clickImportContactListener != null) {
         MainActivity mainActivity2 = (MainActivity) this.clickImportContactListener;
         // Runtime permissions exist only from API 23; below that the picker opens at once. If
@@ -77,8 +77,8 @@ public class BottomAddContact extends RelativeLayout implements View.OnClickList
             ContactsPresenter contactsFragment = (ContactsFragment) pendingHandler;
             Context fragmentContext = contactsFragment.getContext();
             ContactPickerDialog pickerDialog = new ContactPickerDialog();
-            pickerDialog.context = fragmentContext;
-            pickerDialog.listener = new NoteDeleteRunnable(18, contactsFragment, pickerDialog);
+            pickerDialog.appContext = fragmentContext;
+            pickerDialog.host = new NoteDeleteRunnable(18, contactsFragment, pickerDialog);
             // The dialog is shown only while the fragment is added to its activity. The panel
             // closes either way.
             if(contactsFragment.isAdded()) {

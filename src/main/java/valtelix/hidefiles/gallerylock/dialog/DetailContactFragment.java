@@ -57,9 +57,9 @@ public class DetailContactFragment extends ContactsPresenter {
     View rootView = inflater.inflate(R.layout.detail_contact_dialog, group, false);
     // Arguments must carry the contact as JSON under "DIRECTORY" and its list position under
     // "POSITION".
-    String json = this.arguments.getString("DIRECTORY");
-    this.position = this.arguments.getInt("POSITION");
-    this.directory = (Directory) new Gson().b(Directory.class, json);
+    String json = this.getArguments().getString("DIRECTORY");
+    this.position = this.getArguments().getInt("POSITION");
+    this.directory = new Gson().fromJson(json, Directory.class);
     // Palette for the letter avatar. Each entry is a "#RRGGBB" string for Color.parseColor.
     this.colors.add("#5E97F6");
     this.colors.add("#9CCC65");
@@ -73,22 +73,22 @@ public class DetailContactFragment extends ContactsPresenter {
     this.colors.add("#4DD0E1");
     this.colors.add("#BA68C8");
     this.colors.add("#A1887F");
-    this.toolbar = rootView.findViewById(R.ResourceIds.tool_bar);
+    this.toolbar = rootView.findViewById(R.id.tool_bar);
     this.toolbar.setToolbarContent(R.drawable.ic_back, this.getString(R.string.txt_edit), this.getString(R.string.menu_contacts));
-    this.lblTextAvatar = rootView.findViewById(R.ResourceIds.cc_tv_avt);
-    this.callButton = rootView.findViewById(R.ResourceIds.btn_call);
-    this.companyNameView = rootView.findViewById(R.ResourceIds.tv_company_name);
-    this.lblNote = rootView.findViewById(R.ResourceIds.tv_note);
-    this.companyPhoneView = rootView.findViewById(R.ResourceIds.tv_company_phone);
-    this.ivAvatar = rootView.findViewById(R.ResourceIds.iv_avt);
-    this.lblName = rootView.findViewById(R.ResourceIds.name_contact);
-    this.lblPhone = rootView.findViewById(R.ResourceIds.tv_phone);
-    this.lblHome = rootView.findViewById(R.ResourceIds.tv_home);
-    this.lblMail = rootView.findViewById(R.ResourceIds.tv_mail);
+    this.lblTextAvatar = rootView.findViewById(R.id.cc_tv_avt);
+    this.callButton = rootView.findViewById(R.id.btn_call);
+    this.companyNameView = rootView.findViewById(R.id.tv_company_name);
+    this.lblNote = rootView.findViewById(R.id.tv_note);
+    this.companyPhoneView = rootView.findViewById(R.id.tv_company_phone);
+    this.ivAvatar = rootView.findViewById(R.id.iv_avt);
+    this.lblName = rootView.findViewById(R.id.name_contact);
+    this.lblPhone = rootView.findViewById(R.id.tv_phone);
+    this.lblHome = rootView.findViewById(R.id.tv_home);
+    this.lblMail = rootView.findViewById(R.id.tv_mail);
     // The number is read once here and handed to the call button's handler.
     String number = this.directory.getNumero();
     this.callButton.setOnClickListener(new ClickHandler(2, this, number));
-    this.toolbar.setListener(new ToolbarClickListener(this, 2));
+    this.toolbar.setListener(new DialogCallback(this, 2));
     this.bindContact(this.directory);
     return rootView;
   }

@@ -33,9 +33,9 @@ public final class DialogCallback implements AddBookmarkListener, ContactSavedLi
                 // refresh reads the new value.
                 AppUtils.putStringPref("HOME_PAGE", fragment.edt_homepage.getText().toString());
                 if (fragment.homePageListener != null) {
-                    fragment.homePageListener.refreshHomePageText();
+                    fragment.homePageListener.updateHomePage();
                 }
-                fragment.d0(false, false);
+                fragment.dismissInternal(false, false);
                 break;
             }
             default:
@@ -43,11 +43,11 @@ public final class DialogCallback implements AddBookmarkListener, ContactSavedLi
                 // Removes the current contact's directory from the list that getAddedContacts
                 // returns.
                 directories.remove(((DetailContactFragment) this.owner).directory);
-                ((DetailContactFragment) this.owner).s();
+                ((DetailContactFragment) this.owner).getContext();
                 // Wraps this callback as the owner of a type 1 callback, so onContactSaved can
                 // reach the fragment through owner.owner.
                 new AddContactDialog(((DetailContactFragment) this.owner).position, new DialogCallback(this, 1))
-                        .j0(((DetailContactFragment) this.owner).r(), "");
+                        .show(((DetailContactFragment) this.owner).getParentFragmentManager(), "");
                 break;
         }
     }
@@ -58,7 +58,7 @@ public final class DialogCallback implements AddBookmarkListener, ContactSavedLi
             case 0:
                 break;
             default:
-                ((DetailContactFragment) this.owner).q().onBackPressed();
+                ((DetailContactFragment) this.owner).requireActivity().onBackPressed();
                 break;
         }
     }

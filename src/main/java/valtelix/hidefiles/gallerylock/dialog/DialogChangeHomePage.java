@@ -22,9 +22,9 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
 public class DialogChangeHomePage extends BaseDialogFragment {
     public HomePageToolbarListener homePageListener;
 
-    @BindView
+    @BindView(R.id.edt_homepage)
     EditText edt_homepage;
-    @BindView
+    @BindView(R.id.toolbar)
     MyToolBar toolbar;
 
 
@@ -46,7 +46,7 @@ public class DialogChangeHomePage extends BaseDialogFragment {
         ButterKnife.a(rootView, this);
         edt_homepage.setText(homePage);
         toolbar.setToolbarContent(0, getResources().getString(R.string.done), getResources().getString(R.string.txt_homapage));
-        toolbar.setListener(new ToolbarClickListener(this, 0));
+        toolbar.setListener(new DialogCallback(this, 0));
         return rootView;
     }
 }

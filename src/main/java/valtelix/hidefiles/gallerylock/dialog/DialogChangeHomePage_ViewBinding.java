@@ -16,7 +16,11 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
  */
 public class DialogChangeHomePage_ViewBinding implements Unbinder {
   public DialogChangeHomePage_ViewBinding(DialogChangeHomePage target, View source) {
-    target.toolbar = ViewBinder.castView(ViewBinder.requireView(source, R.ResourceIds.toolbar, "field 'toolbar'"), R.ResourceIds.toolbar, "field 'toolbar'", MyToolBar.class);
-    target.edt_homepage = ViewBinder.castView(ViewBinder.requireView(source, R.ResourceIds.edt_homepage, "field 'edt_homepage'"), R.ResourceIds.edt_homepage, "field 'edt_homepage'", EditText.class);
+    target.toolbar = ViewBinder.castView(ViewBinder.requireView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", MyToolBar.class);
+    target.edt_homepage = ViewBinder.castView(ViewBinder.requireView(source, R.id.edt_homepage, "field 'edt_homepage'"), R.id.edt_homepage, "field 'edt_homepage'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

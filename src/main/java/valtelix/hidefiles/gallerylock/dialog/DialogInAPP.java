@@ -23,7 +23,7 @@ import ads.banner.AppHelper;
 
 import fragments.BaseDialogFragment;
 
-import billing.SkuWithType;
+import j3.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.BillingManager;
 import valtelix.hidefiles.gallerylock.utils.LoadCallback;
 
-import tasks.ValidatePurchasesTask;
+import app.ads.PurchaseQueryTask;
 
 import app.dialogs.ClickDispatcher;
 
@@ -43,16 +43,16 @@ import app.dialogs.ClickDispatcher;
  */
 public class DialogInAPP extends BaseDialogFragment implements View.OnClickListener, LoadCallback {
   public BillingManager billingManager;
-  @BindView
+  @BindView(R.id.lblPriceWeek)
   public TextView lblPriceWeek;
-  @BindView
+  @BindView(R.id.lblPriceYear)
   public TextView lblPriceYear;
 
-  @BindView
+  @BindView(R.id.wrap_remove_ads)
   public RelativeLayout rl_remove_ads;
-  @BindView
+  @BindView(R.id.wrap_upgrade_premium)
   public RelativeLayout rl_upgrade_premium;
-  @BindView
+  @BindView(R.id.rl_wrap_loading_view)
   public RelativeLayout wrapLoadingView;
 
   @Override
@@ -66,14 +66,14 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
     View contentView = inflater.inflate(R.layout.layout_dialog_billing, container, false);
     ButterKnife.a(contentView, this);
     // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-    this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-    ImageView closeButton = contentView.findViewById(R.ResourceIds.btn_close);
+    this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    ImageView closeButton = contentView.findViewById(R.id.btn_close);
     closeButton.setOnClickListener(this);
     // Registers as the billing manager's listener and adds the manager as a lifecycle observer, so
     // the manager follows this dialog's lifecycle.
     this.billingManager = ((App)this.requireActivity().getApplication()).getInstance();
     this.billingManager.listener = this;
-    this.lifecycleRegistry.addObserver(this.billingManager);
+    this.getLifecycle().addObserver(this.billingManager);
     // Stays visible until onDone hides it.
     this.wrapLoadingView.setVisibility(0);
     return contentView;
@@ -81,26 +81,26 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
 
   @Override
   public final void onResume() {
-    this.called = true;
+    super.onResume();
   }
 
   @Override
   public final void onDone() {
-    ArrayList<SkuWithType> skuWithTypes = new ArrayList<>();
+    ArrayList<m_2> skuWithTypes = new ArrayList<>();
     // Values still holding the unset marker are added as null
-    Object premium = this.billingManager.premiumEntitlement.mData;
-    Object notSet = LiveData.NOT_SET;
-    skuWithTypes.add((SkuWithType) (premium == notSet ? null : premium));
-    Object removeAds = this.billingManager.removeAdsEntitlement.mData;
-    skuWithTypes.add((SkuWithType) (removeAds != notSet ? removeAds : null));
+    Object premium = this.billingManager.premiumEntitlement.getValue();
+    Object notSet = null;
+    skuWithTypes.add((m_2) (premium == notSet ? null : premium));
+    Object removeAds = this.billingManager.removeAdsEntitlement.getValue();
+    skuWithTypes.add((m_2) (removeAds != notSet ? removeAds : null));
 
     // When detached, labels and handlers are left alone, but the overlay is still hidden below.
-    if(!this.detached) {
+    if(!this.isDetached()) {
       boolean adFree = AppHelper.isAdFree(this.getContext());
       boolean buyAll = ((SharedPreferences) AppHelper.getInstance().preferences).getBoolean("buy_all", false);
       Bundle bundle = new Bundle();
       FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.getContext());
-      for(SkuWithType item : skuWithTypes) {
+      for(m_2 item : skuWithTypes) {
         if(item == null) {
           continue;
         }
@@ -140,7 +140,7 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
     }
     }
     if(purchases.size() > 0) {
-      ValidatePurchasesTask task = new ValidatePurchasesTask(this.getContext());
+      PurchaseQueryTask task = new PurchaseQueryTask(this.getContext());
       this.billingManager.getClass();
       task.execute(((Purchase[])purchases.toArray(new Purchase[0])));
     }
@@ -151,7 +151,7 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
   public void onClick(View v) {
     Bundle b = new Bundle();
     // Only the close button is handled here; the price rows get purchase handlers in onDone.
-    if(v.getId() == R.ResourceIds.btn_close) {
+    if(v.getId() == R.id.btn_close) {
       this.dismissInternal(false, false);
     }
   }

@@ -25,9 +25,9 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 public class DialogSelectIconApp extends Dialog {
     public static final int DEFAULT_STYLE = 0;
 
-    @BindView
+    @BindView(R.id.rcv_icon)
     RecyclerView rcvIcon;
-    public DisguiseSettingHolder iconAdapter;
+    public DisguiseSettingHolder listener;
 
     public DialogSelectIconApp(Context context, int themeResId) {
         super(context, themeResId);

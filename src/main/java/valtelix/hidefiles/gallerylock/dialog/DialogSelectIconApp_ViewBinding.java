@@ -16,6 +16,10 @@ import valtelix.hidefiles.gallerylock.R;
  */
 public class DialogSelectIconApp_ViewBinding implements Unbinder {
   public DialogSelectIconApp_ViewBinding(DialogSelectIconApp target, View source) {
-    target.rcvIcon = ViewBinder.castView(ViewBinder.requireView(source, R.ResourceIds.rcv_icon, "field 'rcvIcon'"), R.ResourceIds.rcv_icon, "field 'rcvIcon'", RecyclerView.class);
+    target.rcvIcon = ViewBinder.castView(ViewBinder.requireView(source, R.id.rcv_icon, "field 'rcvIcon'"), R.id.rcv_icon, "field 'rcvIcon'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -17,6 +17,13 @@ public class BrowserModel implements Serializable {
     public String icon;
     public String title;
 
+    public BrowserModel(String baseUrl, String title, String icon) {
+        this.baseUrl = baseUrl;
+        this.title = title;
+        this.icon = icon;
+        this.color = Color.parseColor("#F2F2F2");
+    }
+
     public BrowserModel(Context context, String baseUrl, String title, String icon) {
         this.baseUrl = baseUrl;
         this.icon = icon;

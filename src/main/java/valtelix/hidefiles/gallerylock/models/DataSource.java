@@ -1,20 +1,20 @@
 package valtelix.hidefiles.gallerylock.models;
 
-import rb.a_2;
-import rb.d_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
-import database.Question;
-import database.ResultCalculator;
+import entities.RecoveryQuestion;
+import entities.ResultCalculator;
 
 /**
  * Quiz data access: reads and inserts for a question and a result calculator.
  */
 public interface DataSource {
-    d_2 getQuestion();
+    Maybe getQuestion();
 
-    d_2 getResultCalculator();
+    Maybe getResultCalculator();
 
-    a_2 insertQuestion(Question t);
+    Completable insertQuestion(RecoveryQuestion t);
 
-    a_2 insertResultCalculator(ResultCalculator t);
+    Completable insertResultCalculator(ResultCalculator t);
 }

@@ -1,60 +1,60 @@
 package valtelix.hidefiles.gallerylock.models;
 
-import ac.c_2;
+import io.reactivex.Maybe;
 
-import c2.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
-import rb.a_2;
-import rb.d_2;
+import io.reactivex.Completable;
+
 
 import tasks.DaoCallable;
 
-import storage.QuizDatabase;
+import daoimpl.ResultDao_Impl;
 
-import database.Question;
-import database.QuizDao;
-import database.ResultCalculator;
+import entities.RecoveryQuestion;
+import dao.ResultDao;
+import entities.ResultCalculator;
 import database.RowQuery;
 
 public class DataSourceImp implements DataSource {
 
-    private QuizDao mDaoInterface;
+    private ResultDao mDaoInterface;
 
     /**
-     * The argument must really be a QuizDatabase. Every method casts it, and the cast fails on the
+     * The argument must really be a ResultDao_Impl. Every method casts it, and the cast fails on the
      * first call otherwise.
      */
-    public DataSourceImp(QuizDao mDaoInterface) {
+    public DataSourceImp(ResultDao mDaoInterface) {
         this.mDaoInterface = mDaoInterface;
     }
 
     @Override
-    public d_2 getQuestion() {
-        QuizDatabase dao = (QuizDatabase) this.mDaoInterface;
-        a0_2 query = a0_2.t(1, "SELECT * FROM question WHERE id =?");
+    public Maybe getQuestion() {
+        ResultDao_Impl dao = (ResultDao_Impl) this.mDaoInterface;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM question WHERE id =?", 1);
         // Binds id 1 to the placeholder, so only the row with id 1 is ever read.
         // getResultCalculator does the same.
-        query.H(1, 1);
-        return new c_2(new RowQuery(dao, query, 1));
+        query.bindLong(1, 1);
+        return Maybe.fromCallable(new RowQuery(dao, query, 1));
     }
 
     @Override
-    public d_2 getResultCalculator() {
-        QuizDatabase dao = (QuizDatabase) this.mDaoInterface;
-        a0_2 query = a0_2.t(1, "SELECT * FROM ResultCalculator WHERE id =?");
-        query.H(1, 1);
-        return new c_2(new RowQuery(dao, query, 0));
+    public Maybe getResultCalculator() {
+        ResultDao_Impl dao = (ResultDao_Impl) this.mDaoInterface;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ResultCalculator WHERE id =?", 1);
+        query.bindLong(1, 1);
+        return Maybe.fromCallable(new RowQuery(dao, query, 0));
     }
 
     @Override
-    public a_2 insertQuestion(Question question) {
-        QuizDatabase dao = (QuizDatabase) this.mDaoInterface;
-        return new zb.a_2(new DaoCallable(dao, question, 10));
+    public Completable insertQuestion(RecoveryQuestion question) {
+        ResultDao_Impl dao = (ResultDao_Impl) this.mDaoInterface;
+        return Completable.fromCallable(new DaoCallable(dao, question, 10));
     }
 
     @Override
-    public a_2 insertResultCalculator(ResultCalculator result) {
-        QuizDatabase dao = (QuizDatabase) this.mDaoInterface;
-        return new zb.a_2(new DaoCallable(dao, result, 9));
+    public Completable insertResultCalculator(ResultCalculator result) {
+        ResultDao_Impl dao = (ResultDao_Impl) this.mDaoInterface;
+        return Completable.fromCallable(new DaoCallable(dao, result, 9));
     }
 }

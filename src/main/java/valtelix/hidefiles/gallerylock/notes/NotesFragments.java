@@ -140,7 +140,7 @@ public class NotesFragments extends VaultFragment2 implements View.OnClickListen
                 // refreshing the old ones.
                 NotesAdapter adapter = new NotesAdapter();
                 adapter.context = getContext();
-                adapter.notesList = notesList;
+                adapter.notes = notesList;
                 adapter.listener = new NotesListener(this, 14);
                 notesAdapter = adapter;
                 notesRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));

@@ -59,7 +59,7 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
      * fails.
      */
     public static void showUpgradeDialog(FragmentActivity context){
-        SharedPreferences pre = (SharedPreferences) AppHelper.getInstance().value;
+        SharedPreferences pre = (SharedPreferences) AppHelper.getInstance().primary;
         if (pre.getBoolean("buy_all", false)){
             Toast.makeText(context, "You are now premium member!", Toast.LENGTH_SHORT).show();
             return;
@@ -70,12 +70,8 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
         dialogUpgrade.setArguments(args);
         FragmentManager fm;
 
-        fm = context.mFragments.getSupportFragmentManager();
+        fm = context.getSupportFragmentManager();
         fm.getFragmentFactory();
-        FragmentHostCallback<?> host = fm.mHost;
-        if (host != null) {
-            host.mContext.getClassLoader();
-        }
         ArrayList arrayList = new ArrayList();
         // The dialog is added under the tag "dialog_fragment", which is the tag to use to find it
         // in the manager.
@@ -85,9 +81,9 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (this.mArguments != null) {
-            String mParam1 = this.mArguments.getString("param1");
-            String mParam2 = this.mArguments.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
@@ -148,7 +144,7 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         if(view.getId() == R.id.btn_upgrade){
-            showUpgradeDialog(q());
+            showUpgradeDialog(requireActivity());
         } else if(view.getId() == R.id.btn_secret_notes){
             navigate(R.id.action_settingFragment_to_noteFragment);
         } else if(view.getId() == R.id.btn_local_transfer){
@@ -166,7 +162,7 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
         } else if(view.getId() == R.id.btn_share_app){
             // The shared link is built from the runtime package name, so it follows whatever
             // package the app is installed under.
-            Context ct = s();
+            Context ct = requireContext();
             String pkName = ct.getPackageName();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
@@ -175,13 +171,13 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
             sendIntent.setType("text/plain");
             ct.startActivity(sendIntent);
         } else if(view.getId() == R.id.btn_rating){
-            Context ct = q();
+            Context ct = requireActivity();
             // The store page is opened with a plain VIEW intent on the same package-based link.
             ct.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ct.getPackageName())));
         } else if(view.getId() == R.id.btn_contact_us) {
             String mail = "support@mail.example";
             String subject = "Secret Calculator";
-            f_2.c(q(), mail, subject);
+            f_2.c(requireActivity(), mail, subject);
         }
     }
 }

@@ -30,7 +30,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
-import activities.FragmentActivityHost;
 import body.RequestBodyFactory;
 import buffers.StringBuilderBuffer;
 import call.HttpCall;
@@ -279,7 +278,7 @@ public abstract class AppUtils {
    }
 
    // Enables the component with the second suffix and disables the one with the first
-   public static void setLauncherAlias(FragmentActivityHost host, String disabledSuffix, String enabledSuffix) {
+   public static void setLauncherAlias(Context host, String disabledSuffix, String enabledSuffix) {
       PackageManager packageManager = host.getPackageManager();
       packageManager.setComponentEnabledSetting(new ComponentName(host, host.getPackageName() + enabledSuffix), 1, 1);
       packageManager.setComponentEnabledSetting(new ComponentName(host, host.getPackageName() + disabledSuffix), 2, 1);

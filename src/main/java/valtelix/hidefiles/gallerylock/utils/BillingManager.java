@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.play_billing.zzgl;
 
 import ed.x_2;
 
-import h1.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import j3.v_2;
 import j3.w_2;
@@ -45,10 +45,10 @@ import x8.g0_2;
 import x8.n1_2;
 
 /**
- * Owns one billing client, created in b() and ended in onDestroy. Product details go to
+ * Owns one billing client, created in onCreate and ended in onDestroy. Product details go to
  * premiumEntitlement and removeAdsEntitlement, and purchases go to this.purchases.
  */
-public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.c_2, j3.n_2, j3.o_2 {
+public final class BillingManager implements androidx.lifecycle.DefaultLifecycleObserver, j3.p_2, j3.c_2, j3.n_2, j3.o_2 {
     public static final l9.BillingCompanion lock = new l9.BillingCompanion();
     /**
      * Both ids are queried as "inapp". handleProductDetails matches these exact strings, so any
@@ -63,9 +63,9 @@ public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.
     public final Context context;
     public final x_2 scope;
 
-    public final e0_2 premiumEntitlement;
+    public final MutableLiveData premiumEntitlement;
 
-    public final e0_2 removeAdsEntitlement;
+    public final MutableLiveData removeAdsEntitlement;
 
     public j3.b_2 billingClient;
     /**
@@ -82,13 +82,13 @@ public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.
         jd.e_2 scope = n1_2.a(g0_2.I(n1_2.b(), ed.g0_2.a));
         this.context = context;
         this.scope = scope;
-        this.premiumEntitlement = new e0_2();
-        this.removeAdsEntitlement = new e0_2();
+        this.premiumEntitlement = new MutableLiveData();
+        this.removeAdsEntitlement = new MutableLiveData();
     }
 
 
     @Override
-    public final void a(androidx.lifecycle.u_2 owner) {
+    public final void onResume(androidx.lifecycle.LifecycleOwner owner) {
     }
 
 
@@ -97,7 +97,7 @@ public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.
      * called only when a() is false.
      */
     @Override
-    public final void b(androidx.lifecycle.u_2 owner) {
+    public final void onCreate(androidx.lifecycle.LifecycleOwner owner) {
         Context context = this.context;
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
@@ -115,7 +115,7 @@ public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.
     }
 
     @Override
-    public final void d(androidx.lifecycle.u_2 owner) {
+    public final void onPause(androidx.lifecycle.LifecycleOwner owner) {
     }
 
 
@@ -124,9 +124,9 @@ public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.
      * logged and passed to client.d(result), not thrown. Only invalid params or a missing client
      * throw.
      */
-    public final void launchBillingFlow(b0_2 activity, j3.m_2 productDetails) {
+    public final void launchBillingFlow(FragmentActivity activity, j3.m_2 productDetails) {
         g0_2.g(activity, "activity");
-        // b() must have run first. Otherwise the throw below ends the call.
+        // onCreate must have run first. Otherwise the throw below ends the call.
         if (this.billingClient == null) {
             g0_2.Q("billingClient");
             throw null;
@@ -724,10 +724,10 @@ public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.
             if (str.hashCode() == 100343516 && str.equals("inapp")) {
                 String productId = productDetails.c;
                 if (g0_2.a(productId, "valtelix.hidefiles.gallerylock.remove_ads")) {
-                    this.removeAdsEntitlement.f(productDetails);
+                    this.removeAdsEntitlement.postValue(productDetails);
                 }
                 if (g0_2.a(productId, "valtelix.hidefiles.gallerylock.premium")) {
-                    this.premiumEntitlement.f(productDetails);
+                    this.premiumEntitlement.postValue(productDetails);
                 }
             }
         }
@@ -841,7 +841,7 @@ public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.
      * ran, the null check throws.
      */
     @Override
-    public final void onDestroy(androidx.lifecycle.u_2 owner) {
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
         j3.b_2 billingClient = this.billingClient;
         if (billingClient == null) {
             g0_2.Q("billingClient");
@@ -894,10 +894,10 @@ public final class BillingManager implements androidx.lifecycle.f_2, j3.p_2, j3.
     }
 
     @Override
-    public final void onStart(androidx.lifecycle.u_2 owner) {
+    public final void onStart(androidx.lifecycle.LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(androidx.lifecycle.u_2 owner) {
+    public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
     }
 }

@@ -39,6 +39,8 @@ public final class FileExportTask implements rb.f_2 {
         File targetDir = this.targetDir;
         List files = this.files;
         FileHelper owner = this.owner;
+        // The target folder (an album or Trash) may not exist yet on a fresh install.
+        targetDir.mkdirs();
         switch (mode) {
             case 0 -> {
                 ArrayList<FileVault> files2 = FileHelper.pendingFiles;
@@ -121,6 +123,7 @@ public final class FileExportTask implements rb.f_2 {
                         // The record is named after the source plus ".txt" and holds the source's
                         // absolute path. An existing record is kept unchanged.
                         File trashInfo = new File(StoragePaths.oldPathTrashDir, textName);
+                        trashInfo.getParentFile().mkdirs();
                         if (!trashInfo.exists()) {
                             trashInfo.createNewFile();
                             OutputStreamWriter osw = new OutputStreamWriter(new FileOutputStream(trashInfo));

@@ -75,6 +75,7 @@ public final class FileHelper {
 
       try {
          File file = new File(StoragePaths.coverDir, fileName);
+         file.getParentFile().mkdirs();
          if (!file.exists()) {
             file.createNewFile();
          }
@@ -93,6 +94,7 @@ public final class FileHelper {
 
       try {
          File file = new File(StoragePaths.oldPathDir, fileName);
+         file.getParentFile().mkdirs();
          if (!file.exists()) {
             file.createNewFile();
             FileOutputStream stream = new FileOutputStream(file);
@@ -105,7 +107,7 @@ public final class FileHelper {
       }
    }
 
-   public static void openFile(Context context, File file) {
+   public static void openFile(Context context, File file) throws IOException {
       Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
       Intent intent = new Intent("android.intent.action.VIEW");
       if (!file.toString().endsWith(".doc") && !file.toString().endsWith(".docx")) {

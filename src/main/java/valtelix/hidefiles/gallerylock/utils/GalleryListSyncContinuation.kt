@@ -8,6 +8,6 @@ class GalleryListSyncContinuation(@JvmField val host: BillingManager, @JvmField 
     suspend fun invokeSuspend() {
         // Delivers items to the host on the main thread; the caller suspends until that block
         // finishes.
-        withContext(Dispatchers.Main, NotifyListContinuation(host, items, null))
+        withContext(Dispatchers.Main) { host.listener?.onListLoaded(items) }
     }
 }

@@ -7,6 +7,6 @@ class GalleryLockSyncContinuation(@JvmField val host: BillingManager) {
 
     suspend fun invokeSuspend() {
         // Runs the done notification on the main thread; the caller suspends until it completes.
-        withContext(Dispatchers.Main, NotifyDoneContinuation(host, null))
+        withContext(Dispatchers.Main) { host.listener?.onDone() }
     }
 }

@@ -38,7 +38,8 @@ import h.i0_2;
 import h.j0_2;
 
 import h1.a0_2;
-import h1.b0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.FragmentActivity;
 import h1.k0_2;
 import h1.o0_2;
 
@@ -237,7 +238,7 @@ public class MultiRoleHelper implements
     }
 
     @Override
-    public final void onItemHoverEnter(androidx.appcompat.view.menu.p_2 menu, MenuItem menuItem) {
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItem menuItem) {
         ((androidx.appcompat.view.menu.j_2) this.target).r.removeCallbacksAndMessages(null);
         // All pending hover callbacks are cancelled first, so only the newest hover can open a
         // submenu.
@@ -263,7 +264,7 @@ public class MultiRoleHelper implements
     }
 
     @Override
-    public final void onItemHoverExit(androidx.appcompat.view.menu.p_2 menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem menuItem) {
         Handler handler = ((androidx.appcompat.view.menu.j_2) this.target).r;
         handler.removeCallbacksAndMessages(menu);
     }
@@ -547,7 +548,7 @@ public class MultiRoleHelper implements
         }
     }
 
-    public final void showDeleteDialog(b0_2 mActivity, final CompletionListener listener) {
+    public final void showDeleteDialog(FragmentActivity mActivity, final CompletionListener listener) {
         AlertDialog.Builder dg = new AlertDialog.Builder(mActivity);
         LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService("layout_inflater");
         View view = inflater.inflate(R.layout.delete_item_dialog, null);

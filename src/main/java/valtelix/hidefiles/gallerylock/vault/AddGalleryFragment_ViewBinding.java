@@ -21,4 +21,9 @@ public class AddGalleryFragment_ViewBinding implements Unbinder {
         target.rcvGallery = Utils.castView(Utils.findRequiredView(source, R.id.rcv_gallery, "field 'rcvGallery'"), R.id.rcv_gallery, "field 'rcvGallery'", RecyclerView.class);
         target.loading = Utils.castView(Utils.findRequiredView(source, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", FrameLayout.class);
     }
+
+    // The screens never call unbind; the bound views go away with the fragment.
+    @Override
+    public void unbind() {
+    }
 }

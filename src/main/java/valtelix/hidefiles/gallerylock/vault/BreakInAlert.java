@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.ads.VaultFragment2;
-import app.callbacks.PopupAdCallback;
+import callbacks.PopupAdCallback;
 import app.listeners.BreakInAlertClickListener;
 import app.listeners.BreakInAlertHandler;
 import adapters.ItemAdapter;
@@ -70,7 +70,7 @@ public class BreakInAlert extends VaultFragment2 {
      * own index, 1 to 3.
      */
     public final void loadBreakIns() {
-        this.sessionState.a(
+        this.sessionState.add(
                 new cc.c_2(
                         new cc.c_2(
                                 new cc.g_2(

@@ -14,8 +14,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.ads.VaultFragment2;
-import app.callbacks.PopupAdCallback;
-import app.entities.ResultCalculator;
+import callbacks.PopupAdCallback;
+import entities.ResultCalculator;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.listeners.ChangeUnlockPinCallback;
 import app.listeners.UnlockPinBackHandler;
 import app.utils.AppUtils;
@@ -58,12 +60,11 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
         }
 
         // Load the stored PIN so the current one can be verified
-        sb.a_2 disposables = this.sessionState;
+        CompositeDisposable disposables = this.sessionState;
         // The read is added to sessionState alongside its observer.
-        rb.d_2 source = new ac.e_2(dataSource.getResultCalculator().c(hc.e_2.b), qb.c_2.a(), 0);
-        ac.b_2 observer = new ac.b_2(new ChangeUnlockPinCallback(this), new PopupAdCallback(18), new PopupAdCallback(19));
-        source.a(observer);
-        disposables.a(observer);
+        Disposable observer = dataSource.getResultCalculator().subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
+                .subscribe(new ChangeUnlockPinCallback(this), new PopupAdCallback(18), new PopupAdCallback(19));
+        disposables.add(observer);
         this.my_toolbar.setToolbarContent(R.drawable.ic_back, null, this.w(R.string.change_unlock_pin));
         this.my_toolbar.setListener(new UnlockPinBackHandler(2, this));
 
@@ -118,14 +119,13 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
                 }
                 // Store the new PIN only when the current one matches
                 if (currentPin != null && this.currentPin.password.equals(this.edtOriginPass.getText().toString())) {
-                    sb.a_2 disposables = this.sessionState;
+                    CompositeDisposable disposables = this.sessionState;
                     // The stored value is the new field's text, which has already been checked
                     // against the confirmation.
-                    rb.a_2 insert = new zb.c_2(dataSource.insertResultCalculator(
-                            new ResultCalculator(this.edtNewPass.getText().toString())).c(hc.e_2.b), qb.c_2.a(), 0);
-                    yb.a_2 insertObserver = new yb.a_2(new ChangeUnlockPinCallback(this));
-                    insert.a(insertObserver);
-                    disposables.a(insertObserver);
+                    Disposable insertObserver = dataSource.insertResultCalculator(
+                            new ResultCalculator(this.edtNewPass.getText().toString())).subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
+                            .subscribe(new ChangeUnlockPinCallback(this));
+                    disposables.add(insertObserver);
 
                     return;
                 }

@@ -64,4 +64,9 @@ public class ChangeUnlockPinFragment_ViewBinding implements Unbinder {
         doneButtonView = confirmBtn;
         confirmBtn.setOnClickListener(new ChangeUnlockPinClickListener(fragment,3));
     }
+
+    // The screens never call unbind; the bound views go away with the fragment.
+    @Override
+    public void unbind() {
+    }
 }

@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
 
 import app.ads.VaultFragment2;
 
 import app.listeners.DisguiseSettingBackHandler;
 import app.listeners.DisguiseSettingHolder;
 
-import notification.DialogData;
+import notification.SelectItemInfo;
 
 import java.util.ArrayList;
 
@@ -86,11 +85,11 @@ public class DisguiseSettingFragment extends VaultFragment2 implements View.OnCl
 
         ArrayList<IconApp> arrayList = this.iconApps;
         if (arrayList != null && arrayList.size() > 0) {
-            h0_2 baseRecyclerAdapter = new MultiViewAdapter(s(), this.iconApps, new DisguiseSettingBackHandler(this), 2);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            RecyclerView.Adapter baseRecyclerAdapter = new MultiViewAdapter(s(), this.iconApps, new DisguiseSettingBackHandler(this), 2);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(s());
             this.iconRecycler.setLayoutManager(linearLayoutManager);
             this.iconRecycler.setAdapter(baseRecyclerAdapter);
-            baseRecyclerAdapter.d();
+            baseRecyclerAdapter.notifyDataSetChanged();
         }
 
         return inflate;
@@ -104,15 +103,15 @@ public class DisguiseSettingFragment extends VaultFragment2 implements View.OnCl
             dialogSelectIconApp.listener = new DisguiseSettingHolder(this);
             dialogSelectIconApp.show();
         } else if (id == R.id.inf_press_the_unlock) {
-            DialogData objectDialogData = new DialogData(3);
+            SelectItemInfo objectDialogData = new SelectItemInfo(3);
             objectDialogData.title = (w(R.string.press_the_unlock));
-            objectDialogData.items = (StoragePaths.getTouchModels(s()));
+            objectDialogData.models = (StoragePaths.getTouchModels(s()));
             // With no saved choice, the id of the second touch model is preselected, so
             // getTouchModels must return at least two entries.
             objectDialogData.selectedId = (AppUtils.prefs.getInt("select press unlock", StoragePaths.getTouchModels(s())[1].getId()));
             // Both dialogs report the user's choice back through a DisguiseSettingHolder bound to
             // this fragment.
-            objectDialogData.listener = new DisguiseSettingHolder(this);
+            objectDialogData.owner = new DisguiseSettingHolder(this);
             DialogSelectItem dialogSelectItem = new DialogSelectItem(s(), R.style.Theme_Dialog);
             dialogSelectItem.data = objectDialogData;
             dialogSelectItem.show();

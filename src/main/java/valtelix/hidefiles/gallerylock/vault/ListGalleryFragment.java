@@ -23,11 +23,13 @@ import app.listeners.ListGalleryCallback;
 import java.io.File;
 import java.util.ArrayList;
 
-import repository.VaultRepository;
+import l.BucketObserver;
+import l.VaultRepository;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.FileVault;
+import valtelix.hidefiles.gallerylock.models.Folder;
 import valtelix.hidefiles.gallerylock.utils.FileExportTask;
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;
@@ -43,11 +45,11 @@ import tasks.LegacyMoveFileTask;
  */
 public class ListGalleryFragment extends VaultFragment2 {
 
-    @BindView
+    @BindView(R.id.my_tool_bar)
     MyToolBar myToolBar;
-    @BindView
+    @BindView(R.id.rcv)
     RecyclerView rcv;
-    @BindView
+    @BindView(R.id.loading)
     ProgressBar loading;
     public VaultGridAdapter galleryAdapter;
     public static final int DEFAULT_VALUE = 0;
@@ -55,6 +57,9 @@ public class ListGalleryFragment extends VaultFragment2 {
     public boolean loaded = false;
     public final e.e_2 pickLauncher;
     public DialogProgress progressDialog;
+    // The arguments AddGalleryFragment passed: GALLERY (0 photos, 1 videos), BUNDLE_FROM_VAULT and
+    // the tapped device folder as BUNDLE_FOLDER.
+    public Bundle arguments;
 
     public ListGalleryFragment() {
         super();
@@ -74,6 +79,7 @@ public class ListGalleryFragment extends VaultFragment2 {
         ButterKnife.a(view, this);
 
         layoutManager = new VaultRepository(s(), 3);
+        arguments = getArguments();
 
         if (q() != null)
             compositeDisposable = ((MainActivity) q()).compositeDisposable;
@@ -83,7 +89,7 @@ public class ListGalleryFragment extends VaultFragment2 {
                 , v().getString(R.string.choose_file));
         myToolBar.setListener(new ListGalleryCallback(this, 0));
         progressDialog = new DialogProgress(s()
-                , new ProgressCallback(this, 0));
+                , new ListGalleryLoadCallback(this, 0));
 
         // Media loading starts 200 ms after the view is created, and results go to
         // ListGalleryCallback variant 2.
@@ -130,7 +136,7 @@ public class ListGalleryFragment extends VaultFragment2 {
         // releases get LegacyMoveFileTask with plain paths.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // movedCount starts from zero on every move.
-            fileHelper.movedCount = 0;
+            fileHelper.copiedBytes = 0;
             com.bumptech.glide.d_2 observable = new bc.c_2(new FileExportTask(fileHelper, galleryAdapter.selectedItems, destinationFile, 0))
                     .L(hc.e_2.b)
                     .u(qb.c_2.a());
@@ -138,19 +144,41 @@ public class ListGalleryFragment extends VaultFragment2 {
             observable.J(observer);
             // The observer is added to compositeDisposable so it is disposed together with the
             // other subscriptions held there.
-            compositeDisposable.a(observer);
+            compositeDisposable.add(observer);
         } else {
-            fileHelper.movedCount = 0;
+            fileHelper.copiedBytes = 0;
             com.bumptech.glide.d_2 observable = new bc.c_2(new LegacyMoveFileTask(true, fileHelper, list, destinationFile))
                     .L(hc.e_2.b)
                     .u(qb.c_2.a());
             HideFilesTask observer = new HideFilesTask(this, 0);
             observable.J(observer);
-            compositeDisposable.a(observer);
+            compositeDisposable.add(observer);
         }
         // The progress dialog opens only after the task has been subscribed.
         progressDialog.show();
 
     }
     //endregion
+
+    /**
+     * The receiver of the tapped folder's media: it fills the grid through ListGalleryLoadCallback
+     * (photos or videos as GALLERY says) and hides the spinner. The grid's items report to their
+     * own ListGalleryCallback.
+     */
+    public final BucketObserver getObserverFromBottom(ListGalleryCallback callback) {
+        Folder folder = arguments != null ? (Folder) arguments.getParcelable("BUNDLE_FOLDER") : null;
+        final int gallery = arguments != null ? arguments.getInt("GALLERY", 0) : 0;
+        return new BucketObserver(folder != null ? folder.getId() : null, gallery) {
+            @Override
+            public void onNext(Object list) {
+                new ListGalleryLoadCallback(ListGalleryFragment.this, gallery).accept(list);
+                loading.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loading.setVisibility(View.GONE);
+            }
+        };
+    }
 }

@@ -30,4 +30,9 @@ public class ListGalleryFragment_ViewBinding implements Unbinder {
         btnMoveView = c_2.b(view, R.id.btn_move, "method 'onClickMove'");
         btnMoveView.setOnClickListener(new ViewBindingClickListener(this, listGalleryFragment, 1));
     }
+
+    // The screens never call unbind; the bound views go away with the fragment.
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,8 +34,8 @@ public final class RecoveryQuestionCallback implements CompletionAction, ValueCo
         if (!TextUtils.isEmpty(fragment.questions[recoveryQuestion.questionIndex])) {
             fragment.tvQuestion.setText(fragment.questions[recoveryQuestion.questionIndex]);
         }
-        if (!TextUtils.isEmpty(recoveryQuestion.question)) {
-            fragment.tvQuestion.setText(recoveryQuestion.question);
+        if (!TextUtils.isEmpty(recoveryQuestion.customQuestion)) {
+            fragment.tvQuestion.setText(recoveryQuestion.customQuestion);
         }
         if (!TextUtils.isEmpty(recoveryQuestion.answer)) {
             fragment.edtAnswer.setText(recoveryQuestion.answer);

@@ -21,7 +21,9 @@ import callbacks.PopupAdCallback;
 
 import data.DataSourceProvider;
 
-import entities.QuestionRecord;
+import entities.RecoveryQuestion;
+
+import io.reactivex.disposables.Disposable;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
@@ -34,13 +36,13 @@ import valtelix.hidefiles.gallerylock.models.DataSourceImp;
  */
 public class RecoveryQuestionFragment extends VaultFragment2 {
 
-    @BindView
+    @BindView(R.id.tv_question)
     TextView tvQuestion;
-    @BindView
+    @BindView(R.id.tv_description_2)
     TextView tvDescription2;
-    @BindView
+    @BindView(R.id.edt_answer)
     EditText edtAnswer;
-    @BindView
+    @BindView(R.id.edt_custom_question)
     EditText edtCustomQuestion;
 
     public DataSourceImp dataSource;
@@ -82,13 +84,11 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
                 }
                 // customQuestion is saved even when its field is hidden. After a preset pick it is
                 // empty, because picking a preset clears it.
-                zb.c_2 subscribed = dataSource.insertQuestion(new QuestionRecord(index, customQuestion, edtAnswer.getText()
+                Disposable observer = dataSource.insertQuestion(new RecoveryQuestion(index, customQuestion, edtAnswer.getText()
                         .toString()))
-                        .c(hc.e_2.b);
-                rb.a_2 completable = new zb.c_2(subscribed, qb.c_2.a(), 0);
-                yb.a_2 observer = new yb.a_2(new RecoveryQuestionCallback(this));
-                completable.a(observer);
-                compositeDisposable.a(observer);
+                        .subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
+                        .subscribe(new RecoveryQuestionCallback(this));
+                compositeDisposable.add(observer);
 
             } else {
                 edtAnswer.setError(w(R.string.enter_answer));
@@ -128,11 +128,10 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
         tvQuestion.setText(questions[DEFAULT_VALUE]);
 
         // Loads any saved question and hands the result to RecoveryQuestionCallback.
-        rb.d_2 single = new ac.e_2(dataSource.getQuestion()
-                .c(hc.e_2.b), qb.c_2.a(), 0);
-        ac.b_2 observer = new ac.b_2(new RecoveryQuestionCallback(this), new PopupAdCallback(21), new PopupAdCallback(22));
-        single.a(observer);
-        compositeDisposable.a(observer);
+        Disposable observer = dataSource.getQuestion()
+                .subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
+                .subscribe(new RecoveryQuestionCallback(this), new PopupAdCallback(21), new PopupAdCallback(22));
+        compositeDisposable.add(observer);
         return rootView;
     }
 }

@@ -34,4 +34,9 @@ public class RecoveryQuestionFragment_ViewBinding implements Unbinder {
         imMenuView = c_2.b(view, R.id.im_menu, "method 'click'");
         imMenuView.setOnClickListener(new RecoveryQuestionClickHandler(recoveryQuestionFragment, 1));
     }
+
+    // The screens never call unbind; the bound views go away with the fragment.
+    @Override
+    public void unbind() {
+    }
 }

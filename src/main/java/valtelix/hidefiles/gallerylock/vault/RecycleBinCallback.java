@@ -42,7 +42,7 @@ public final class RecycleBinCallback implements FlagCallback, ValueMapper, Valu
         }
         adapter.items.clear();
         adapter.items.addAll(files);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         fragment.loading.setVisibility(View.GONE);
     }
 

@@ -48,26 +48,26 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
  */
 public class RecycleBinFragment extends VaultFragment2 {
 
-    @BindView
+    @BindView(R.id.lbl_edit_file)
     TextView lblEdit;
 
-    @BindView
+    @BindView(R.id.loading)
     ProgressBar loading;
 
-    @BindView
+    @BindView(R.id.rcv_file)
     RecyclerView rcvFile;
 
-    @BindView
+    @BindView(R.id.rl_bottom_tool)
     public RelativeLayout rl_bottom_tool;
 
-    @BindView
+    @BindView(R.id.rl_bottom_wrap_edit)
     public RelativeLayout rl_bottom_wrap_edit;
 
     public static final int NO_POSITION = 0;
     public TrashListAdapter fileAdapter;
     public ImageLoader imageLoader;
 
-    @BindView
+    @BindView(R.id.toolbar_frm)
     MyToolBar mToolbar;
     public boolean editMode = false;
     public DialogProgress progressDialog;
@@ -127,7 +127,7 @@ public class RecycleBinFragment extends VaultFragment2 {
      * resulting subscription is handed to viewModelFactory.
      */
     public final void loadFiles() {
-        viewModelFactory.a(new cc.c_2(
+        viewModelFactory.add(new cc.c_2(
                         new cc.g_2(new cc.a_2(new FileListLoader(25)).d(hc.e_2.a), qb.c_2.a(), 0),
                         new RecycleBinCallback(this), 2)
                         .a(new RecycleBinCallback(this)));
@@ -188,14 +188,14 @@ public class RecycleBinFragment extends VaultFragment2 {
                         .J(observer);
                 // The observer is registered with viewModelFactory, and the progress dialog is
                 // shown while the copy runs.
-                viewModelFactory.a(observer);
+                viewModelFactory.add(observer);
                 progressDialog.show();
                 // Clearing the selection here does not affect the copy, because arrayList holds
                 // its own pairs built above.
                 if (fileAdapter.selectedItems != null) {
                     fileAdapter.selectedItems.clear();
                 }
-                this.fileAdapter.d();
+                this.fileAdapter.notifyDataSetChanged();
             }
         } else if (id == R.id.lbl_cancel) {
             // Cancel leaves edit mode, clears the selection, brings back the edit bar and hides
@@ -204,7 +204,7 @@ public class RecycleBinFragment extends VaultFragment2 {
             if (fileAdapter.selectedItems != null) {
                 fileAdapter.selectedItems.clear();
             }
-            fileAdapter.d();
+            fileAdapter.notifyDataSetChanged();
             rl_bottom_wrap_edit.setVisibility(View.VISIBLE);
             rl_bottom_tool.setVisibility(View.GONE);
         } else if (id == R.id.lbl_edit_file) {
@@ -217,7 +217,7 @@ public class RecycleBinFragment extends VaultFragment2 {
             fileAdapter.selectedItems.addAll(fileAdapter.items);
             this.fileAdapter.selectedItems.size();
             this.fileAdapter.items.size();
-            this.fileAdapter.d();
+            this.fileAdapter.notifyDataSetChanged();
         }
     }
 }

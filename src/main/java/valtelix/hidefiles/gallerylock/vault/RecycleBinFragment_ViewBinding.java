@@ -50,4 +50,9 @@ public class RecycleBinFragment_ViewBinding implements Unbinder {
         this.restoreView = restoreButton;
         restoreButton.setOnClickListener(new RecycleBinClickHandler(fragment,3));
     }
+
+    // The screens never call unbind; the bound views go away with the fragment.
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,13 +23,13 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
  */
 public class SafeSettingFragment extends VaultFragment2 {
 
-    @BindView
+    @BindView(R.id.inf_change_unlock_pin)
     TextView inf_change_unlock_pin;
 
-    @BindView
+    @BindView(R.id.inf_password_question)
     TextView inf_password_question;
 
-    @BindView
+    @BindView(R.id.my_tool_bar)
     MyToolBar my_tool_bar;
 
     @Override

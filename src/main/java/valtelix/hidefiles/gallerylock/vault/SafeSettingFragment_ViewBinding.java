@@ -33,4 +33,9 @@ public class SafeSettingFragment_ViewBinding implements Unbinder {
         // through UnlockPinBackHandler.
         fragment.my_tool_bar = (MyToolBar) c_2.a(c_2.b(view, R.id.my_tool_bar, "field 'my_tool_bar'"), R.id.my_tool_bar, "field 'my_tool_bar'", MyToolBar.class);
     }
+
+    // The screens never call unbind; the bound views go away with the fragment.
+    @Override
+    public void unbind() {
+    }
 }

@@ -75,7 +75,7 @@ public final class VaultFolderActionCallback implements ValueConsumer, CreateFol
         }
         Context context = fragment.getContext();
         fragment.editFolderDialog = new EditFolderDialog(context, R.style.Theme_Dialog);
-        fragment.editFolderDialog.callback = new VaultFolderOpenAction(this, folder);
+        fragment.editFolderDialog.presenter = new VaultFolderOpenAction(this, folder);
         fragment.editFolderDialog.show();
         fragment.editFolderDialog.setTitleText(folder.getTitle());
         // Move options appear only for a folder with size above zero.

@@ -38,8 +38,8 @@ public final class VaultFolderListCallback implements ValueConsumer, FlagCallbac
         FolderAdapter adapter = new FolderAdapter();
         adapter.gridMode = false;
         adapter.context = context;
-        adapter.items = folders;
-        adapter.listener = actionCallback;
+        adapter.folders = folders;
+        adapter.vaultManager = actionCallback;
         fragment.folderAdapter = adapter;
         // A two-column grid. The adapter is attached with gridMode true to match it; the earlier
         // false is overwritten.

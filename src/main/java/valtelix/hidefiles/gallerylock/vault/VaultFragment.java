@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.VaultActionListener;
 import app.ads.VaultFragment2;
-import data.VaultRepository;
+import l.VaultRepository;
 import loaders.RepositoryCall;
-import presenters.CreateFolderPresenter;
+import params.DialogParams;
 import schedulers.SchedulerPool;
 import singles.CallableSingle;
 import singles.ScheduledSingle;
@@ -33,7 +33,6 @@ import ads.banner.AppHelper;
 import java.util.ArrayList;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
-import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.setting.SettingFragment;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.vault.adapters.FolderAdapter;
@@ -117,7 +116,7 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
             case R.ResourceIds.cs_recently_delete:
                 // The recycle bin opens only when "buy_all" is true. Otherwise the upgrade dialog
                 // is shown.
-                if (((SharedPreferences) AppHelper.getInstance().primaryPrefs).getBoolean("buy_all", false)) {
+                if (((SharedPreferences) AppHelper.getInstance().preferences).getBoolean("buy_all", false)) {
                     navigate(R.ResourceIds.action_global_recycle_bin);
                 } else {
                     SettingFragment.showUpgradeDialog(getActivity());
@@ -153,17 +152,17 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
             int gridNum = isGrid ? 2 : 1;
             if (isGrid) {
                 requireContext();
-                rcvFolder.setLayoutManager(new GridLayoutManager(gridNum));
+                rcvFolder.setLayoutManager(new GridLayoutManager(requireContext(), gridNum));
                 imvGrid.setColorFilter(getResources().getColor(R.color.main_color));
                 imvList.setColorFilter(getResources().getColor(R.color.white));
             } else {
                 requireContext();
-                rcvFolder.setLayoutManager(new LinearLayoutManager(gridNum));
+                rcvFolder.setLayoutManager(new LinearLayoutManager(requireContext()));
                 imvList.setColorFilter(getResources().getColor(R.color.main_color));
                 imvGrid.setColorFilter(getResources().getColor(R.color.white));
             }
             folderAdapter.gridMode = isGrid;
-            folderAdapter.d();
+            folderAdapter.notifyDataSetChanged();
             // The choice is saved only after the layout manager and adapter have been updated.
             AppUtils.putBooleanPref("is_grid", isGrid);
         }
@@ -189,9 +188,9 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
      * VaultFolderActionCallback.
      */
     public final void showCreateFolderDialog(){
-        CreateFolderPresenter presenter = new CreateFolderPresenter(24, 0);
+        DialogParams presenter = new DialogParams(24, 0);
         presenter.title = getString(R.string.new_folder);
-        presenter.confirmCallback = new VaultFolderActionCallback(VaultFragment.this);
+        presenter.callback = new VaultFolderActionCallback(VaultFragment.this);
         CreateFolderDialog dialog = new CreateFolderDialog(getActivity(), R.style.Theme_Dialog);
         dialog.presenter = presenter;
         dialog.show();

@@ -13,7 +13,6 @@ import app.listeners.VaultClickHandler;
 
 import butterknife.Unbinder;
 
-import valtelix.hidefiles.gallerylock.R;
 
 /**
  * Binds the fragment's views and attaches click listeners. Each clickable view is kept in a final
@@ -69,5 +68,10 @@ public class VaultFragment_ViewBinding implements Unbinder {
     // onClick handles it by id.
     viewImgPremium = f3.c_2.b(source, R.ResourceIds.img_premium, "method 'onClick'");
     viewImgPremium.setOnClickListener(new VaultClickHandler(target, 6));
+  }
+
+  // The screens never call unbind; the bound views go away with the fragment.
+  @Override
+  public void unbind() {
   }
 }

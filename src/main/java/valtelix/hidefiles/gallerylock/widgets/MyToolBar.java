@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import toolbar.ToolBarClickListener;
 import toolbar.AddBookmarkListener;
@@ -56,10 +56,17 @@ public class MyToolBar extends RelativeLayout {
         this.titleView.setTextColor(getContext().getResources().getColor(R.color.main_color));
     }
 
+    /**
+     * The name some screens use for setToolbarContent.
+     */
+    public final void setup(int iconLeft, String rightText, String titleText) {
+        setToolbarContent(iconLeft, rightText, titleText);
+    }
+
     public void setColorFilterIcon(int color) {
         // The color is passed through ContextColors with this view's context before it is applied
         // as a tint.
-        leftIcon.setColorFilter(ContextColors.getColor(getContext(), color));
+        leftIcon.setColorFilter(ContextCompat.getColor(getContext(), color));
     }
 
     public void setListener(AddBookmarkListener listener) {

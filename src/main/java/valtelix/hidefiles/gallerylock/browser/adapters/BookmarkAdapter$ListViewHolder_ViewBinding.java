@@ -32,4 +32,8 @@ public class BookmarkAdapter$ListViewHolder_ViewBinding implements Unbinder {
     target.tvTitle = ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvTotal = ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -3,6 +3,10 @@ package valtelix.hidefiles.gallerylock.browser.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +22,7 @@ import dispatch.DragStateCallback;
 
 import java.util.List;
 
-import listeners.BookmarkClickListener;
+import re.BookmarkClickListener;
 
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;
@@ -47,7 +51,7 @@ public final class BookmarkAdapter extends ItemAdapter {
     @Override
     public final void onBindViewHolder(final ItemViewHolder holder, int position) {
         final Bookmark bookModel = (Bookmark) items.get(position);
-        final BookmarkAdapter$ListViewHolder viewHolder = (BookmarkAdapter$ListViewHolder) holder;
+        final ListViewHolder viewHolder = (ListViewHolder) holder;
         // Bind the swipe reveal layout with the adapter position and restore its saved state
         SwipeRevealLayout swipeRevealLayout = viewHolder.swipeRevealLayout;
         // The key is the position as text, e.g. position 3 gives "3". The state and lock lookups
@@ -97,8 +101,24 @@ public final class BookmarkAdapter extends ItemAdapter {
     public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View v = LayoutInflater.from(context)
                 .inflate(R.layout.item_bookmark_list, parent, false);
-        BookmarkAdapter$ListViewHolder viewHolder = new BookmarkAdapter$ListViewHolder(v);
+        ListViewHolder viewHolder = new ListViewHolder(v);
         ButterKnife.a(v, viewHolder);
         return viewHolder;
+    }
+
+    /**
+     * One bookmark row; its views are set by BookmarkAdapter$ListViewHolder_ViewBinding.
+     */
+    public static class ListViewHolder extends ItemViewHolder {
+        public SwipeRevealLayout swipeRevealLayout;
+        public ConstraintLayout csWrapContent;
+        public FrameLayout frEditAction;
+        public FrameLayout frDeleteAction;
+        public TextView tvTitle;
+        public TextView tvTotal;
+
+        public ListViewHolder(View itemView) {
+            super(itemView);
+        }
     }
 }

@@ -22,4 +22,8 @@ public class BrowserAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.tvFirst = ViewFinder.castView(ViewFinder.requireView(source, R.id.tv_first, "field 'tvFirst'"), R.id.tv_first, "field 'tvFirst'", TextView.class);
     target.llImage = ViewFinder.castView(ViewFinder.requireView(source, R.id.ll_image, "field 'llImage'"), R.id.ll_image, "field 'llImage'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -7,10 +7,15 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 import adapteractions.BrowserFilter;
 import adapteractions.BrowserLongClickListener;
@@ -19,9 +24,8 @@ import clicks.ImageInfoClickListener;
 
 import com.bumptech.glide.Glide;
 
-import imagecache.CacheStrategies;
-
-import imageoptions.LoadOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -50,7 +54,7 @@ public final class BrowserAdapter extends ItemAdapter implements Filterable {
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int i) {
-        BrowserAdapter$ViewHolder viewHolder = (BrowserAdapter$ViewHolder) holder;
+        ViewHolder viewHolder = (ViewHolder) holder;
         BrowserModel browserModel = (BrowserModel) items.get(i);
         if (browserModel != null) {
             // Circular background in the model's color
@@ -68,7 +72,7 @@ public final class BrowserAdapter extends ItemAdapter implements Filterable {
                 Glide.with(viewHolder.imIcon)
                         .as(Drawable.class)
                         .load(iconDrawable)
-                        .apply(new LoadOptions().cacheStrategy(CacheStrategies.DEFAULT)).into(viewHolder.imIcon);
+                        .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(viewHolder.imIcon);
                 // With an icon the letter is hidden. Without one the image is cleared with
                 // resource 0, so a recycled row does not keep the previous icon.
                 viewHolder.tvFirst.setVisibility(View.GONE);
@@ -94,12 +98,29 @@ public final class BrowserAdapter extends ItemAdapter implements Filterable {
         // context is set on every create. Binding reads it through viewHolder.adapter.context, so
         // it is in place before any bind.
         context = parent.getContext();
-        return new BrowserAdapter$ViewHolder(this, view);
+        return new ViewHolder(this, view);
     }
 
 
     @Override
     public final Filter getFilter() {
         return new BrowserFilter(this);
+    }
+
+    /**
+     * One shortcut row; its views are set by BrowserAdapter$ViewHolder_ViewBinding.
+     */
+    public static class ViewHolder extends ItemViewHolder {
+        public final BrowserAdapter adapter;
+        public ImageView imIcon;
+        public TextView tvTitle;
+        public TextView tvFirst;
+        public RelativeLayout llImage;
+
+        public ViewHolder(BrowserAdapter adapter, View itemView) {
+            super(itemView);
+            this.adapter = adapter;
+            ButterKnife.bind(this, itemView);
+        }
     }
 }

@@ -42,7 +42,7 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
                 // Returning true marks the menu click as handled.
                 return true;
             default:
-                RecoveryQuestionFragment.handleQuestionMenuItem((RecoveryQuestionFragment) target, menuItem);
+                RecoveryQuestionFragment.onQuestionMenuItemClick((RecoveryQuestionFragment) target, menuItem);
                 return true;
         }
     }

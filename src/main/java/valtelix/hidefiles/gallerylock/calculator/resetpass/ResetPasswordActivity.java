@@ -10,61 +10,60 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callbacks.ObserverCallback;
+import callbacks.FallbackConsumer;
 
-import completables.ScheduledCompletable;
+import io.reactivex.Completable;
 
-import data.Preconditions;
+import database.VaultDatabaseProvider;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import entities.ResultCalculator;
 
 import java.util.LinkedHashMap;
 
-import maybes.ConsumerObserver;
-import maybes.ScheduledMaybe;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Maybe;
 
-import observers.ActionObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import reactive.MaybeTask;
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import app.scheduler.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
 import valtelix.hidefiles.gallerylock.models.DataSourceImp;
 
-import threading.Workers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user replace the calculator vault password after answering the stored recovery
  * question. The screen shows llConfirmQuestion first, then llNewPassword once the answer matches.
  */
-public class ResetPasswordActivity extends BaseActivity {
+public class ResetPasswordActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
-    @BindView
+    @BindView(R.id.edt_answer)
     EditText edtAnswer;
-    @BindView
+    @BindView(R.id.edt_confirm_pass)
     EditText edtConfirmPass;
-    @BindView
+    @BindView(R.id.edt_new_pass)
     EditText edtNewPass;
-    @BindView
+    @BindView(R.id.im_confirm_passs)
     ImageView imConfirmPasss;
-    @BindView
+    @BindView(R.id.im_new_passs)
     ImageView imNewPass;
-    @BindView
+    @BindView(R.id.ll_confirm_question)
     View llConfirmQuestion;
-    @BindView
+    @BindView(R.id.ll_new_password)
     View llNewPassword;
-    @BindView
+    @BindView(R.id.tv_question)
     TextView tvQuestion;
     /**
      * Set by ResetPasswordCallback.onResult when the stored question loads, and only if the stored
@@ -73,7 +72,7 @@ public class ResetPasswordActivity extends BaseActivity {
     public String recoveryAnswer;
     public String[] questions;
     public DataSourceImp dataSource;
-    public final DisposableBag subscriptions = new DisposableBag(0);
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
 
     @OnClick
@@ -108,11 +107,11 @@ public class ResetPasswordActivity extends BaseActivity {
                         // The save runs on the io worker and completes on the main thread.
                         // ResetPasswordCallback.run then shows a toast and opens
                         // CalculatorVaultActivity.
-                        ScheduledCompletable insertion = dataSource.insertResultCalculator(new ResultCalculator(edtNewPass.getText().toString())).subscribeOn(Workers.io);
-                        TaskScheduler scheduler = Schedulers.mainThread();
-                        insertion = new ScheduledCompletable(insertion, scheduler, 0);
+                        Completable insertion = dataSource.insertResultCalculator(new ResultCalculator(edtNewPass.getText().toString())).subscribeOn(Schedulers.io());
+                        Scheduler scheduler = AndroidSchedulers.mainThread();
+                        insertion = insertion.observeOn(scheduler);
                         ResetPasswordCallback callback = new ResetPasswordCallback(this);
-                        ActionObserver observer = new ActionObserver(callback);
+                        CallbackCompletableObserver observer = new CallbackCompletableObserver(callback);
                         insertion.subscribe(observer);
                         // Kept in subscriptions so the pending save stays tied to this activity's
                         // disposable bag.
@@ -155,16 +154,16 @@ public class ResetPasswordActivity extends BaseActivity {
 
         // Loaded before the query subscribes, because onResult indexes into questions.
         questions = getResources().getStringArray(R.array.arr_quest);
-        dataSource = Preconditions.getDataSource(getApplicationContext());
+        dataSource = VaultDatabaseProvider.get(getApplicationContext());
         // The stored question loads on the io worker and is delivered on the main thread to
         // ResetPasswordCallback.onResult.
-        ScheduledMaybe questionSource = dataSource.getQuestion().subscribeOn(Workers.io);
-        TaskScheduler scheduler = Schedulers.mainThread();
-        MaybeTask questionSubscribable = new ScheduledMaybe(questionSource, scheduler, 0);
+        Maybe questionSource = dataSource.getQuestion().subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Maybe questionSubscribable = questionSource.observeOn(scheduler);
         ResetPasswordCallback callback = new ResetPasswordCallback(this);
-        ObserverCallback error = new ObserverCallback(12);
-        ObserverCallback onError = new ObserverCallback(13);
-        ConsumerObserver observer = new ConsumerObserver(callback, error, onError);
+        FallbackConsumer error = new FallbackConsumer(12);
+        FallbackConsumer onError = new FallbackConsumer(13);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver(callback, error, onError);
         questionSubscribable.subscribe(observer);
         subscriptions.add(observer);
     }

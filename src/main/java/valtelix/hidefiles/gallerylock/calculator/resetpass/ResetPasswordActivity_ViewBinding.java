@@ -47,4 +47,10 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         okView.setOnClickListener(new ResetPasswordClickListener(resetPasswordActivity, 2));
     }
 
+    @Override
+    public void unbind() {
+        newPassToggle.setOnClickListener(null);
+        confirmPassToggle.setOnClickListener(null);
+        okButton.setOnClickListener(null);
+    }
 }

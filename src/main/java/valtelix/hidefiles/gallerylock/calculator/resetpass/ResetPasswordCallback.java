@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import entities.RecoveryQuestion;
 
-import functions.CompletionAction;
-import functions.ResultConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
@@ -16,7 +16,7 @@ import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
  * Serves ResetPasswordActivity twice: onResult receives the loaded question, and run follows a
  * successful password save.
  */
-public final class ResetPasswordCallback implements ResultConsumer, CompletionAction {
+public final class ResetPasswordCallback implements Consumer, Action {
     public final ResetPasswordActivity activity;
 
     public ResetPasswordCallback(ResetPasswordActivity resetPasswordActivity) {
@@ -24,7 +24,7 @@ public final class ResetPasswordCallback implements ResultConsumer, CompletionAc
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         RecoveryQuestion recoveryQuestion = (RecoveryQuestion) obj;
         ResetPasswordActivity resetPasswordActivity = activity;
         // The preset text is set first, then replaced by customQuestion when that is non-empty, so

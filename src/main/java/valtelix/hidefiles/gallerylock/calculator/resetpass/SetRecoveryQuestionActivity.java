@@ -8,56 +8,55 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callbacks.ObserverCallback;
+import callbacks.FallbackConsumer;
 
-import completables.ScheduledCompletable;
+import io.reactivex.Completable;
 
-import data.Preconditions;
+import database.VaultDatabaseProvider;
 
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 import entities.RecoveryQuestion;
 
 import java.util.LinkedHashMap;
 
-import maybes.ConsumerObserver;
-import maybes.ScheduledMaybe;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.Maybe;
 
-import observers.ActionObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import reactive.MaybeTask;
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
-import app.scheduler.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.DataSourceImp;
 
-import threading.Workers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick a preset recovery question or type a custom one, plus an answer. After saving
  * it opens MainActivity.
  */
-public class SetRecoveryQuestionActivity extends BaseActivity {
+public class SetRecoveryQuestionActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
-    @BindView
+    @BindView(R.id.edt_answer)
     EditText edtAnswer;
-    @BindView
+    @BindView(R.id.edt_custom_question)
     EditText edtCustomQuestion;
-    @BindView
+    @BindView(R.id.tv_description_2)
     TextView tvDescription2;
-    @BindView
+    @BindView(R.id.tv_question)
     TextView tvQuestion;
     public String[] questions;
     public DataSourceImp dataSource;
-    public final DisposableBag subscriptions = new DisposableBag(0);
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
 
     @OnClick
     public void click(View view) {
@@ -82,11 +81,11 @@ public class SetRecoveryQuestionActivity extends BaseActivity {
                     }
                     // The save runs on the io worker. On completion
                     // SetRecoveryQuestionCallback.run opens MainActivity.
-                    ScheduledCompletable insertion = dataSource.insertQuestion(new RecoveryQuestion(i, customQuestion, edtAnswer.getText().toString())).subscribeOn(Workers.io);
-                    TaskScheduler scheduler = Schedulers.mainThread();
-                    insertion = new ScheduledCompletable(insertion, scheduler, 0);
+                    Completable insertion = dataSource.insertQuestion(new RecoveryQuestion(i, customQuestion, edtAnswer.getText().toString())).subscribeOn(Schedulers.io());
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
+                    insertion = insertion.observeOn(scheduler);
                     SetRecoveryQuestionCallback callback = new SetRecoveryQuestionCallback(this);
-                    ActionObserver observer = new ActionObserver(callback);
+                    CallbackCompletableObserver observer = new CallbackCompletableObserver(callback);
                     insertion.subscribe(observer);
                     subscriptions.add(observer);
                     // Returning skips the setError below, which is reached only when the answer is
@@ -118,18 +117,18 @@ public class SetRecoveryQuestionActivity extends BaseActivity {
         ButterKnife.a(getWindow().getDecorView(), this);
 
         tvDescription2.setText(Html.fromHtml(getString(R.string.recovery_question_description_2)));
-        dataSource = Preconditions.getDataSource(getApplicationContext());
+        dataSource = VaultDatabaseProvider.get(getApplicationContext());
         questions = getResources().getStringArray(R.array.arr_quest);
         // The first preset is the default until a stored question loads and replaces it.
         tvQuestion.setText(questions[0]);
         // Loads any saved question so its text and answer are prefilled.
-        ScheduledMaybe questionSource = dataSource.getQuestion().subscribeOn(Workers.io);
-        TaskScheduler scheduler = Schedulers.mainThread();
-        MaybeTask questionSubscribable = new ScheduledMaybe(questionSource, scheduler, 0);
+        Maybe questionSource = dataSource.getQuestion().subscribeOn(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Maybe questionSubscribable = questionSource.observeOn(scheduler);
         SetRecoveryQuestionCallback callback = new SetRecoveryQuestionCallback(this);
-        ObserverCallback error = new ObserverCallback(14);
-        ObserverCallback onError = new ObserverCallback(15);
-        ConsumerObserver observer = new ConsumerObserver(callback, error, onError);
+        FallbackConsumer error = new FallbackConsumer(14);
+        FallbackConsumer onError = new FallbackConsumer(15);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver(callback, error, onError);
         questionSubscribable.subscribe(observer);
 
         subscriptions.add(observer);

@@ -34,4 +34,9 @@ public class SetRecoveryQuestionActivity_ViewBinding implements Unbinder {
         menuView.setOnClickListener(new RecoveryQuestionClickListener(setRecoveryQuestionActivity, 1));
     }
 
+    @Override
+    public void unbind() {
+        okButton.setOnClickListener(null);
+        menuButton.setOnClickListener(null);
+    }
 }

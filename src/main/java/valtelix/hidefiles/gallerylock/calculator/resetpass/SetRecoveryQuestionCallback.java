@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import entities.RecoveryQuestion;
 
-import functions.CompletionAction;
-import functions.ResultConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 
@@ -14,7 +14,7 @@ import valtelix.hidefiles.gallerylock.MainActivity;
  * Serves SetRecoveryQuestionActivity twice: onResult prefills a saved question, and run follows a
  * successful save.
  */
-public final class SetRecoveryQuestionCallback implements ResultConsumer, CompletionAction {
+public final class SetRecoveryQuestionCallback implements Consumer, Action {
     public final SetRecoveryQuestionActivity activity;
 
     public SetRecoveryQuestionCallback(SetRecoveryQuestionActivity setRecoveryQuestionActivity) {
@@ -22,7 +22,7 @@ public final class SetRecoveryQuestionCallback implements ResultConsumer, Comple
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         RecoveryQuestion recoveryQuestion = (RecoveryQuestion) obj;
         SetRecoveryQuestionActivity setRecoveryQuestionActivity = activity;
         if (!TextUtils.isEmpty(setRecoveryQuestionActivity.questions[recoveryQuestion.questionIndex])) {

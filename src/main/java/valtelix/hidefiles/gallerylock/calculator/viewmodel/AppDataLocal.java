@@ -1,10 +1,10 @@
 package valtelix.hidefiles.gallerylock.calculator.viewmodel;
 
-import c2.w_2;
+import androidx.room.RoomDatabase;
 
 import dao.ResultDao;
 
-public abstract class AppDataLocal extends w_2 {
+public abstract class AppDataLocal extends RoomDatabase {
 
     /**
      * Static and shared across the whole process. This class never assigns it.

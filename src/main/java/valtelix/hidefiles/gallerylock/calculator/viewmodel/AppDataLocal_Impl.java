@@ -2,11 +2,12 @@ package valtelix.hidefiles.gallerylock.calculator.viewmodel;
 
 import android.content.Context;
 
-import c2.c_2;
-import c2.l_2;
-import c2.z_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import room.sqlite.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,43 +29,67 @@ public final class AppDataLocal_Impl extends AppDataLocal {
   public volatile ResultDao_Impl _resultDao;
 
   @Override
-  public final l_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Passes the table names "ResultCalculator" and "question" with empty shadow-table and view
     // maps.
-    return new l_2(this, _shadowTablesMap, _viewTables, "ResultCalculator","question");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ResultCalculator","question");
   }
 
   @Override
-  public final e_2 e(c_2 configuration) {
-    final z_2 _openCallback = new z_2(configuration, new s2.k_2(this, 1, 1),
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new s2.k_2(this, 1, 1),
         "7fef4de3da8beada570ad76e927573f0", "bce4d0bdb5815ca6b034cf47cfa93b88");
-    final Context _context = configuration.a;
-    final g2.c_2 _config = new g2.c_2(_context, configuration.b, _openCallback, false);
-    final e_2 _helper = configuration.c.d(_config);
+    final Context _context = configuration.context;
+    final SupportSQLiteOpenHelper.Configuration _config = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_config);
     return _helper;
   }
 
   @Override
-  public final List f(LinkedHashMap autoMigrationSpecsMap) {
+  public final List getAutoMigrations(Map autoMigrationSpecsMap) {
     // No auto-migrations are declared. The spec map argument is ignored.
     List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     // ResultDao is registered with an empty converter list.
     _typeConvertersMap.put(ResultDao.class, Collections.emptyList());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ResultCalculator`");
+      _db.execSQL("DELETE FROM `question`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // Called by the open-helper delegate (s2.k_2) once the database is open.
+  public final void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override

@@ -3,11 +3,10 @@ package valtelix.hidefiles.gallerylock.contacts.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
-import b2.h1_2;
 
 import java.util.List;
 
@@ -19,13 +18,13 @@ import valtelix.hidefiles.gallerylock.models.PasswordModel;
 /**
  * Binds PasswordModel rows. Each row reads from items, which holds PasswordModel objects.
  */
-public final class PasswordListAdapter extends h0_2 {
+public final class PasswordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List items;
     public PasswordActions listener;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list counts as empty, so nothing is bound before items is assigned.
         List items = this.items;
         if (items != null) {
@@ -35,7 +34,7 @@ public final class PasswordListAdapter extends h0_2 {
     }
 
     @Override
-    public final void f(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Position comes from the size above, so items is non-null here.
         PasswordModel model = (PasswordModel) this.items.get(position);
         // The cast holds because g always creates this holder type.
@@ -52,7 +51,7 @@ public final class PasswordListAdapter extends h0_2 {
     }
 
     @Override
-    public final h1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_pwd_list, parent, false);
         return new PasswordAdapter$ListViewHolder(this, view);

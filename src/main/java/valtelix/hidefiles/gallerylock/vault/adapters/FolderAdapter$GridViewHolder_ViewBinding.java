@@ -12,7 +12,7 @@ import g.b.c;
 import valtelix.hidefiles.gallerylock.R;
 
 public class FolderAdapter$GridViewHolder_ViewBinding implements Unbinder {
-  public FolderAdapter$GridViewHolder_ViewBinding(FolderAdapter.GridViewHolder target, View source) {
+  public FolderAdapter$GridViewHolder_ViewBinding(FolderAdapter$GridViewHolder target, View source) {
     target.tvTitle = c.a(c.b(source, R.id.tv_title, "field 'tvTitle'"),
         R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The ln_image view is looked up here but stored in no holder field.

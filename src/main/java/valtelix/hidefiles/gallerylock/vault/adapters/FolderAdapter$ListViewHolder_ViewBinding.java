@@ -11,7 +11,7 @@ import g.b.c;
 import valtelix.hidefiles.gallerylock.R;
 
 public class FolderAdapter$ListViewHolder_ViewBinding implements Unbinder {
-  public FolderAdapter$ListViewHolder_ViewBinding(FolderAdapter.ListViewHolder target, View source) {
+  public FolderAdapter$ListViewHolder_ViewBinding(FolderAdapter$ListViewHolder target, View source) {
     target.imvFile = c.a(c.b(source, R.id.imv_header, "field 'imvFile'"),
         R.id.imv_header, "field 'imvFile'", ImageView.class);
     target.imvInfo = c.a(c.b(source, R.id.imv_info, "field 'imvInfo'"),

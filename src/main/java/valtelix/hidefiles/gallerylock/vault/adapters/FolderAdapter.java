@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import android.view.ViewGroup;
 
-import transform.CornerRadiusTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import butterknife.ButterKnife;
 
@@ -33,7 +32,7 @@ import valtelix.hidefiles.gallerylock.vault.VaultFolderActionCallback;
 /**
  * Shows folders as a grid (gridMode true, view type 0) or a list (view type 1).
  */
-public final class FolderAdapter extends RecyclerAdapter {
+public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      public VaultFolderActionCallback vaultManager;
      public Context context;
      public List<Folder> folders;
@@ -49,12 +48,12 @@ public final class FolderAdapter extends RecyclerAdapter {
 
 
     @Override
-    public final int getItemViewType() {
+    public final int getItemViewType(int position) {
          return this.gridMode ? 0 : 1;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Folder folder = (Folder) this.folders.get(i);
         Resources resources = this.context.getResources();
         int[] intArray = resources.getIntArray(R.array.folder);
@@ -71,9 +70,9 @@ public final class FolderAdapter extends RecyclerAdapter {
             gridViewHolder.tvTotal.setText(folder.getSize() + "");
             folder.getImageHeader();
             RequestBuilder<Drawable> load = Glide.with(this.context).load(folder.getImageHeader());
-            load.x(new CornerRadiusTransformation((int) (this.context.getResources().getDimension(R.dimen._2sdp))), true)
+            load.transform(new RoundedCorners((int) (this.context.getResources().getDimension(R.dimen._2sdp))))
 
-                    .j(300, 300)
+                    .override(300, 300)
                     .into(gridViewHolder.bgr);
 
 
@@ -110,7 +109,7 @@ public final class FolderAdapter extends RecyclerAdapter {
 
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Any view type other than 0 or 1 returns null. getItemViewType only produces 0 or 1.
         if (viewType == 0) {

@@ -11,7 +11,7 @@ import g.b.c;
 import valtelix.hidefiles.gallerylock.R;
 
 public class GalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
-  public GalleryAdapter$ViewHolder_ViewBinding(GalleryAdapter.ViewHolder target, View source) {
+  public GalleryAdapter$ViewHolder_ViewBinding(GalleryAdapter$ViewHolder target, View source) {
     target.imvFile = c.a(c.b(source, R.id.imv_file, "field 'imvFile'"),
         R.id.imv_file, "field 'imvFile'", ImageView.class);
     target.tvTitle = c.a(c.b(source, R.id.tv_title, "field 'tvTitle'"),

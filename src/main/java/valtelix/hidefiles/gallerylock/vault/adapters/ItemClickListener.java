@@ -2,8 +2,7 @@ package valtelix.hidefiles.gallerylock.vault.adapters;
 
 import android.view.View;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdManager;
 import app.listeners.VaultFolderOpenAction;
@@ -26,10 +25,10 @@ import valtelix.hidefiles.gallerylock.vault.VaultFolderActionCallback;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int type;
-    public final RecyclerAdapter adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object item;
-    public final RecyclerHolder holder;
-    public ItemClickListener(RecyclerAdapter adapter2, Object folder, RecyclerHolder folderViewHolder, int i) {
+    public final RecyclerView.ViewHolder holder;
+    public ItemClickListener(RecyclerView.Adapter adapter2, Object folder, RecyclerView.ViewHolder folderViewHolder, int i) {
         this.type = i;
         this.adapter = adapter2;
         this.item = folder;
@@ -39,9 +38,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int t = this.type;
-        RecyclerHolder h = this.holder;
+        RecyclerView.ViewHolder h = this.holder;
         Object clickedItem = this.item;
-        RecyclerAdapter ownerAdapter = this.adapter;
+        RecyclerView.Adapter ownerAdapter = this.adapter;
 
         Folder folder;
 
@@ -61,18 +60,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 AdManager.getInstance().runAfterAd(new VaultFolderOpenAction(listCallback, folder), listCallback.fragment.getActivity());
                 return;
             default:
-                TrashAdapter trashAdapter2 = (TrashAdapter) ownerAdapter;
+                TrashListAdapter trashAdapter2 = (TrashListAdapter) ownerAdapter;
                 FileVault data = (FileVault) clickedItem;
                 TrashFileAdapter$ListViewHolder viewHolder = (TrashFileAdapter$ListViewHolder) h;
                 // The position is read at click time, so it reflects any moves since the row was
                 // bound.
                 final int position = viewHolder.getAdapterPosition();
 
-                RecycleBinFragment binFragment = trashAdapter2.clickListener.fragment;
+                RecycleBinFragment binFragment = trashAdapter2.listener.fragment;
                 // in selection mode a click toggles the item instead of opening it
-                if (binFragment.full) {
-                    TrashAdapter trashAdapter = binFragment.adapter;
-                    ArrayList<FileVault> list = trashAdapter.checkedList;
+                if (binFragment.editMode) {
+                    TrashListAdapter trashAdapter = binFragment.fileAdapter;
+                    ArrayList<FileVault> list = trashAdapter.selectedItems;
                     // Toggles membership in the checked list by FileVault equality, then redraws
                     // only that row.
                     if (list.contains(data)) {
@@ -83,13 +82,13 @@ public final class ItemClickListener implements View.OnClickListener {
                         trashAdapter.notifyItemChanged(position);
                     }
                     list.size();
-                    trashAdapter.datas.size();
+                    trashAdapter.items.size();
                     return;
                 }
 
                 File file = new File(data.getPath());
                 try {
-                    ((MainActivity) binFragment.getActivity()).IGNORE_SPLASH_ON_RESUME = true;
+                    ((MainActivity) binFragment.getActivity()).skipLockOnRestart = true;
                     FileHelper.openFile(binFragment.getContext(), file);
                 } catch (IOException e) {
                     e.printStackTrace();

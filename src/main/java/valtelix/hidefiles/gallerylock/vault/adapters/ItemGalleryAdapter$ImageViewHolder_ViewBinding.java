@@ -10,7 +10,7 @@ import g.b.c;
 import valtelix.hidefiles.gallerylock.R;
 
 public class ItemGalleryAdapter$ImageViewHolder_ViewBinding implements Unbinder {
-  public ItemGalleryAdapter$ImageViewHolder_ViewBinding(ItemGalleryAdapter.ImageViewHolder target,
+  public ItemGalleryAdapter$ImageViewHolder_ViewBinding(ItemGalleryAdapter$ImageViewHolder target,
       View source) {
     target.imvFile = c.a(c.b(source, R.id.imv_file, "field 'imvFile'"),
         R.id.imv_file, "field 'imvFile'", ImageView.class);

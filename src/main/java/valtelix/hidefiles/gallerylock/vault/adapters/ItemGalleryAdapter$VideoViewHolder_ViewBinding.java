@@ -11,7 +11,7 @@ import g.b.c;
 import valtelix.hidefiles.gallerylock.R;
 
 public class ItemGalleryAdapter$VideoViewHolder_ViewBinding implements Unbinder {
-  public ItemGalleryAdapter$VideoViewHolder_ViewBinding(ItemGalleryAdapter.VideoViewHolder target,
+  public ItemGalleryAdapter$VideoViewHolder_ViewBinding(ItemGalleryAdapter$VideoViewHolder target,
       View source) {
     target.imvFile = c.a(c.b(source, R.id.imv_file, "field 'imvFile'"),
         R.id.imv_file, "field 'imvFile'", ImageView.class);

@@ -8,10 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import android.view.ViewGroup;
 
-import transform.CornerRadiusTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import butterknife.ButterKnife;
 
@@ -23,19 +22,19 @@ import java.util.List;
 
 import app.vault.ui.VaultItemHolder;
 
-import callbacks.AddBookmarkListener;
+import toolbar.AddBookmarkListener;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.Folder;
 import valtelix.hidefiles.gallerylock.models.IconApp;
 
-import actions.ImageInfoClickListener;
+import clicks.ImageInfoClickListener;
 
 /**
  * One adapter for three item kinds, fixed at construction. Type 0 is a list of path strings, type
  * 1 is Folder entries, and any other type is IconApp entries.
  */
-public final class MultiViewAdapter extends RecyclerAdapter {
+public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     // selected names for the move list, otherwise the bookmark listener
     public final Object extra;
@@ -79,7 +78,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.type) {
             case 0: {
                 String path = (String) this.items.get(i);
@@ -99,11 +98,11 @@ public final class MultiViewAdapter extends RecyclerAdapter {
                 // From Android 10 on, the thumbnail is loaded from the folder's content URI.
                 // Earlier versions load its header image.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(rm.getContentUri()).J();
-                    requestBuilder.x(new CornerRadiusTransformation((int) (context.getResources().getDimension(R.dimen._4sdp))), true).into(galleryHolder.imvFile);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(rm.getContentUri());
+                    requestBuilder.transform(new RoundedCorners((int) (context.getResources().getDimension(R.dimen._4sdp)))).into(galleryHolder.imvFile);
                 } else {
                     RequestBuilder<Drawable> headerRequest = Glide.with(context).load(rm.getImageHeader());
-                    headerRequest.x(new CornerRadiusTransformation((int) (context.getResources().getDimension(R.dimen._4sdp))), true).into(galleryHolder.imvFile);
+                    headerRequest.transform(new RoundedCorners((int) (context.getResources().getDimension(R.dimen._4sdp)))).into(galleryHolder.imvFile);
                 }
                 galleryHolder.itemView.setOnClickListener(new ImageInfoClickListener(6, this, rm));
                 return;
@@ -127,7 +126,7 @@ public final class MultiViewAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder class must match the cast that onBindViewHolder uses for the same type.
         switch (this.type) {
             case 0: {

@@ -12,7 +12,7 @@ import g.b.c;
 import valtelix.hidefiles.gallerylock.R;
 
 public class TrashFileAdapter$ListViewHolder_ViewBinding implements Unbinder {
-    public TrashFileAdapter$ListViewHolder_ViewBinding(TrashFileAdapter.ListViewHolder target, View source) {
+    public TrashFileAdapter$ListViewHolder_ViewBinding(TrashFileAdapter$ListViewHolder target, View source) {
         // Each field comes from the view with the matching id in the row layout. imv_header and
         // imv_play must be ImageViews, tv_title, tv_date and tv_size TextViews, and imv_checked a
         // CheckBox.
@@ -22,5 +22,9 @@ public class TrashFileAdapter$ListViewHolder_ViewBinding implements Unbinder {
         target.tvDate = c.a(c.b(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'", TextView.class);
         target.tvSize = c.a(c.b(source, R.id.tv_size, "field 'tvSize'"), R.id.tv_size, "field 'tvSize'", TextView.class);
         target.view = c.a(c.b(source, R.id.imv_checked, "field 'view'"), R.id.imv_checked, "field 'view'", CheckBox.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -5,10 +5,9 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
-import b2.h1_2;
+import android.view.ViewGroup;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 
 import app.listeners.RecycleBinBackCallback;
 
@@ -24,7 +23,7 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
  * Adapter for the recycle-bin list. The owner assigns every field before use, and selectedItems
  * must be non-null by the first bind.
  */
-public final class TrashListAdapter extends h0_2 {
+public final class TrashListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList items;
     public RecycleBinBackCallback listener;
@@ -32,32 +31,32 @@ public final class TrashListAdapter extends h0_2 {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         return arrayList != null ? arrayList.size() : 0;
     }
 
     @Override
-    public final int c() {
+    public final int getItemViewType(int position) {
         // Single view type, so g always builds the same list holder.
         return 0;
     }
 
     @Override
-    public final void f(h1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TrashFileAdapter$ListViewHolder listHolder = (TrashFileAdapter$ListViewHolder) viewHolder;
         FileVault vault = (FileVault) this.items.get(i);
         // Videos show the play icon. Entries that are neither video nor photo get their default
         // image instead of a file thumbnail.
         if (vault.isVideo()) {
             listHolder.imvPlay.setVisibility(0);
-            ((k_2) com.bumptech.glide.b_2.d(this.context).p(vault.getPath()).j((int) AppUtils.getThumbnailSize(this.context), (int) AppUtils.getThumbnailSize(this.context))).F(listHolder.imvHeader);
+            Glide.with(this.context).load(vault.getPath()).override((int) AppUtils.getDpSize(this.context), (int) AppUtils.getDpSize(this.context)).into(listHolder.imvHeader);
         } else if (vault.isPhoto()) {
             listHolder.imvPlay.setVisibility(8);
-            ((k_2) com.bumptech.glide.b_2.d(this.context).p(vault.getPath()).j((int) AppUtils.getThumbnailSize(this.context), (int) AppUtils.getThumbnailSize(this.context))).F(listHolder.imvHeader);
+            Glide.with(this.context).load(vault.getPath()).override((int) AppUtils.getDpSize(this.context), (int) AppUtils.getDpSize(this.context)).into(listHolder.imvHeader);
         } else {
             listHolder.imvPlay.setVisibility(8);
-            com.bumptech.glide.b_2.d(this.context).o(vault.getImageDefault()).F(listHolder.imvHeader);
+            Glide.with(this.context).load(vault.getImageDefault()).into(listHolder.imvHeader);
         }
         // lastModified is epoch milliseconds, shown in local time.
         listHolder.tvDate.setText(new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Long.valueOf(vault.getLastModifed())));
@@ -77,11 +76,11 @@ public final class TrashListAdapter extends h0_2 {
             listHolder.view.setVisibility(8);
         }
         // Type 2 tells ItemClickListener the click came from the trash list.
-        viewHolder.l.setOnClickListener(new ItemClickListener(this, vault, listHolder, 2));
+        viewHolder.itemView.setOnClickListener(new ItemClickListener(this, vault, listHolder, 2));
     }
 
     @Override
-    public final h1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         return new TrashFileAdapter$ListViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.item_file_vault_list, recyclerView, false));
     }
 

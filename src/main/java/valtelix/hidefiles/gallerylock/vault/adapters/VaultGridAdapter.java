@@ -8,14 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.h0_2;
-import b2.h1_2;
+import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 
-import listeners.GallerySelectionHandler;
 
 import app.vault.ui.FileSelectClickListener;
 import app.vault.ui.SelectionListener;
@@ -31,14 +29,14 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
  * Adapter for the vault grid. viewMode picks image (0) or video (1) cells, and selectedItems holds
  * the files currently marked.
  */
-public final class VaultGridAdapter extends h0_2 {
+public final class VaultGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List items;
     public  final  SelectionListener listener;
     public final int viewMode;
 
     public final ArrayList selectedItems;
-    public VaultGridAdapter(Context context, List list, GallerySelectionHandler selectionListener, int i) {
+    public VaultGridAdapter(Context context, List list, SelectionListener selectionListener, int i) {
         this.context = context;
         this.items = list;
         this.listener = selectionListener;
@@ -51,7 +49,7 @@ public final class VaultGridAdapter extends h0_2 {
      * A null list counts as empty instead of throwing.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         return list != null ? list.size() : 0;
     }
@@ -61,7 +59,7 @@ public final class VaultGridAdapter extends h0_2 {
      * which builds video holders for 1 and image holders for 0.
      */
     @Override
-    public final int c() {
+    public final int getItemViewType(int position) {
         return this.viewMode != 1 ? 0 : 1;
     }
 
@@ -70,7 +68,7 @@ public final class VaultGridAdapter extends h0_2 {
      * through to the video cast.
      */
     @Override
-    public final void f(h1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String formatSeconds;
         // position indexes items directly, so items must not change between counting and binding.
         final FileVault vault = (FileVault) this.items.get(position);
@@ -80,9 +78,9 @@ public final class VaultGridAdapter extends h0_2 {
             // API 29 and above load the thumbnail from the content URI. Older versions load it
             // from the file path.
             if (Build.VERSION.SDK_INT >= 29) {
-                ((k_2) com.bumptech.glide.b_2.d(this.context).n(vault.getContentUri()).j((int) AppUtils.getThumbnailSize(this.context), (int) AppUtils.getThumbnailSize(this.context))).F(imageViewHolder.imvFile);
+                Glide.with(this.context).load(vault.getContentUri()).override((int) AppUtils.getDpSize(this.context), (int) AppUtils.getDpSize(this.context)).into(imageViewHolder.imvFile);
             } else {
-                ((k_2) com.bumptech.glide.b_2.d(this.context).p(vault.getPath()).j((int) AppUtils.getThumbnailSize(this.context), (int) AppUtils.getThumbnailSize(context))).F(imageViewHolder.imvFile);
+                Glide.with(this.context).load(vault.getPath()).override((int) AppUtils.getDpSize(this.context), (int) AppUtils.getDpSize(this.context)).into(imageViewHolder.imvFile);
             }
 
             // The overlay and check mark show only when this file is in selectedItems. An empty
@@ -102,15 +100,15 @@ public final class VaultGridAdapter extends h0_2 {
                 ((ItemGalleryAdapter$ImageViewHolder) (viewHolder)).imvChecked.setVisibility(View.GONE);
             }
             // i still equals position here. Type 0 marks an image click.
-            imageViewHolder.l.setOnClickListener(new FileSelectClickListener(this, vault, i,0));
+            imageViewHolder.itemView.setOnClickListener(new FileSelectClickListener(this, vault, i,0));
 
             return;
         }
         final ItemGalleryAdapter$VideoViewHolder videoViewHolder = (ItemGalleryAdapter$VideoViewHolder) viewHolder;
         if (Build.VERSION.SDK_INT >= 29) {
-            ((k_2) com.bumptech.glide.b_2.d(this.context).n(vault.getContentUri()).j((int) AppUtils.getThumbnailSize(this.context), (int)AppUtils.getThumbnailSize(this.context))).F(videoViewHolder.imvFile);
+            Glide.with(this.context).load(vault.getContentUri()).override((int) AppUtils.getDpSize(this.context), (int) AppUtils.getDpSize(this.context)).into(videoViewHolder.imvFile);
         } else {
-            ((k_2) com.bumptech.glide.b_2.d(this.context).p(vault.getPath()).j(200, 200)).F(videoViewHolder.imvFile);
+            Glide.with(this.context).load(vault.getPath()).override(200, 200).into(videoViewHolder.imvFile);
         }
         TextView textView = videoViewHolder.tvDuration;
         // The duration is a millisecond count stored as a string. Null leaves the label empty, and
@@ -151,7 +149,7 @@ public final class VaultGridAdapter extends h0_2 {
         }
         // Uses position, not i, because i was overwritten with the hour count. Type 1 marks a
         // video click.
-        videoViewHolder.l.setOnClickListener(new FileSelectClickListener(this, vault, position, 1));
+        videoViewHolder.itemView.setOnClickListener(new FileSelectClickListener(this, vault, position, 1));
 
 
 
@@ -164,8 +162,8 @@ public final class VaultGridAdapter extends h0_2 {
      * View type 0 inflates an image cell and 1 a video cell. Any other type returns null.
      */
     @Override
-    public final h1_2 g(RecyclerView recyclerView, int i) {
-        h1_2 holder = null;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        RecyclerView.ViewHolder holder = null;
         if (i != 0) {
             if (i == 1) {
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_video, recyclerView, false);

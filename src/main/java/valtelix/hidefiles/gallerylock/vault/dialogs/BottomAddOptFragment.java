@@ -20,11 +20,11 @@ import valtelix.hidefiles.gallerylock.R;
  */
 public class BottomAddOptFragment extends RelativeLayout {
     public AddOptListener listener;
-    @BindView
+    @BindView(R.id.container_create_folder)
     RelativeLayout container_create_folder;
-    @BindView
+    @BindView(R.id.container_pictures)
     RelativeLayout container_pictures;
-    @BindView
+    @BindView(R.id.container_videos)
     RelativeLayout container_videos;
     public static final int DEFAULT_VALUE = 0;
     public BottomAddOptFragment(Context context, AttributeSet attributeSet) {

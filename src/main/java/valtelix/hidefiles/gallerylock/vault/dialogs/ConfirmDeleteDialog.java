@@ -54,7 +54,7 @@ public class ConfirmDeleteDialog extends Dialog {
         if (presenter != null&&((RecycleBinBackCallback)presenter.target)!=null) {
             RecycleBinBackCallback callback = (RecycleBinBackCallback) presenter.target;
             // Remove the selected trash files from storage
-            for (FileVault vault : (ArrayList<FileVault>) callback.activity.trashAdapter.selectedItems) {
+            for (FileVault vault : (ArrayList<FileVault>) callback.fragment.fileAdapter.selectedItems) {
                 // File.delete reports failure only through its return value, which is not read, so
                 // the loop continues either way.
                 new File(vault.getPath()).delete();

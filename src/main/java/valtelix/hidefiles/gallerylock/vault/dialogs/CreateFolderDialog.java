@@ -22,9 +22,9 @@ import folderdialog.FolderDialogOptions;
  * Dialog for entering a folder name. Title and initial text come from presenter.
  */
 public class CreateFolderDialog extends Dialog {
-    @BindView
+    @BindView(R.id.edt)
     EditText edt;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     public FolderDialogOptions presenter;
@@ -36,7 +36,7 @@ public class CreateFolderDialog extends Dialog {
             CreateFolderCallback callback = (CreateFolderCallback) options.callback;
             if (callback != null) {
                 // The callback decides whether to dismiss. The dialog does not close itself.
-                callback.onCancel(this);
+                callback.onFolderCancelled(this);
             }
         }
     }
@@ -70,7 +70,7 @@ public class CreateFolderDialog extends Dialog {
             if (callback != null) {
                 // The raw, untrimmed text is passed on, so any empty-name checks belong to the
                 // callback.
-                callback.onConfirm(this, this.edt.getText().toString());
+                callback.onFolderCreated(this, this.edt.getText().toString());
             }
         }
     }

@@ -21,7 +21,6 @@ import app.listeners.VaultTask;
 
 import app.callbacks.EditFolderCheckedListener;
 
-import background.WorkSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,9 +29,7 @@ import java.util.Iterator;
 
 import params.DialogParams;
 
-import reactive.CallableSource;
 
-import scheduler.ResultSchedulers;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.Folder;
@@ -61,7 +58,7 @@ public class EditFolderDialog extends Dialog {
     @BindView(R.id.rd_move)
     RadioButton rdMove;
 
-    @BindView(R.id.rd_unhide)
+    @BindView(R.id.rd_unhie)
     RadioButton rdUnhide;
 
     public VaultFolderOpenAction presenter;
@@ -114,12 +111,12 @@ public class EditFolderDialog extends Dialog {
                 VaultFragment fragment = host.fragment;
                 DialogParams params = new DialogParams(24, 0);
                 params.title = fragment.getString(R.string.rename);
-                params.text = title;
+                params.folderName = title;
                 // The callback receives the folder's current title, which it is given in addition
                 // to the new name.
                 params.callback = new FolderNameCallback(fragment, title, 3);
                 CreateFolderDialog dialog = new CreateFolderDialog(fragment.getActivity(), R.style.Theme_Dialog);
-                dialog.params = params;
+                dialog.presenter = params;
                 dialog.show();
                 break;
             }
@@ -129,7 +126,7 @@ public class EditFolderDialog extends Dialog {
                 File folderDir = new File(StoragePaths.vaultRoot, folder.getTitle());
                 if (folderDir.exists()) {
                     if (folderDir.isDirectory()) {
-                        FileHelper.deleteRecursive(folderDir);
+                        FileHelper.deleteRecursively(folderDir);
                     } else {
                         folderDir.delete();
                     }
@@ -165,11 +162,11 @@ public class EditFolderDialog extends Dialog {
                 // The task starts even when the folder is missing, in which case the list is
                 // empty.
                 VaultFragment fragment = host.fragment;
-                fileHelper.processedCount = 0;
+                fileHelper.copiedBytes = 0;
                 FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                 VaultTask callback = new VaultTask(fragment, 0);
-                new CallableSource(task).L(WorkSchedulers.IO).u(ResultSchedulers.getScheduler()).J(callback);
-                fragment.taskContainer.add(callback);
+                new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
+                fragment.viewModelFactory.add(callback);
                 fragment.editFolderDialog.dismiss();
                 // The fragment's progressDialog must already exist. It is not created here.
                 fragment.progressDialog.show();
@@ -180,7 +177,7 @@ public class EditFolderDialog extends Dialog {
                 VaultFolderActionCallback host = this.presenter.vaultHost;
                 Folder folder = this.presenter.folder;
                 // The current folder is left out of the targets, compared without regard to case.
-                Iterator<?> iterator = host.fragment.folders.iterator();
+                Iterator<?> iterator = host.fragment.folderList.iterator();
                 while (iterator.hasNext()) {
                     Folder item = (Folder) iterator.next();
                     if (!item.getTitle().equalsIgnoreCase(folder.getTitle())) {
@@ -192,8 +189,8 @@ public class EditFolderDialog extends Dialog {
                 // show() runs the dialog's onCreate first, so callback and folders are set after
                 // its views exist.
                 dialog.show();
-                dialog.callback = new DialogParams(fragment, dialog, folder, 23);
-                dialog.setFolders(folderNames);
+                dialog.presenter = new DialogParams(fragment, dialog, folder, 23);
+                dialog.setFiles(folderNames);
                 fragment.editFolderDialog.dismiss();
                 break;
             }

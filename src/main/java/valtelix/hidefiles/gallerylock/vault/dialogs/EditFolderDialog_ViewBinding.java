@@ -31,4 +31,8 @@ public class EditFolderDialog_ViewBinding implements Unbinder {
         okView = ViewBinder.findRequiredView(view, R.id.tv_ok, "method 'onOK'");
         okView.setOnClickListener(new EditFolderClickListener(dialog, 1));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -42,7 +42,7 @@ public class MoveFileDialog extends Dialog {
 
     public final String getFirstFile() {
 
-        return ((List) adapter.checkedItems).isEmpty() ? "" : (String) ((List) adapter.checkedItems).get(0);
+        return ((List) adapter.extra).isEmpty() ? "" : (String) ((List) adapter.extra).get(0);
     }
 
 

@@ -28,4 +28,8 @@ public class MoveFileDialog_ViewBinding implements Unbinder {
         okView = ViewBinder.findRequiredView(view, R.id.tv_ok, "method 'onOK'");
         okView.setOnClickListener(new MoveFileClickListener(dialog, 1));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

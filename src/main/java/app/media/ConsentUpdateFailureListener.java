@@ -1,0 +1,48 @@
+package app.media;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+import app.ads.ConsentCallback;
+import valtelix.hidefiles.gallerylock.dialog.DialogSelectIconApp;
+import valtelix.hidefiles.gallerylock.models.IconApp;
+import valtelix.hidefiles.gallerylock.utils.AppUtils;
+import valtelix.hidefiles.gallerylock.utils.StoragePaths;
+import valtelix.hidefiles.gallerylock.vault.DisguiseSettingFragment;
+
+/**
+ * Lambda holder. Kind 25: the splash's consent-update failure listener; the splash flow starts
+ * anyway. Kind 26: an icon row of DialogSelectIconApp (owner); the tapped icon becomes the
+ * launcher icon, as in the disguise screen's own list, and the dialog closes.
+ */
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final Object owner;
+    public final int kind;
+
+    public ConsentUpdateFailureListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(FormError error) {
+        ((ConsentCallback) owner).startSplashFlow();
+    }
+
+    public void onIconSelected(IconApp iconApp) {
+        DialogSelectIconApp dialog = (DialogSelectIconApp) owner;
+        DisguiseSettingFragment fragment = dialog.listener.fragment;
+        // The old alias comes from selectedIconIndex, so it is read before that field changes.
+        AppUtils.setLauncherAlias(fragment.requireActivity(), StoragePaths.iconApps[fragment.selectedIconIndex].getClassName(), iconApp.getClassName());
+        fragment.selectedIconIndex = iconApp.getId();
+        fragment.changeIconItem.setIconSub(iconApp.getIconPreview());
+        AppUtils.putIntPref(iconApp.getId(), "icon home application");
+        for (IconApp app : fragment.iconApps) {
+            app.setSellect(app.getId() == fragment.selectedIconIndex);
+        }
+        if (fragment.iconRecycler != null && fragment.iconRecycler.getAdapter() != null) {
+            fragment.iconRecycler.getAdapter().notifyDataSetChanged();
+        }
+        dialog.dismiss();
+    }
+}

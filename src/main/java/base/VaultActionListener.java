@@ -1,0 +1,5 @@
+package base;
+
+/** Marks the album screen, whose add panel and dialogs report back to it. */
+public interface VaultActionListener {
+}

@@ -1,0 +1,22 @@
+package bookmarks;
+
+/**
+ * MyToolBar's listener as the browser settings implement it: the left icon calls onCancel, the
+ * right text onDismiss.
+ */
+public interface AddBookmarkListener extends toolbar.AddBookmarkListener {
+
+    void onCancel();
+
+    void onDismiss();
+
+    @Override
+    default void onBack() {
+        onCancel();
+    }
+
+    @Override
+    default void onToggle() {
+        onDismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package calculator;
+
+/**
+ * A source of calculator updates, passed to Observer.update.
+ */
+public class Observable {
+}

@@ -1,0 +1,5 @@
+package calculator;
+
+public interface Observer {
+    void update(Observable observable, String message);
+}

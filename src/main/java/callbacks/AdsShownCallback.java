@@ -1,0 +1,22 @@
+package callbacks;
+
+import app.ads.AdDismissListener;
+
+/**
+ * Small holder of an owner, told apart by kind. kind 13: the colour-swatch listener of
+ * DetailNoteFragment (owner); a swatch tap (adapters.ClickHandler case 1) sets its background.
+ * kind 11: the app-open ad's dismiss callback; it does nothing.
+ */
+public final class AdsShownCallback implements AdDismissListener {
+    public final Object owner;
+    public final int kind;
+
+    public AdsShownCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+}

@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * Listener handed to DetailContactFragment's old constructor; the fragment keeps none.
+ */
+public interface DialogListener {
+}

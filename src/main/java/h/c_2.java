@@ -1,0 +1,22 @@
+package h;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import valtelix.hidefiles.gallerylock.utils.MultiRoleHelper;
+
+/** A dialog button by kind. Kind 7: "No" in the delete dialog only closes it. */
+public final class c_2 implements View.OnClickListener {
+    public final MultiRoleHelper helper;
+    public final int kind;
+
+    public c_2(MultiRoleHelper helper, int kind) {
+        this.helper = helper;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((AlertDialog) helper.target).dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package l9;
+
+import locks.SingletonLock;
+
+/** BillingManager's companion object; App.getInstance synchronizes on it. */
+public final class BillingCompanion extends SingletonLock {
+}

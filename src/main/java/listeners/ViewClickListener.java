@@ -1,0 +1,33 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import valtelix.hidefiles.gallerylock.MainActivity;
+import valtelix.hidefiles.gallerylock.contacts.PasswordFragment;
+
+/**
+ * kind 0: the contacts screen's add button opens MainActivity's add-contact panel. kind 1: the
+ * passwords screen's add button opens the add-password dialog.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Fragment fragment;
+
+    public ViewClickListener(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ((MainActivity) fragment.requireActivity()).animateContactPanel(true);
+                return;
+            default:
+                PasswordFragment.showPasswordDialog((PasswordFragment) fragment, false, null);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package loaders;
+
+import android.content.Context;
+
+import l.VaultRepository;
+
+/** The recycle bin's name for VaultRepository: it carries the context the file loads need. */
+public class ImageLoader extends VaultRepository {
+    public ImageLoader(Context context, int kind) {
+        super(context, kind);
+    }
+}

@@ -1,0 +1,10 @@
+package toolbar;
+
+/**
+ * MyToolBar's listener: onBack for the left icon, onToggle for the right text.
+ */
+public interface AddBookmarkListener {
+    void onBack();
+
+    void onToggle();
+}

@@ -1,0 +1,6 @@
+package x8;
+
+/** A static flag the splash clears on start. */
+public final class AdsStateFlag {
+    public static boolean enabled;
+}

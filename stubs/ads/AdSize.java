@@ -1,0 +1,15 @@
+package ads;
+
+/** Stand-in for the ads SDK's AdSize (width and height in dp). */
+public final class AdSize {
+    public static final AdSize FALLBACK = new AdSize(320, 50);
+    public static final AdSize INVALID = new AdSize(0, 0);
+    public final int width;
+    public final int height;
+    public boolean adaptive;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,5 @@
+package ads.internal;
+
+/** Stand-in for an ads SDK binder interface named by the AdManager contract. */
+public interface PaidEventListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for appcompat's MenuPresenter.Callback under its obfuscated name.
+package androidx.appcompat.view.menu;
+
+public interface c0_2 {
+    void onCloseMenu(p_2 menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(p_2 subMenu);
+}

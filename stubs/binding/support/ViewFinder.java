@@ -1,0 +1,20 @@
+// Stand-in for butterknife.internal.Utils (ButterKnife 10.2.3) under the name some generated
+// *_ViewBinding files use. Hands on to the real runtime.
+package binding.support;
+
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View requireView(View source, int id, String who) {
+        return Utils.findRequiredView(source, id, who);
+    }
+
+    public static <T> T castView(View view, int id, String who, Class<T> cls) {
+        return Utils.castView(view, id, who, cls);
+    }
+}

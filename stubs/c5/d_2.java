@@ -1,0 +1,8 @@
+// Stand-in for the data-transport SchedulerConfig.Flag enum under its obfuscated name.
+package c5;
+
+public enum d_2 {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE,
+    DEVICE_CHARGING
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an ads SDK internal type. */
+public class zzbfk {
+}

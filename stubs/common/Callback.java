@@ -1,0 +1,5 @@
+package common;
+
+/** Stand-in for a library callback marker. */
+public interface Callback {
+}

@@ -1,0 +1,8 @@
+package config;
+
+/** Stand-in: Firebase Remote Config under this name; see remoteconfig.RemoteConfig. */
+public final class RemoteSettings {
+    public static remoteconfig.RemoteConfig getInstance() {
+        return remoteconfig.RemoteConfig.getInstance();
+    }
+}

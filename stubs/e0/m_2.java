@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.content.ContextCompat under its obfuscated name.
+package e0;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+}

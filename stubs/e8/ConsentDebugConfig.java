@@ -1,0 +1,5 @@
+package e8;
+
+/** Stand-in for the consent SDK's ConsentDebugSettings. */
+public final class ConsentDebugConfig {
+}

@@ -1,0 +1,5 @@
+package engine;
+
+/** Stand-in for Glide's DiskCacheStrategy. */
+public class CachePolicy {
+}

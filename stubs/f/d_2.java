@@ -1,0 +1,12 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
+// (a final class) under its obfuscated name; contract() gives the real one.
+package f;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class d_2 {
+    public ActivityResultContract contract() {
+        return new ActivityResultContracts.StartIntentSenderForResult();
+    }
+}

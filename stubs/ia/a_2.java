@@ -1,0 +1,7 @@
+// Stand-in, named by a side role of app/core/ResponseHandler or TaskHandler (a library internal
+// copied into those multi-role classes); only the members they name, no behaviour of its own.
+package ia;
+
+public interface a_2 {
+    void d(Exception e);
+}

@@ -1,0 +1,5 @@
+package imaging;
+
+/** Stand-in for Glide's source Key. */
+public class SourceKey {
+}

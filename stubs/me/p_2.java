@@ -1,0 +1,10 @@
+// Stand-in, named by a side role of app/core/ResponseHandler or TaskHandler (a library internal
+// copied into those multi-role classes); only the members they name, no behaviour of its own.
+// (Retrofit Converter)
+package me;
+
+import java.io.IOException;
+
+public interface p_2 {
+    Object e(Object value) throws IOException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a positional holder of androidx.core (font/weight data) under its obfuscated name:
+// c = weight, d = italic.
+package n0;
+
+public class j_2 {
+    public int c;
+    public boolean d;
+}

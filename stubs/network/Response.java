@@ -1,0 +1,5 @@
+package network;
+
+/** Stand-in for an HTTP library's response. */
+public class Response {
+}

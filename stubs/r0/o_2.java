@@ -1,0 +1,11 @@
+// Stand-in for androidx.core's AccessibilityNodeProviderCompat platform bridge (by API level)
+// under its obfuscated name.
+package r0;
+
+public class o_2 {
+    public final Object compat;
+
+    public o_2(Object compat) {
+        this.compat = compat;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for io.reactivex.ObservableOnSubscribe under its obfuscated name: a = subscribe.
+package rb;
+
+import bc.b_2;
+
+public interface f_2 {
+    void a(b_2 emitter) throws Exception;
+}

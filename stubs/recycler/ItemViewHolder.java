@@ -1,0 +1,13 @@
+// Stand-in for androidx.recyclerview.widget.RecyclerView.ViewHolder under the name the browser
+// adapters use.
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemViewHolder extends RecyclerView.ViewHolder {
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,5 @@
+package review;
+
+/** Stand-in for play-review's ReviewInfo. */
+public abstract class ReviewDetails {
+}

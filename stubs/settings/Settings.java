@@ -1,0 +1,5 @@
+package settings;
+
+/** Stand-in for a library settings object. */
+public class Settings {
+}

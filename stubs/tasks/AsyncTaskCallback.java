@@ -1,0 +1,14 @@
+// Stand-in for io.reactivex.observers.DisposableObserver under a made-up name: onPreExecute is
+// what the subclasses call onComplete.
+package tasks;
+
+import io.reactivex.observers.DisposableObserver;
+
+public abstract class AsyncTaskCallback extends DisposableObserver<Object> {
+    public abstract void onPreExecute();
+
+    @Override
+    public void onComplete() {
+        onPreExecute();
+    }
+}

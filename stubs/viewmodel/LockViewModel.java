@@ -1,0 +1,6 @@
+// Stand-in for com.beautycoder.pflockscreen.viewmodels.PFPinCodeViewModel (PFLockScreen library, not
+// served).
+package viewmodel;
+
+public final class LockViewModel {
+}

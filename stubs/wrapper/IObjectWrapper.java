@@ -1,0 +1,5 @@
+package wrapper;
+
+/** Stand-in for play-services' IObjectWrapper. */
+public interface IObjectWrapper {
+}

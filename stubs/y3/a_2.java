@@ -1,0 +1,6 @@
+// Stand-in for Glide's ModelLoaderFactory under its obfuscated name: g = build.
+package y3;
+
+public interface a_2 {
+    x_2 g(c0_2 multiFactory);
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.gms.tasks.TaskExecutors under its obfuscated name: a = MAIN_THREAD.
+package y6;
+
+import com.google.android.gms.tasks.TaskExecutors;
+
+import java.util.concurrent.Executor;
+
+public final class j_2 {
+    public static final Executor a = TaskExecutors.MAIN_THREAD;
+
+    private j_2() {
+    }
+}
