@@ -1,27 +1,6 @@
-// Stand-in for butterknife.internal.DebouncingOnClickListener (ButterKnife 10.2.3) under the name
-// the click listeners extend: one click per frame; onSingleClick = doClick.
+// Stand-in for butterknife.internal.DebouncingOnClickListener under the second name the click
+// listeners extend (the same class as clicks.ClickHandler).
 package listeners;
 
-import android.view.View;
-
-public abstract class ClickHandler implements View.OnClickListener {
-    static boolean enabled = true;
-    private static final Runnable ENABLE_AGAIN = new Runnable() {
-        @Override
-        public void run() {
-            enabled = true;
-        }
-    };
-
-    @Override
-    public void onClick(View v) {
-        if (enabled) {
-            enabled = false;
-            v.post(ENABLE_AGAIN);
-            onSingleClick(v);
-        }
-    }
-
-    public void onSingleClick(View v) {
-    }
+public abstract class ClickHandler extends clicks.ClickHandler {
 }
