@@ -12,13 +12,16 @@ import java.util.List;
 
 import adapters2.ColorViewHolder;
 
+import app.dialogs.MultiTabDialog;
+
 import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.dialog.DialogCallback;
 import valtelix.hidefiles.gallerylock.models.BrowserModel;
 
 /**
  * Adapter in two modes. 1: the note colour swatches (items is an Integer[] of colours, rows are
  * item_color with a ColorViewHolder; a tap goes to listener). 0: the browser tab list (items is a
- * List of BrowserModel, rows show the tab title).
+ * List of BrowserModel, rows show the tab title; a tap opens the tab).
  */
 public final class ColorItemListener extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
@@ -63,5 +66,7 @@ public final class ColorItemListener extends RecyclerView.Adapter<RecyclerView.V
         }
         BrowserModel tab = (BrowserModel) ((List) items).get(position);
         ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(tab.title);
+        // A tapped tab opens its page, through the tabs dialog that owns the listener.
+        holder.itemView.setOnClickListener(v -> ((MultiTabDialog) ((DialogCallback) listener).owner).openTab(tab));
     }
 }

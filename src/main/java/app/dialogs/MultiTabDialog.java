@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -16,11 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.Gson;
 
 import java.util.List;
 
 import colors.ColorItemListener;
 import valtelix.hidefiles.gallerylock.dialog.DialogCallback;
+import valtelix.hidefiles.gallerylock.models.BrowserModel;
 
 /**
  * Dialog that shows the tabs in a list, with close-all, close-others, home, add-tab and close
@@ -97,6 +103,15 @@ public final class MultiTabDialog extends DialogFragment implements View.OnClick
         if (manager.findFragmentByTag(simpleName) == null) {
             super.show(manager, simpleName);
         }
+    }
+
+    /** Opens the tab's page in a browser tab, as a home shortcut does, and closes the list. */
+    public void openTab(BrowserModel tab) {
+        Bundle bundle = new Bundle();
+        bundle.putString("browser data", new Gson().toJson(tab));
+        NavController navController = NavHostFragment.findNavController(this);
+        dismiss();
+        navController.navigate(valtelix.hidefiles.gallerylock.R.id.action_nav_browser_to_nav_webview, bundle);
     }
 
     @Override

@@ -155,7 +155,7 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
                 loadUrl(browserModel.baseUrl);
             }
             if (searchQuery != null) {
-                String url = String.format("https://www.google.com/search?q=%s&client=safari&rls=en", searchQuery);
+                String url = String.format("https://www.google.com/search?q=%s&client=safari&rls=en", java.net.URLEncoder.encode(searchQuery));
                 if (browserModel != null && (!browserModel.title.equals("") || !browserModel.title.equals(null))) {
                     BrowserModel model = new BrowserModel(url, browserModel.title, browserModel.icon);
                     NewBrowserFragment.tabs.add(model);
@@ -306,7 +306,7 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
                 break;
             }
             case R.id.im_next: {
-                // historyIndex + 1 must be a valid index into urlHistory, otherwise get throws
+                // historyIndex + 1 must be a valid index into historyUrls, otherwise get throws
                 // IndexOutOfBoundsException.
                 mWebView.loadUrl(historyUrls.get(historyIndex + 1));
                 break;
