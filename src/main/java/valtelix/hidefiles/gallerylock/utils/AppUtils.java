@@ -85,7 +85,7 @@ public abstract class AppUtils {
          Pattern typePattern = MediaTypes.typePattern;
          HttpRequestBody requestBody = RequestBodyFactory.create(body, HttpRequests.parseMediaType(contentType));
          HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-         requestBuilder.setHeader(decodeBase64Utf8(""), sanitizeAscii(System.getProperty(decodeBase64Utf8(""))));
+         requestBuilder.setHeader(decodeBase64Utf8(""), sanitizeAscii(System.getProperties().getProperty(decodeBase64Utf8(""), "")));
          requestBuilder.addHeader(decodeBase64Utf8(""), decodeBase64Utf8(""));
          requestBuilder.addHeader(decodeBase64Utf8(""), context.getPackageName());
          String signatureHeader = decodeBase64Utf8("");
