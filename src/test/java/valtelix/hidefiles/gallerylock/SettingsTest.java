@@ -130,22 +130,19 @@ public class SettingsTest {
         Settings.tap(main, R.id.inf_change_unlock_pin);
         assertTrue(Settings.screen(main) instanceof ChangeUnlockPinFragment);
 
-        fill(main, "", "", "");
-        assertEquals(app.getString(R.string.pass_mandatory), error(main, R.id.edt_origin_pass));
-        fill(main, "1234", "", "");
-        assertEquals(app.getString(R.string.pass_mandatory), error(main, R.id.edt_new_pass));
-        fill(main, "1234", "5678", "");
-        assertEquals(app.getString(R.string.pass_mandatory), error(main, R.id.edt_confirm_pass));
-        fill(main, "1234", "567", "567");
-        assertEquals(app.getString(R.string.please_enter_dihits), error(main, R.id.edt_new_pass));
-        fill(main, "1234", "5678", "567");
-        assertEquals(app.getString(R.string.please_enter_dihits), error(main, R.id.edt_confirm_pass));
-        fill(main, "1234", "1234", "1234");
-        assertEquals(app.getString(R.string.pass_ducpicate), error(main, R.id.edt_new_pass));
-        fill(main, "1234", "5678", "5679");
-        assertEquals(app.getString(R.string.pass_not_match), error(main, R.id.edt_confirm_pass));
-        fill(main, "4321", "5678", "5678");
-        assertEquals(app.getString(R.string.pass_invalid), error(main, R.id.edt_origin_pass));
+        Object[][] refusals = {
+                {"", "", "", R.id.edt_origin_pass, R.string.pass_mandatory},
+                {"1234", "", "", R.id.edt_new_pass, R.string.pass_mandatory},
+                {"1234", "5678", "", R.id.edt_confirm_pass, R.string.pass_mandatory},
+                {"1234", "567", "567", R.id.edt_new_pass, R.string.please_enter_dihits},
+                {"1234", "5678", "567", R.id.edt_confirm_pass, R.string.please_enter_dihits},
+                {"1234", "1234", "1234", R.id.edt_new_pass, R.string.pass_ducpicate},
+                {"1234", "5678", "5679", R.id.edt_confirm_pass, R.string.pass_not_match},
+                {"4321", "5678", "5678", R.id.edt_origin_pass, R.string.pass_invalid}};
+        for (Object[] refusal : refusals) {
+            fill(main, (String) refusal[0], (String) refusal[1], (String) refusal[2]);
+            assertEquals(app.getString((Integer) refusal[4]), error(main, (Integer) refusal[3]));
+        }
         assertEquals("1234", Lock.storedPin());
     }
 
@@ -178,6 +175,7 @@ public class SettingsTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem preset = popup.getMenu().findItem(2);
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(preset);
+        assertEquals(presets[2], ((TextView) main.findViewById(R.id.tv_question)).getText().toString());
         ((EditText) main.findViewById(R.id.edt_answer)).setText("Rex");
         Settings.tap(main, R.id.btn_ok);
         Host.run(300);
@@ -202,7 +200,6 @@ public class SettingsTest {
         ((EditText) reset.findViewById(R.id.edt_answer)).setText("Mini");
         Settings.tap(reset, R.id.btn_ok);
         assertTrue(reset.findViewById(R.id.ll_new_password).isShown());
-        assertEquals(presets[2], presets[row.questionIndex]);
     }
 
     @Test
