@@ -8,11 +8,9 @@ import com.google.gson.Gson;
 
 import toolbar.AddBookmarkListener;
 
-import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.contacts.ContactsFragment;
 import valtelix.hidefiles.gallerylock.contacts.Directory;
-import valtelix.hidefiles.gallerylock.dialog.DetailContactFragment;
 
 /**
  * The contacts screen's toolbar listener (back; Edit/Cancel toggles ContactsFragment.firstLoad)
@@ -41,13 +39,10 @@ public final class ContactSelectListener implements AddBookmarkListener {
     }
 
     public final void onContactClick(Directory directory, int position) {
-        MainActivity activity = (MainActivity) delegate.requireActivity();
         Bundle args = new Bundle();
         args.putString("DIRECTORY", new Gson().toJson(directory));
         args.putInt("POSITION", position);
-        DetailContactFragment detail = new DetailContactFragment(activity, directory, null);
-        detail.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, detail).addToBackStack(null).commit();
+        // A destination of the navigation graph, so back returns to the list.
+        ((ContactsFragment) delegate).navigate(R.id.nav_detail_contact, args);
     }
 }
