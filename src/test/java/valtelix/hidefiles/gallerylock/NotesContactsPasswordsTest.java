@@ -18,7 +18,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,6 +172,8 @@ public class NotesContactsPasswordsTest {
         assertEquals(main.getString(R.string.txt_edit), notes.toolbar.rightText.getText().toString());
         assertTrue(Records.shown(notes.addNoteButton));
         assertFalse(Records.shown(Records.row(notes.notesRecycler, 0).findViewById(R.id.btn_delete)));
+        Records.tap(notes.toolbar.leftIcon);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("dialog_fragment") instanceof DialogInAPP);
     }
 
     // Contacts
@@ -297,24 +298,28 @@ public class NotesContactsPasswordsTest {
         addContact(main, contacts, "Bob", "Ray", "555 0202");
         addContact(main, contacts, "Cid", "Moe", "555 0303");
 
-        Records.tap(Records.row(contacts.recyclerView, 1));
-        DetailContactFragment detail = (DetailContactFragment) Records.screen(main);
-        assertEquals(1, detail.position);
-        assertEquals("Bob Ray", detail.lblName.getText().toString());
-        assertEquals("Phone : 555 0202", detail.lblPhone.getText().toString());
-        Records.tap(detail.callButton);
-        Intent dial = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:555%200202", dial.getData().toString());
+        String[][] edits = {{"1", "Bob Ray", "555 0202", "555 9999"}, {"2", "Cid Moe", "555 0303", "555 8888"}};
+        for (String[] edit : edits) {
+            contacts = (ContactsFragment) Records.screen(main);
+            Records.tap(Records.row(contacts.recyclerView, Integer.parseInt(edit[0])));
+            DetailContactFragment detail = (DetailContactFragment) Records.screen(main);
+            assertEquals(Integer.parseInt(edit[0]), detail.position);
+            assertEquals(edit[1], detail.lblName.getText().toString());
+            assertEquals("Phone : " + edit[2], detail.lblPhone.getText().toString());
+            Records.tap(detail.callButton);
+            Intent dial = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals(Uri.fromParts("tel", edit[2], null), dial.getData());
 
-        Records.tap(detail.toolbar.rightText);
-        View form = Records.dialog();
-        assertEquals("Bob", ((TextView) form.findViewById(R.id.et_first_name)).getText().toString());
-        Records.type(form, R.id.et_phone, "555 9999");
-        Records.tap(form, R.id.btn_done);
-        assertEquals("Phone : 555 9999", detail.lblPhone.getText().toString());
-        assertEquals(Arrays.asList("555 0101", "555 9999", "555 0303"), Records.stored(CONTACTS, "numero"));
-        Records.tap(detail.toolbar.leftIcon);
+            Records.tap(detail.toolbar.rightText);
+            View form = Records.dialog();
+            assertEquals(edit[1].split(" ")[0], ((TextView) form.findViewById(R.id.et_first_name)).getText().toString());
+            Records.type(form, R.id.et_phone, edit[3]);
+            Records.tap(form, R.id.btn_done);
+            assertEquals("Phone : " + edit[3], detail.lblPhone.getText().toString());
+            Records.tap(detail.toolbar.leftIcon);
+        }
+        assertEquals(Arrays.asList("555 0101", "555 9999", "555 8888"), Records.stored(CONTACTS, "numero"));
 
         contacts = (ContactsFragment) Records.screen(main);
         assertEquals(Arrays.asList("B", "Bob Ray", "555 9999"), contactRows(contacts).get(1));
@@ -384,8 +389,13 @@ public class NotesContactsPasswordsTest {
         View form = Records.dialog();
         assertEquals("shop.example", ((TextView) form.findViewById(R.id.ed_url)).getText().toString());
         fill(form, "shop.example", "bob", "two-2");
+        list = passwords.requireView().findViewById(R.id.rcv_password);
+        Records.tap(Records.row(list, 2));
+        fill(Records.dialog(), "club.example", "cy", "three");
         assertEquals(Arrays.asList("one", "two-2", "three"), Records.stored(PASSWORDS, "password"));
+        assertEquals(Arrays.asList("ann", "bob", "cy"), Records.stored(PASSWORDS, "username"));
         assertEquals(Arrays.asList("shop.example", "bob | two-2"), passwordRows(passwords).get(1));
+        assertEquals(Arrays.asList("club.example", "cy | three"), passwordRows(passwords).get(2));
 
         tapRight(passwords);
         assertFalse(Records.shown(passwords.requireView().findViewById(R.id.btn_add_new_pass)));

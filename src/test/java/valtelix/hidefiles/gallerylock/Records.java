@@ -3,7 +3,6 @@ package valtelix.hidefiles.gallerylock;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,10 +93,6 @@ final class Records {
         return out;
     }
 
-    static List<String> texts(View view) {
-        return view == null ? new ArrayList<>() : Host.texts(view);
-    }
-
     static boolean shown(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getVisibility() != View.VISIBLE) {
@@ -105,9 +100,5 @@ final class Records {
             }
         }
         return true;
-    }
-
-    static int children(ViewGroup group) {
-        return group.getChildCount();
     }
 }
