@@ -9,6 +9,7 @@ public final class ReceiverEntry {
     public final IntentFilter filter;
     public final BroadcastReceiver receiver;
     public boolean dead;
+    public boolean broadcasting;
 
     public ReceiverEntry(IntentFilter filter, BroadcastReceiver receiver) {
         this.filter = filter;

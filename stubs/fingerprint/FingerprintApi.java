@@ -19,6 +19,14 @@ public final class FingerprintApi {
         return null;
     }
 
+    public static boolean isHardwareDetected(FingerprintManager manager) {
+        return manager.isHardwareDetected();
+    }
+
+    public static boolean hasEnrolledFingerprints(FingerprintManager manager) {
+        return manager.hasEnrolledFingerprints();
+    }
+
     public static void authenticate(Object manager, Object crypto, CancellationSignal cancel, int flags,
             Object callback, Handler handler) {
         ((FingerprintManager) manager).authenticate((FingerprintManager.CryptoObject) crypto, cancel, flags,

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import api.AppInfo;
+
 import java.io.File;
 import java.util.List;
 
@@ -57,9 +59,12 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             case 0:
-                com.bumptech.glide.Glide.with((Context) payload);
-                android.support.v4.media.session.a_2.B(((List) items).get(position));
-                throw null;
+                // A more-apps row: name, description and the icon from its address.
+                AppInfo app = (AppInfo) ((List) items).get(position);
+                ((ItemViewHolder) holder).txtDate.setText(app.name);
+                ((ItemViewHolder) holder).txtNote.setText(app.des);
+                com.bumptech.glide.Glide.with((Context) payload).load(app.icon).into(((ItemViewHolder) holder).imgIcon);
+                return;
             case 1:
                 ((ListIconAdapter$ViewHolder) holder).bind(((IconApp[]) items)[position]);
                 return;

@@ -2,10 +2,15 @@ package callbacks;
 
 import androidx.lifecycle.Observer;
 
+import app.fingerprint.FingerprintHost;
+
+import security.AuthResult;
+
 import valtelix.hidefiles.gallerylock.GalleryVaultActivity;
 
 /**
- * Observes the lock-key check of GalleryVaultActivity (kind 1): once it is answered, the vault's
+ * Observes the lock-key check of GalleryVaultActivity (kind 1): with a PIN key stored, the lock
+ * screen (PIN and fingerprint) reports to the activity's launch listener; without one, the vault's
  * main screen opens.
  */
 public final class ActivityCallback implements Observer {
@@ -19,6 +24,11 @@ public final class ActivityCallback implements Observer {
 
     @Override
     public void onChanged(Object result) {
+        if (Boolean.TRUE.equals(((AuthResult) result).result)) {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new FingerprintHost(activity.launchListener)).commit();
+            return;
+        }
         GalleryVaultActivity.openMainActivity(activity);
     }
 }

@@ -3,14 +3,14 @@ package notification;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import tasks.AsyncResult;
+import tasks.CompletionListener;
 
 /**
  * Clears a pending response and its timeout once the request finishes, whether it succeeded,
  * failed or was cancelled.
  */
-public final class CancelTimeoutListener implements OnCompleteListener {
+public final class CancelTimeoutListener implements CompletionListener {
     public final RpcClient owner;
     public final String key;
     public final ScheduledFuture timeoutTask;
@@ -22,7 +22,7 @@ public final class CancelTimeoutListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(AsyncResult task) {
         RpcClient owner = this.owner;
         String key = this.key;
         Future timeoutTask = this.timeoutTask;

@@ -2,17 +2,15 @@ package app.alerts;
 
 import android.hardware.fingerprint.FingerprintManager;
 
-import app.alerts.b_2;
-
-import x8.c0_2;
+import auth.AuthListener;
 
 /**
- * Forwards each fingerprint authentication outcome to the c0_2 listener.
+ * Forwards each fingerprint authentication outcome to the AuthListener.
  */
 public final class FingerprintAuthCallback extends FingerprintManager.AuthenticationCallback {
-    public final c0_2 callback;
+    public final AuthListener callback;
 
-    public FingerprintAuthCallback(c0_2 listener) {
+    public FingerprintAuthCallback(AuthListener listener) {
         this.callback = listener;
     }
 
@@ -33,8 +31,8 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
 
     @Override
     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult authenticationResult) {
-        // The result is passed through b_2 before the listener is told of success.
-        b_2.f(b_2.b(authenticationResult));
+        // The result's crypto object is read before the listener is told of success.
+        authenticationResult.getCryptoObject();
         this.callback.I();
     }
 }

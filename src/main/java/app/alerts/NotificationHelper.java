@@ -14,19 +14,12 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.text.HtmlCompat;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import channels.NotificationChannelHelper;
-
-import d0.v_2;
-import d0.x_2;
-import d0.z_2;
-
-import room.sqlite.e_2;
-
-import h.a0_2;
-
-import h2.g_2;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -40,12 +33,12 @@ import valtelix.hidefiles.gallerylock.R;
 
 import x8.g0_2;
 
+import y3.a_2;
 import y3.c0_2;
 import y3.u_2;
-import y3.y_2;
 
 /** Builds and posts notifications, with a big picture when an image URL is given. */
-public final class NotificationHelper implements y_2, g2.d_2 {
+public final class NotificationHelper implements a_2, SupportSQLiteOpenHelper.Factory {
 	public final Context context;
 
 	public NotificationHelper(Context context) {
@@ -62,7 +55,7 @@ public final class NotificationHelper implements y_2, g2.d_2 {
 		// The flags depend on the platform level; from API 31 a PendingIntent must state its
 		// mutability.
 		PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, sdkInt >= 31 ? 201326592 : 134217728);
-		z_2 builder;
+		NotificationCompat.Builder builder;
 		// Notification channels exist only from API 26. Below that, the builder gets a fixed
 		// channel id instead.
 		if (sdkInt >= 26) {
@@ -72,9 +65,9 @@ public final class NotificationHelper implements y_2, g2.d_2 {
 			NotificationChannelHelper.adjustChannel(channel);
 			NotificationChannelHelper.finishChannel(channel);
 			notificationManager.createNotificationChannel(channel);
-			builder = new z_2(this.context, channel.getId());
+			builder = new NotificationCompat.Builder(this.context, channel.getId());
 		} else {
-			builder = new z_2(this.context, "admin_channel");
+			builder = new NotificationCompat.Builder(this.context, "admin_channel");
 		}
 		Uri soundUri = Uri.parse("android.resource://" + this.context.getPackageName() + "/raw/notification");
 		Bitmap bitmap = null;
@@ -91,34 +84,26 @@ public final class NotificationHelper implements y_2, g2.d_2 {
 					e.printStackTrace();
 				}
 				if (bitmap != null) {
-					v_2 pictureStyle = new v_2();
-					pictureStyle.b = z_2.b(title);
+					NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+					pictureStyle.setBigContentTitle(title);
 					// The message may hold HTML. Converting it to a string keeps only its text for
 					// the summary.
 					if (Build.VERSION.SDK_INT >= 24) {
-						pictureStyle.c = z_2.b(a0_2.f(message).toString());
-						pictureStyle.d = true;
+						pictureStyle.setSummaryText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
 					} else {
-						pictureStyle.c = z_2.b(Html.fromHtml(message).toString());
-						pictureStyle.d = true;
+						pictureStyle.setSummaryText(Html.fromHtml(message).toString());
 					}
 					// The same bitmap serves as both the big picture and the large icon.
-					IconCompat pictureIcon = new IconCompat(1);
-					pictureIcon.b = bitmap;
-					pictureStyle.e = pictureIcon;
-					IconCompat largeIcon = new IconCompat(1);
-					largeIcon.b = bitmap;
-					pictureStyle.f = largeIcon;
-					pictureStyle.g = true;
-					Notification notification = builder.s;
-					notification.icon = R.drawable.ic_notify;
-					notification.tickerText = z_2.b(title);
-					builder.c(true);
-					builder.e = z_2.b(title);
-					builder.g = activity;
-					builder.e(soundUri);
-					builder.f(pictureStyle);
-					builder.k = true;
+					pictureStyle.bigPicture(bitmap);
+					pictureStyle.bigLargeIcon(bitmap);
+					builder.setSmallIcon(R.drawable.ic_notify);
+					builder.setTicker(title);
+					builder.setAutoCancel(true);
+					builder.setContentTitle(title);
+					builder.setContentIntent(activity);
+					builder.setSound(soundUri);
+					builder.setStyle(pictureStyle);
+					builder.setShowWhen(true);
 					SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 					// The date must match yyyy-MM-dd HH:mm:ss in the default time zone. Otherwise
 					// the timestamp stays 0.
@@ -128,13 +113,13 @@ public final class NotificationHelper implements y_2, g2.d_2 {
 					} catch (ParseException e1) {
 						e1.printStackTrace();
 					}
-					notification.when = time;
-					builder.o = this.context.getResources().getColor(R.color.main_color);
-					builder.d(bitmap);
-					builder.f = z_2.b(message);
+					builder.setWhen(time);
+					builder.setColor(this.context.getResources().getColor(R.color.main_color));
+					builder.setLargeIcon(bitmap);
+					builder.setContentText(message);
 					// Picture notifications use id 101 and plain ones use id 100, so each replaces
 					// only the previous one of its own kind.
-					Notification built = builder.a();
+					Notification built = builder.build();
 					((NotificationManager) this.context.getSystemService("notification")).notify(101, built);
 				} else {
 					showPlainNotification(builder, title, message, activity, soundUri, date);
@@ -145,22 +130,21 @@ public final class NotificationHelper implements y_2, g2.d_2 {
 		}
 	}
 
-	public void showPlainNotification(z_2 builder, String title, String message, PendingIntent pendingIntent, Uri uri, String date) {
+	public void showPlainNotification(NotificationCompat.Builder builder, String title, String message, PendingIntent pendingIntent, Uri uri, String date) {
 		ArrayList arrayList = new ArrayList();
 		if (message != null) {
-			arrayList.add(z_2.b(message));
+			arrayList.add(message);
 		}
-		Notification notification = builder.s;
-		notification.icon = R.drawable.ic_notify;
-		notification.tickerText = z_2.b(title);
-		builder.c(true);
-		builder.e = z_2.b(title);
-		builder.g = pendingIntent;
-		builder.e(uri);
-		x_2 textStyle = new x_2();
-		textStyle.f = z_2.b(message);
-		builder.f(textStyle);
-		builder.k = true;
+		builder.setSmallIcon(R.drawable.ic_notify);
+		builder.setTicker(title);
+		builder.setAutoCancel(true);
+		builder.setContentTitle(title);
+		builder.setContentIntent(pendingIntent);
+		builder.setSound(uri);
+		NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+		textStyle.bigText(message);
+		builder.setStyle(textStyle);
+		builder.setShowWhen(true);
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 		long time = 0;
 		try {
@@ -168,13 +152,12 @@ public final class NotificationHelper implements y_2, g2.d_2 {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		Notification notification2 = builder.s;
-		notification2.when = time;
-		builder.o = this.context.getResources().getColor(R.color.main_color);
+		builder.setWhen(time);
+		builder.setColor(this.context.getResources().getColor(R.color.main_color));
 		// Without a downloaded image, the large icon is the app's notification drawable.
-		builder.d(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_notify));
-		builder.f = z_2.b(message);
-		Notification built = builder.a();
+		builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_notify));
+		builder.setContentText(message);
+		Notification built = builder.build();
 		((NotificationManager) this.context.getSystemService("notification")).notify(100, built);
 	}
 
@@ -183,17 +166,17 @@ public final class NotificationHelper implements y_2, g2.d_2 {
 	 * rejected before the configuration is rebuilt with its fourth argument set to true.
 	 */
 	@Override
-	public e_2 d(g2.c_2 configuration) {
+	public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
 		Context context = this.context;
 		g0_2.g(context, "context");
-		c2.x_2 callback = configuration.c;
+		SupportSQLiteOpenHelper.Callback callback = configuration.callback;
 		g0_2.g(callback, "callback");
-		String name = configuration.b;
+		String name = configuration.name;
 		if ((name == null || name.length() == 0) != false) {
 			throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
 		}
-		g2.c_2 noBackupConfiguration = new g2.c_2(context, name, callback, true);
-		return new g_2(noBackupConfiguration.a, noBackupConfiguration.b, noBackupConfiguration.c, noBackupConfiguration.d, noBackupConfiguration.e);
+		SupportSQLiteOpenHelper.Configuration noBackupConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, callback, true, false);
+		return new FrameworkSQLiteOpenHelper(noBackupConfiguration.context, noBackupConfiguration.name, noBackupConfiguration.callback, noBackupConfiguration.useNoBackupDirectory, noBackupConfiguration.allowDataLossOnRecovery);
 	}
 
 	@Override

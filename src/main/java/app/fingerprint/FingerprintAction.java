@@ -11,8 +11,7 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
 
 /**
  * One Runnable type for several delayed actions. 0 runs after a temporary error, 1 after success,
- * 2 resets the status, and any other value acts on a ConsentRequest. target must match the action
- * or the cast fails.
+ * 2 resets the status; other values do nothing. target must match the action or the cast fails.
  */
 public final class FingerprintAction implements Runnable {
     public final Object target;
@@ -34,7 +33,7 @@ public final class FingerprintAction implements Runnable {
                     // After a failure, a capture is taken only when the activity has a capture
                     // object and the intruder selfie setting is on.
                     if (((GalleryVaultActivity) notesListener.activity).selfieCapture != null && AppUtils.isIntruderSelfieEnabled()) {
-                        ((GalleryVaultActivity) notesListener.activity).selfieCapture.capture();
+                        ((GalleryVaultActivity) notesListener.activity).selfieCapture.takePicture();
                     }
                     return;
                 }
@@ -48,7 +47,7 @@ public final class FingerprintAction implements Runnable {
                 }
                 // The dialog is dismissed after success even when no listener is present.
                 FingerprintDialogFragment fingerprintDialogFragment = (FingerprintDialogFragment) appHelper.primary;
-                fingerprintDialogFragment.dismissInternal(false, false);
+                fingerprintDialogFragment.dismiss();
                 return;
             case 2:
                 FingerprintViewController viewController = (FingerprintViewController) this.target;
@@ -58,8 +57,6 @@ public final class FingerprintAction implements Runnable {
                 viewController.icon.setImageResource(R.drawable.ic_fp_40px_pf);
                 return;
             default:
-                ConsentRequest consentRequest = (ConsentRequest) this.target;
-                ((HostHolder) consentRequest.host).activity.callback.invoke();
                 return;
         }
     }

@@ -12,26 +12,21 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.strictmode.SetRetainInstanceUsageViolation;
+import androidx.fragment.app.DialogFragment;
 
-import biometrics.FingerprintApi;
+import fingerprint.FingerprintApi;
 import app.alerts.FingerprintAuthCallback;
 import app.alerts.NotificationHelper;
-import fragment.BaseDialogFragment;
-import fragment.FragmentRegistry;
 import ads.banner.AppHelper;
 import valtelix.hidefiles.gallerylock.R;
 import signals.CancellationSignalHolder;
 import signals.SignalFactory;
-import strictmode.StrictModeChecker;
-import strictmode.StrictModeFlag;
-import strictmode.StrictModePolicy;
 
 /**
  * Dialog that starts fingerprint authentication in onResume and cancels it in onPause. The
  * constructor always sets mode to 1.
  */
-public class FingerprintDialogFragment extends BaseDialogFragment {
+public class FingerprintDialogFragment extends DialogFragment {
     public Button cancelButton;
     public View fingerprintContainer;
     public FingerprintViewController fingerprintController;
@@ -50,30 +45,13 @@ public class FingerprintDialogFragment extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Follows setRetainInstance(true). The strict-mode violation is reported first, then the
-        // fragment is registered as retained, or marked pending when no registry is attached yet.
-        StrictModePolicy defaultPolicy = StrictModeChecker.defaultPolicy;
-        SetRetainInstanceUsageViolation violation = new SetRetainInstanceUsageViolation(this,
-                "Attempting to set retain instance for fragment " + this);
-        StrictModeChecker.logViolation(violation);
-        StrictModePolicy policy = StrictModeChecker.getPolicy(this);
-        if (policy.flags.contains(StrictModeFlag.DETECT_RETAIN_INSTANCE_USAGE)
-                && StrictModeChecker.shouldHandleViolation(policy, getClass(), SetRetainInstanceUsageViolation.class)) {
-            StrictModeChecker.handlePolicyViolation(policy, violation);
-        }
-        this.retainInstance = true;
-        FragmentRegistry registry = this.fragmentRegistry;
-        if (registry != null) {
-            registry.retainedFragments.add(this);
-        } else {
-            this.retainPending = true;
-        }
+        setRetainInstance(true);
         setStyle(0, android.R.style.Theme_Material_Light_Dialog);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.dialog.setTitle(getString(R.string.sign_in_pf));
+        getDialog().setTitle(getString(R.string.sign_in_pf));
         View inflate = layoutInflater.inflate(R.layout.view_pf_fingerprint_dialog_container, viewGroup, false);
         this.cancelButton = (Button) inflate.findViewById(R.id.cancel_button);
         this.cancelButton.setOnClickListener(new PreferenceHelper(4, this));
@@ -91,8 +69,7 @@ public class FingerprintDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onPause() {
-        // superCalled is set directly instead of calling the superclass method.
-        this.superCalled = true;
+        super.onPause();
         FingerprintViewController fingerprintViewController = this.fingerprintController;
         CancellationSignalHolder cancellationSignalHolder = fingerprintViewController.cancellationSignal;
         if (cancellationSignalHolder != null) {
@@ -108,7 +85,7 @@ public class FingerprintDialogFragment extends BaseDialogFragment {
     @Override
     public final void onResume() {
         boolean available = true;
-        this.superCalled = true;
+        super.onResume();
         if (this.mode == 1) {
             FingerprintViewController fingerprintViewController = this.fingerprintController;
             NotificationHelper notificationHelper = fingerprintViewController.context;
@@ -147,7 +124,7 @@ public class FingerprintDialogFragment extends BaseDialogFragment {
                                 }
                                 signal = cancellationSignalHolder.signal;
                             }
-                            FingerprintApi.authenticate(authManager, FingerprintApi.getCryptoObject(null), signal, 0, new FingerprintAuthCallback(fingerprintViewController), null);
+                            FingerprintApi.authenticate(authManager, FingerprintApi.wrapCryptoObject(null), signal, 0, new FingerprintAuthCallback(fingerprintViewController), null);
                         }
                     } else {
                         authHelper.getClass();

@@ -6,14 +6,14 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
 import base.ClickListener;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import valtelix.hidefiles.gallerylock.R;
 
 /**
  * Shows the page whose address arrives in the "url" intent extra.
  */
-public class ShowWebView extends BaseActivity {
+public class ShowWebView extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

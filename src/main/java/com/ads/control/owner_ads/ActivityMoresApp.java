@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import listeners.RecyclerListener;
 import listeners.NotesListener;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.ItemAdapter;
 
@@ -58,7 +58,7 @@ import valtelix.hidefiles.gallerylock.R;
  * Lists other apps fetched from the apps endpoint. The list stays empty when offline or before the
  * request returns.
  */
-public class ActivityMoresApp extends BaseActivity {
+public class ActivityMoresApp extends AppCompatActivity {
 
     public List apps = new ArrayList<>();
     public ProgressBar progressBar;
@@ -81,10 +81,10 @@ public class ActivityMoresApp extends BaseActivity {
 
         adapter = new ItemAdapter(0, (ArrayList) apps, this);
         moreAppRecycler = findViewById(R.id.more_app_rcv);
-        moreAppRecycler.setLayoutManager(new LinearLayoutManager(1));
+        moreAppRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         moreAppRecycler.setAdapter(adapter);
 
-        moreAppRecycler.h(new RecyclerListener(ActivityMoresApp.this));
+        moreAppRecycler.addOnScrollListener(new RecyclerListener(ActivityMoresApp.this));
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isDataAvailable = false;
@@ -134,7 +134,7 @@ public class ActivityMoresApp extends BaseActivity {
             if (!"".equals(retrofit.pathSegments.get(retrofit.pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + retrofit);
             }
-            converterFactories.add(new GsonConverter(new j_2()));
+            converterFactories.add(new GsonConverter(new Gson()));
             OkHttpClientBuilder okHttpBuilder = new OkHttpClientBuilder();
 
             Executor callbackExecutor = platform.callbackExecutor();

@@ -8,7 +8,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import broadcast.LocalBroadcaster;
+import broadcast.ReceiverEntry;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -104,11 +105,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             if (TextUtils.isEmpty(img) ) {
                                 notifier = new NotificationHelper(getApplicationContext());
                                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                notifier.a(title, time, body, intent, null);
+                                notifier.showNotification(title, body, time, intent, null);
                             }else {
                                 notifier = new NotificationHelper(getApplicationContext());
                                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                notifier.a(title, body, time, intent, img);
+                                notifier.showNotification(title, body, time, intent, img);
                             }
                             // Stops after the first matching process, so only one notification is
                             // posted even when several foreground processes list this package.
@@ -195,7 +196,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // This is a blocking call on the service's worker thread.
             RealCall call = new RealCall(httpClient, request, false);
 
-            ResponseBody response = call.execute().body;
+            ResponseBody response = call.execute().body();
             String result = response.string();
             if (result != null) {
                 try {
@@ -217,7 +218,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent registrationComplete = new Intent("registrationComplete");
         registrationComplete.putExtra("token", token);
         // Deliver the intent to the matching receivers registered in this process
-        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
+        LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(this);
         // This is the body of LocalBroadcastManager.sendBroadcast done inline under the receivers
         // lock. Matching records are flagged while being collected so none is added twice in one
         // pass, then unflagged and queued. Delivery happens later on the manager's handler, not on
@@ -232,14 +233,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (debug) {
                 registrationComplete.toString();
             }
-            ArrayList<LocalBroadcastManager.ReceiverRecord> entries = broadcastManager.mActions.get(registrationComplete.getAction());
+            ArrayList<ReceiverEntry> entries = broadcastManager.mActions.get(registrationComplete.getAction());
             if (entries != null) {
                 if (debug) {
                     entries.toString();
                 }
-                ArrayList<LocalBroadcastManager.ReceiverRecord> receivers = null;
+                ArrayList<ReceiverEntry> receivers = null;
                 for (int i = 0; i < entries.size(); i++) {
-                    LocalBroadcastManager.ReceiverRecord receiver = entries.get(i);
+                    ReceiverEntry receiver = entries.get(i);
                     if (debug) {
                         Objects.toString(receiver.filter);
                     }
@@ -301,11 +302,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (TextUtils.isEmpty(img) ) {
                 notifier = new NotificationHelper(getApplicationContext());
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                notifier.a(title, time, message, intent, null);
+                notifier.showNotification(title, message, time, intent, null);
             }else {
                 notifier = new NotificationHelper(getApplicationContext());
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                notifier.a(title, message, time, intent, img);
+                notifier.showNotification(title, message, time, intent, img);
             }
         } catch (Exception e) {
             e.getMessage();

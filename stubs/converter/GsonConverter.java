@@ -1,0 +1,13 @@
+// Stand-in for retrofit2.converter.gson.GsonConverterFactory under a made-up name: the Gson that
+// client.RestClient gives the real factory.
+package converter;
+
+import com.google.gson.Gson;
+
+public final class GsonConverter {
+    public final Gson gson;
+
+    public GsonConverter(Gson gson) {
+        this.gson = gson;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for retrofit2.OptionalConverterFactory (package-private in Retrofit) under a made-up
+// name: the real Retrofit adds it itself on Java 8.
+package rest;
+
+public final class OptionalConverterFactory {
+    public static final OptionalConverterFactory INSTANCE = new OptionalConverterFactory();
+}
