@@ -54,11 +54,11 @@ public final class NotesListener implements AdDismissListener, Callback {
     public final void onResponse(Call call, Response response) {
         switch (kind) {
             case 3:
-                ActivityMoresApp activity = (ActivityMoresApp) m;
-                activity.progressBar.setVisibility(View.GONE);
+                ActivityMoresApp screen = (ActivityMoresApp) m;
+                screen.progressBar.setVisibility(View.GONE);
                 if (response.body() != null) {
-                    activity.apps.addAll((List) response.body());
-                    activity.adapter.notifyDataSetChanged();
+                    screen.apps.addAll((List) response.body());
+                    screen.adapter.notifyDataSetChanged();
                 }
                 return;
             default:

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -27,6 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import org.junit.After;
@@ -132,8 +134,14 @@ public class MessagingTest {
     }
 
     @Test
-    public void aMessageWithNeitherNotificationNorDataPostsNothing() throws Exception {
-        service().onMessageReceived(message());
+    public void anEmptyMessageOrANotificationMessageInTheBackgroundPostsNothing() throws Exception {
+        FirebaseMessagingService service = service();
+        service.onMessageReceived(message());
+        ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), 1, new String[] {app.getPackageName()});
+        background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(background));
+        service.onMessageReceived(message("gcm.n.title", "Sale", "gcm.n.body", "Half price today"));
         assertNull(posted(100));
         assertNull(posted(101));
     }
