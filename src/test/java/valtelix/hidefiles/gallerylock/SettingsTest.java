@@ -284,10 +284,16 @@ public class SettingsTest {
         assertFalse(setting.getBoolean("buy_all", false));
         assertFalse(setting.getBoolean("remove_ads", false));
 
-        Settings.tap(main, R.id.vaultFragment);
-        Settings.tap(main, R.id.cs_recently_delete);
-        assertEquals(R.id.vaultFragment, main.navController.getCurrentDestination().getId());
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("dialog_fragment") instanceof DialogInAPP);
+        int[][] gates = {{R.id.vaultFragment, R.id.cs_recently_delete}, {R.id.vaultFragment, R.id.img_premium},
+                {R.id.nav_new_browser, R.id.btn_purchase}};
+        for (int[] gate : gates) {
+            dialog.dismiss();
+            Settings.tap(main, gate[0]);
+            Settings.tap(main, gate[1]);
+            assertEquals(gate[0], main.navController.getCurrentDestination().getId());
+            dialog = (DialogInAPP) main.getSupportFragmentManager().findFragmentByTag("dialog_fragment");
+            assertTrue(dialog.isVisible());
+        }
     }
 
     @Test
