@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -46,13 +48,23 @@ public final class Host {
         Activity current = null;
         Application app = RuntimeEnvironment.getApplication();
         while (intent != null) {
-            Class<? extends Activity> type =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type = Class.forName(activityClass(intent)).asSubclass(Activity.class);
             current = Robolectric.buildActivity(type, intent).setup().get();
             run(millis);
             intent = nextActivity(current);
         }
         return current;
+    }
+
+    /** The class of the activity an intent starts: an activity-alias (the launcher icons) starts its target. */
+    static String activityClass(Intent intent) {
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), PackageManager.MATCH_DISABLED_COMPONENTS);
+            return info.targetActivity != null ? info.targetActivity : info.name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return intent.getComponent().getClassName();
+        }
     }
 
     /** The next activity the app asked Android to start (intents to other apps are passed over). */

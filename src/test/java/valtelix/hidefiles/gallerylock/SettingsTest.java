@@ -224,6 +224,7 @@ public class SettingsTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + ".LauncherClock")));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + ".LauncherCalculator")));
         assertEquals(1, myPref.getInt("icon home application", 0));
+        assertEquals(pkg + ".LauncherClock", pm.getLaunchIntentForPackage(pkg).getComponent().getClassName());
 
         Settings.tap(main, R.id.inf_press_the_unlock);
         Dialog modes = Host.dialog();
