@@ -2,7 +2,6 @@ package valtelix.hidefiles.gallerylock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.karumi.dexter.DexterActivity;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -267,7 +267,8 @@ public class NotesContactsPasswordsTest {
         Records.tap(contacts.addButton);
         Records.tap(main.findViewById(R.id.btn_import_contact));
         Intent ask = Host.nextActivity(main);
-        assertNotNull(ask);
+        assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
+        // The user allows both on the request Dexter's screen makes; Dexter then reports them granted.
         shadowOf((Application) Lock.app()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         Activity dexter = Host.follow(ask, 300);
         assertTrue(dexter.isFinishing());
