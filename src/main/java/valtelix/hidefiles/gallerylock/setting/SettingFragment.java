@@ -59,7 +59,7 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
      * fails.
      */
     public static void showUpgradeDialog(FragmentActivity context){
-        SharedPreferences pre = (SharedPreferences) AppHelper.getInstance().primary;
+        SharedPreferences pre = (SharedPreferences) AppHelper.getInstance().preferences;
         if (pre.getBoolean("buy_all", false)){
             Toast.makeText(context, "You are now premium member!", Toast.LENGTH_SHORT).show();
             return;
