@@ -295,7 +295,7 @@ public class VaultTest {
     }
 
     @Test
-    public void withoutADefaultAlbumTheImportGoesBackAndTheDefaultAlbumHasNoInfoButton() throws Exception {
+    public void withoutADefaultAlbumTheImportGoesBackAndTheDefaultAlbumHasNoInfoButtonNorAnEmptyBinBadge() throws Exception {
         Vault.Gallery gallery = Vault.gallery();
         gallery.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies", "run.mp4", "video/mp4", "run");
         MainActivity main = Vault.open();
@@ -311,6 +311,7 @@ public class VaultTest {
         back.loadFolders();
         Vault.until(() -> folder(back, "Default") != null);
         assertEquals(View.GONE, row(back, "Default").findViewById(R.id.imv_info).getVisibility());
+        assertEquals(View.GONE, back.requireView().findViewById(R.id.lnl_wrap_recent_delete).getVisibility());
     }
 
     @Test
