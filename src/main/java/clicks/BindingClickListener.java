@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import valtelix.hidefiles.gallerylock.vault.dialogs.DialogFileInfor;
 import valtelix.hidefiles.gallerylock.vault.dialogs.DialogProgress;
 
 /**
- * Click targets wired by generated bindings: 3 DialogProgress.click. (2, DialogFileInfor.click,
- * joins here when DialogFileInfor is built.)
+ * Click targets wired by generated bindings: 2 DialogFileInfor.click, 3 DialogProgress.click.
  */
 public final class BindingClickListener extends DebouncingOnClickListener {
     public final Object binding;
@@ -24,6 +24,9 @@ public final class BindingClickListener extends DebouncingOnClickListener {
     @Override
     public final void doClick(View view) {
         switch (kind) {
+            case 2:
+                ((DialogFileInfor) target).click();
+                break;
             default:
                 ((DialogProgress) target).click();
                 break;

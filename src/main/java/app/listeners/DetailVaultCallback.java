@@ -9,20 +9,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.media.ConsentUpdateFailureListener;
 
-import app.scheduler.Schedulers;
-
-import actions.ActionCallback;
-import actions.ActionEvent;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import toolbar.AddBookmarkListener;
 
-import copying.CopyFilesTask;
+import tasks.LegacyMoveFileTask;
 
-import sources.CallableSource;
-
-import threading.BackgroundSchedulers;
-
-import subscriptions.SubscriptionGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,7 +36,7 @@ import valtelix.hidefiles.gallerylock.vault.dialogs.DialogProgress;
  * Callbacks for a vault folder screen. The action button toggles selection mode, back leaves, item
  * taps open or select, and an OK activity result copies a file into the folder.
  */
-public final class DetailVaultCallback implements ActionCallback, AddBookmarkListener {
+public final class DetailVaultCallback implements ActivityResultCallback, AddBookmarkListener {
     public final DetailVaultFragment fragment;
 
     public DetailVaultCallback(DetailVaultFragment detailVaultFragment) {
@@ -50,13 +44,13 @@ public final class DetailVaultCallback implements ActionCallback, AddBookmarkLis
     }
 
     @Override
-    public final void onActionClick() {
+    public final void onToggle() {
         int zero = DetailVaultFragment.zero;
         this.fragment.toggleSelectionMode();
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onBack() {
         DetailVaultFragment detailVaultFragment = this.fragment;
         detailVaultFragment.getHostActivity().onBackPressed();
     }
@@ -65,7 +59,7 @@ public final class DetailVaultCallback implements ActionCallback, AddBookmarkLis
      * With checkboxes hidden, a tap opens the item: photos start a slideshow and other files open
      * in another app. With checkboxes shown, a tap changes the selection.
      */
-    public final void onVaultItemSelected(FileVault fileVault, int position) {
+    public final void onItemClick(FileVault fileVault, int position) {
         DetailVaultFragment detailVaultFragment = this.fragment;
         VaultFileAdapter vaultFileAdapter = detailVaultFragment.vaultAdapter;
         if (!vaultFileAdapter.checkboxVisible) {
@@ -109,7 +103,7 @@ public final class DetailVaultCallback implements ActionCallback, AddBookmarkLis
                     arrayList.add(fileVault);
                 }
                 arrayList.size();
-                vaultFileAdapter.files.size();
+                vaultFileAdapter.items.size();
                 vaultFileAdapter.listener.getClass();
                 vaultFileAdapter.refreshItem(position);
             } else {
@@ -126,10 +120,10 @@ public final class DetailVaultCallback implements ActionCallback, AddBookmarkLis
     }
 
     @Override
-    public final void onResult(Object obj) {
-        ActionEvent actionEvent = (ActionEvent) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult actionEvent = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK; any other result does nothing.
-        if (actionEvent.resultCode == -1) {
+        if (actionEvent.getResultCode() == -1) {
             DetailVaultFragment detailVaultFragment = this.fragment;
             FileHelper fileHelper = new FileHelper(detailVaultFragment.getHostContext());
             // The target is hideFileDir plus the folder title; a folder titled Trips goes to
@@ -145,13 +139,13 @@ public final class DetailVaultCallback implements ActionCallback, AddBookmarkLis
             if (detailVaultFragment.getCurrentFolder() != null) {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(detailVaultFragment.folderTitle);
-                SubscriptionGroup subscriptionGroup = detailVaultFragment.subscriptions;
+                CompositeDisposable subscriptionGroup = detailVaultFragment.subscriptions;
                 // Reset the byte counter so this copy's progress starts at zero.
                 fileHelper.copiedBytes = 0;
-                CopyFilesTask copyTask = new CopyFilesTask(false, fileHelper, arrayList, file);
+                LegacyMoveFileTask copyTask = new LegacyMoveFileTask(false, fileHelper, arrayList, file);
                 // The copy runs on the background worker and reports on the Schedulers scheduler.
                 // The callback is kept in the fragment's subscription group.
-                com.bumptech.glide.d_2 pipeline = new CallableSource(copyTask).L(BackgroundSchedulers.worker).u(Schedulers.getScheduler());
+                com.bumptech.glide.d_2 pipeline = new bc.c_2(copyTask).L(hc.e_2.b).u(qb.c_2.a());
                 DetailVaultProgressCallback detailVaultCallback = new DetailVaultProgressCallback(detailVaultFragment, 0);
                 pipeline.J(detailVaultCallback);
                 subscriptionGroup.add(detailVaultCallback);

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Pair;
 
-import observers.AsyncTaskCallback;
+import tasks.AsyncTaskCallback;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.vault.DetailVaultFragment;
@@ -22,7 +22,7 @@ public final class DetailVaultProgressCallback extends AsyncTaskCallback {
     }
 
     @Override
-    public final void onDone() {
+    public final void onPreExecute() {
         int kind = this.kind;
         DetailVaultFragment detailVaultFragment = this.fragment;
         switch (kind) {
@@ -53,7 +53,7 @@ public final class DetailVaultProgressCallback extends AsyncTaskCallback {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onNext(Object obj) {
         switch (this.kind) {
             case 0: {
                 reportProgress((Pair) obj);

@@ -13,9 +13,10 @@ import valtelix.hidefiles.gallerylock.vault.DisguiseSettingFragment;
 /**
  * Lambda holder. Kind 25: the splash's consent-update failure listener; the splash flow starts
  * anyway. Kind 26: an icon row of DialogSelectIconApp (owner); the tapped icon becomes the
- * launcher icon, as in the disguise screen's own list, and the dialog closes.
+ * launcher icon, as in the disguise screen's own list, and the dialog closes. Kind 27: the camera
+ * copy's progress dialog (owner a DetailVaultCallback); its OK reloads the album.
  */
-public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener, app.callbacks.FlagCallback {
     public final Object owner;
     public final int kind;
 
@@ -44,5 +45,10 @@ public final class ConsentUpdateFailureListener implements ConsentInformation.On
             fragment.iconRecycler.getAdapter().notifyDataSetChanged();
         }
         dialog.dismiss();
+    }
+
+    @Override
+    public void onFlagChanged(boolean flag) {
+        ((app.listeners.DetailVaultCallback) owner).fragment.loadFolderContent();
     }
 }

@@ -3,16 +3,16 @@ package app.vault.ui;
 import android.view.View;
 
 import valtelix.hidefiles.gallerylock.models.FileVault;
-import valtelix.hidefiles.gallerylock.vault.adapters.FileAdapter;
+import valtelix.hidefiles.gallerylock.vault.adapters.FileAdapter$ItemViewHolder;
 
 public final class FileClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final FileAdapter.ItemViewHolder holder;
+    public final FileAdapter$ItemViewHolder holder;
     public final FileVault file;
 
-    public FileClickListener(FileAdapter.ItemViewHolder itemViewHolder, FileVault file, int i) {
+    public FileClickListener(FileAdapter$ItemViewHolder itemViewHolder, FileVault file, int i) {
         this.mode = i;
         this.holder = itemViewHolder;
         this.file = file;

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.callbacks.PopupAdCallback;
+import callbacks.PopupAdCallback;
 import app.listeners.UnlockPinBackHandler;
 
-import h1.y_2;
+import app.ads.VaultFragment2;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import valtelix.hidefiles.gallerylock.vault.dialogs.DialogProgress;
  * Lists files for selection. The selection list outlives the view, so choices survive a view
  * rebuild.
  */
-public class AllFileFragment extends y_2 {
+public class AllFileFragment extends VaultFragment2 {
     public static final int defaultIndex = 0;
     @BindView(R.id.rcv_all_file)
     RecyclerView rcvFile;
@@ -58,7 +58,7 @@ public class AllFileFragment extends y_2 {
 
         Context context = this.s();
         if (this.q() != null) {
-            sb.a_2 disposables = ((MainActivity) this.q()).sessionState;
+            io.reactivex.disposables.CompositeDisposable disposables = ((MainActivity) this.q()).sessionState;
         }
         Context context1 = this.s();
         PopupAdCallback consumer5 = new PopupAdCallback(16);

@@ -19,4 +19,8 @@ public class AllFileFragment_ViewBinding implements Unbinder {
         target.rcvFile = Utils.castView(Utils.findRequiredView(source, R.id.rcv_all_file, "field 'rcvFile'"), R.id.rcv_all_file, "field 'rcvFile'", RecyclerView.class);
         target.mToolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar_frm, "field 'mToolbar'"), R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -8,14 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.VaultFragment2;
-import callbacks.ActionCallback;
+import app.callbacks.ActionCallback;
 import app.callbacks.CreateFolderCallback;
-import disposables.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import functions.ValueConsumer;
 import handlers.LambdaHandler;
 import app.listeners.DetailVaultProgressCallback;
-import observables.CallableObservable;
-import scheduler.UiSchedulers;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.FileVault;
 import valtelix.hidefiles.gallerylock.models.Folder;
@@ -27,8 +25,7 @@ import valtelix.hidefiles.gallerylock.vault.adapters.VaultFileAdapter;
 import valtelix.hidefiles.gallerylock.vault.dialogs.CreateFolderDialog;
 import valtelix.hidefiles.gallerylock.vault.dialogs.DialogProgress;
 import valtelix.hidefiles.gallerylock.vault.dialogs.MoveFileDialog;
-import tasks.MoveFilesTask;
-import threads.WorkerSchedulers;
+import tasks.LegacyMoveFileTask;
 
 /**
  * Nhóm callback cho các dialog của vault.
@@ -75,7 +72,7 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
             dialog.show();
             // The new callback takes the dialog itself as data, so its mode 2 onConfirm and
             // onCancel can read the chosen folder and dismiss it.
-            dialog.callback = new DialogActionCallback(target, dialog, 2);
+            dialog.presenter = new DialogActionCallback(target, dialog, 2);
             dialog.setFiles(((List) data));
         }
     }
@@ -113,10 +110,10 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                             FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                     }
-                    DisposableGroup disposable = ((DetailVaultFragment) target).disposableGroup;
+                    CompositeDisposable disposable = ((DetailVaultFragment) target).disposableGroup;
                     ((FileHelper) data).copiedBytes = 0;
                     FileExportTask task = new FileExportTask(((FileHelper) data), files, destDir, 1);
-                    com.bumptech.glide.d_2 observableAvg = new CallableObservable(task).L(WorkerSchedulers.io).u(UiSchedulers.getScheduler());
+                    com.bumptech.glide.d_2 observableAvg = new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a());
                     DetailVaultProgressCallback observableCallback = new DetailVaultProgressCallback((DetailVaultFragment) target, 2);
                     observableAvg.J(observableCallback);
                     // Adding the subscriber to the fragment's group ties its lifetime to the
@@ -160,10 +157,10 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                             FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                     }
-                    DisposableGroup disposable2 = ((DetailVaultFragment) target).disposableGroup;
+                    CompositeDisposable disposable2 = ((DetailVaultFragment) target).disposableGroup;
                     fileHelper.copiedBytes = 0;
-                    MoveFilesTask exportHelper2 = new MoveFilesTask(false, fileHelper, list2, file);
-                    com.bumptech.glide.d_2 observableAvg2 = new CallableObservable(exportHelper2).L(WorkerSchedulers.io).u(UiSchedulers.getScheduler());
+                    LegacyMoveFileTask exportHelper2 = new LegacyMoveFileTask(false, fileHelper, list2, file);
+                    com.bumptech.glide.d_2 observableAvg2 = new bc.c_2(exportHelper2).L(hc.e_2.b).u(qb.c_2.a());
                     DetailVaultProgressCallback observableCallback2 = new DetailVaultProgressCallback((DetailVaultFragment) target, 3);
                     observableAvg2.J(observableCallback2);
                     disposable2.add(observableCallback2);

@@ -21,7 +21,7 @@ import app.listeners.ListFileCallback;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import repository.VaultRepository;
+import l.VaultRepository;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
@@ -36,11 +36,11 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
  */
 public class ListFileFragment extends VaultFragment2 {
 
-    @BindView
+    @BindView(R.id.my_tool_bar)
     MyToolBar myToolBar;
-    @BindView
+    @BindView(R.id.rcv)
     RecyclerView rcv;
-    @BindView
+    @BindView(R.id.loading)
     ProgressBar loading;
     public FileBrowserAdapter fileAdapter;
     public static final int DEFAULT_VALUE = 0;
@@ -49,7 +49,7 @@ public class ListFileFragment extends VaultFragment2 {
      * Despite its name, this holds the repository that supplies the file list.
      */
     public VaultRepository layoutManager;
-    public sb.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
     public final void F(Bundle savedInstanceState) {
@@ -79,8 +79,8 @@ public class ListFileFragment extends VaultFragment2 {
                 , new ArrayList(), new ListFileCallback(this));
         rcv.setAdapter(fileAdapter);
         // The subscription starts 200 ms after the view is created.
-        new Handler().postDelayed(() -> layoutManager.observerFileFolder()
-                .d()
+        new Handler().postDelayed(() -> ((io.reactivex.Observable<Object>) layoutManager.observerFileFolder())
+                .map(files -> (java.util.List) new handlers.LambdaHandler(((java.util.List<java.io.File>) files).toArray(new java.io.File[0]), 1).call())
                 .subscribeOn(hc.e_2.b)
                 .observeOn(qb.c_2.a())
                 .subscribe(folderFile -> {

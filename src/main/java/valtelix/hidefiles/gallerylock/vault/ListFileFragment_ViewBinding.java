@@ -23,4 +23,8 @@ public class ListFileFragment_ViewBinding implements Unbinder {
         listFileFragment.rcv = (RecyclerView) c_2.a(c_2.b(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
         listFileFragment.loading = (ProgressBar) c_2.a(c_2.b(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,7 +17,6 @@ import androidx.core.content.FileProvider;
 
 import app.ads.VaultFragment2;
 import app.listeners.SlideShowTask;
-import reactive.CallableSource;
 import runnables.IndexedRunnable;
 import schedulers.SchedulerPool;
 
@@ -26,7 +25,6 @@ import butterknife.ButterKnife;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.material.datepicker.l_2;
 import com.smarteist.autoimageslider.SliderView;
 
 import java.io.File;
@@ -36,7 +34,6 @@ import java.util.LinkedList;
 import java.util.List;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
-import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.FileCopyTask;
 import valtelix.hidefiles.gallerylock.utils.FileExportTask;
@@ -85,18 +82,14 @@ public class SlideShowFragment extends VaultFragment2
         progressDialog = new DialogProgress(requireContext(),new callbacks.PopupAdCallback(24));
 
         // this fragment contributes to the options menu
-        if (!hasMenu) {
-            hasMenu = true;
-            if (isAdded() &&!isHidden()) {
-                host.activity.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
         // Inflate a menu to be displayed in the toolbar
         mToolbar.inflateMenu(R.menu.menu_slideshow);
-        mToolbar.setNavigationOnClickListener(new l_2(this, 4));
+        mToolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
 
         mToolbar.setOnMenuItemClickListener(this);
 
+        Bundle arguments = getArguments();
         if (arguments != null){
             imagePaths = arguments.getStringArrayList("LIST_IMAGE");
             String pathStart = arguments.getString("data path start", "");
@@ -210,8 +203,8 @@ public class SlideShowFragment extends VaultFragment2
                     }
                     // The counter is reset before starting so the progress for this batch counts
                     // from zero.
-                    fileHelper.processedCount = 0;
-                    com.bumptech.glide.d_2 deleteSource = new CallableSource(new FileExportTask(fileHelper, listFiles, trash,1))
+                    fileHelper.copiedBytes = 0;
+                    com.bumptech.glide.d_2 deleteSource = new bc.c_2(new FileExportTask(fileHelper, listFiles, trash,1))
                                             .L(SchedulerPool.background)
                                             .u(qb.c_2.a());
                     SlideShowTask deleteObserver = new SlideShowTask(this, 0);
@@ -234,7 +227,7 @@ public class SlideShowFragment extends VaultFragment2
                 Context shareContext = getActivity();
                 String sharePath = ((Pair<String, Integer>) slideItems.get(currentPosition)).first;
                 String authority = shareContext.getApplicationContext().getPackageName() + ".provider";
-                Uri shareUri = FileProvider.c(shareContext, new File(sharePath), authority);
+                Uri shareUri = FileProvider.getUriForFile(shareContext, authority, new File(sharePath));
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.putExtra("android.intent.extra.STREAM", shareUri);
                 // The MIME type is always image/jpeg, whatever the file actually is.
@@ -278,8 +271,8 @@ public class SlideShowFragment extends VaultFragment2
                     }
                 }
 
-                fileHelper.processedCount = 0;
-                com.bumptech.glide.d_2 unhideSource = new CallableSource(new FileCopyTask(fileHelper, listUnHideFiles, 1))
+                fileHelper.copiedBytes = 0;
+                com.bumptech.glide.d_2 unhideSource = new bc.c_2(new FileCopyTask(fileHelper, listUnHideFiles, 1))
                                         .L(SchedulerPool.background)
                                         .u(qb.c_2.a());
                 SlideShowTask unhideObserver = new SlideShowTask(this, 1);

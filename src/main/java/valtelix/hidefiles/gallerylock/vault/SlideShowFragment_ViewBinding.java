@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import valtelix.hidefiles.gallerylock.R;
 
 /**
  * Looks up toolbar_frm and imageSlider in the inflated view and casts them into the fragment's
@@ -20,5 +19,9 @@ public class SlideShowFragment_ViewBinding implements Unbinder {
         R.ResourceIds.toolbar_frm, "field 'mToolbar'", Toolbar.class);
     target.mSliderView = (SliderView) f3.c_2.a(f3.c_2.b(source, R.ResourceIds.imageSlider, "field 'mSliderView'"),
         R.ResourceIds.imageSlider, "field 'mSliderView'", SliderView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

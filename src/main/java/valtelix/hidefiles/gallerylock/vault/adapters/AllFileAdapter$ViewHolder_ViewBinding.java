@@ -17,7 +17,7 @@ public class AllFileAdapter$ViewHolder_ViewBinding implements Unbinder {
      * built. llContainer is kept as a plain View, so any view type is accepted for it; the others
      * must match their declared classes or castView throws.
      */
-    public AllFileAdapter$ViewHolder_ViewBinding(AllFileAdapter.ViewHolder holder, View view) {
+    public AllFileAdapter$ViewHolder_ViewBinding(AllFileAdapter$ViewHolder holder, View view) {
         holder.imIcon = Utils.castView(Utils.findRequiredView(view, R.id.im_icon, "field 'imIcon'"), R.id.im_icon, "field 'imIcon'", ImageView.class);
         holder.imChecked = Utils.castView(Utils.findRequiredView(view, R.id.im_checked, "field 'imChecked'"), R.id.im_checked, "field 'imChecked'", CircleImageView.class);
         holder.tvTitle = Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import valtelix.hidefiles.gallerylock.R;
 
 public class FileAdapter$ItemViewHolder_ViewBinding implements Unbinder {
-    public FileAdapter$ItemViewHolder_ViewBinding(FileAdapter.ItemViewHolder holder, View view) {
+    public FileAdapter$ItemViewHolder_ViewBinding(FileAdapter$ItemViewHolder holder, View view) {
         // The header, play icon, title and checkbox must exist in both item layouts. Duration,
         // date, size and the alpha overlay use findViewById and stay null when the inflated layout
         // lacks them.

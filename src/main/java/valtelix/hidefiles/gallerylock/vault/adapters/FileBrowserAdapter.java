@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import callbacks.AddBookmarkListener;
+import toolbar.AddBookmarkListener;
 import app.listeners.ListFileCallback;
 import app.listeners.UnlockPinBackHandler;
 
@@ -34,7 +34,7 @@ import valtelix.hidefiles.gallerylock.models.FileModel;
 import valtelix.hidefiles.gallerylock.models.FileVault;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 
-import actions.ImageInfoClickListener;
+import clicks.ImageInfoClickListener;
 
 /**
  * Two modes, fixed at construction. Type 0 lists FileVault items and keeps selected FileVault
@@ -127,7 +127,7 @@ public final class FileBrowserAdapter extends RecyclerAdapter {
                     if (!TextUtils.isEmpty(fileVault.getFileName())) {
                         listHolder.tvTitle.setText(fileVault.getFileName());
                     }
-                    listHolder.tvSize.setText(AppUtils.formatSize(fileVault.getSize()));
+                    listHolder.tvSize.setText(AppUtils.formatFileSize(fileVault.getSize()));
 
                     // A file counted in the selection by FileVault equality shows the check shape.
                     // Other files show the icon for their path's type.
@@ -137,12 +137,12 @@ public final class FileBrowserAdapter extends RecyclerAdapter {
                                 RequestBuilder checkRequest = Glide.with(this.context).load(R.drawable.shape_check_file);
                                 checkRequest.into(listHolder.imvHeader);
                             } else {
-                                RequestBuilder iconRequest = Glide.with(this.context).load(AppUtils.getFileIcon(fileVault.getPath()));
+                                RequestBuilder iconRequest = Glide.with(this.context).load(AppUtils.getFileIconRes(fileVault.getPath()));
                                 iconRequest.into(listHolder.imvHeader);
                             }
                         }
                     } else {
-                        RequestBuilder defaultRequest = Glide.with(this.context).load(AppUtils.getFileIcon(fileVault.getPath()));
+                        RequestBuilder defaultRequest = Glide.with(this.context).load(AppUtils.getFileIconRes(fileVault.getPath()));
                         defaultRequest.into(listHolder.imvHeader);
                     }
                     listHolder.itemView.setOnClickListener(new ImageInfoClickListener(7, this, fileVault));
@@ -179,11 +179,11 @@ public final class FileBrowserAdapter extends RecyclerAdapter {
                     } else {
                         viewHolder.tvTotal.setVisibility(View.VISIBLE);
                         viewHolder.imNext.setVisibility(View.GONE);
-                        viewHolder.tvTotal.setText(AppUtils.formatSize(fileModel.fileSize));
+                        viewHolder.tvTotal.setText(AppUtils.formatFileSize(fileModel.fileSize));
                         String filePath = fileModel.path;
                         // only images and videos get a thumbnail, other files a type icon
                         if (TextUtils.isEmpty(filePath) || !(filePath.contains(".jpg") || filePath.contains(".png") || filePath.contains(".mp4") || filePath.contains(".avi") || filePath.contains(".flv") || filePath.contains("wmv") || filePath.contains(".mov"))) {
-                            viewHolder.imIcon.setImageResource(AppUtils.getFileIcon(fileModel.path));
+                            viewHolder.imIcon.setImageResource(AppUtils.getFileIconRes(fileModel.path));
                         } else {
                             Glide.with(viewHolder.imIcon).load(fileModel.path).into(viewHolder.imIcon);
                         }
@@ -214,5 +214,11 @@ public final class FileBrowserAdapter extends RecyclerAdapter {
                 }
                 return;
         }
+    }
+
+    /** Shows this list (the list screen's loaded files). */
+    public final void setData(List data) {
+        this.items = data;
+        notifyDataSetChanged();
     }
 }

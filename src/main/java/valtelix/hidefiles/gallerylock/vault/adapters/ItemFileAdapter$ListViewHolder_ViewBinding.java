@@ -11,7 +11,7 @@ import g.b.c;
 import valtelix.hidefiles.gallerylock.R;
 
 public class ItemFileAdapter$ListViewHolder_ViewBinding implements Unbinder {
-  public ItemFileAdapter$ListViewHolder_ViewBinding(ItemFileAdapter.ListViewHolder target,
+  public ItemFileAdapter$ListViewHolder_ViewBinding(ItemFileAdapter$ListViewHolder target,
       View source) {
     target.imvHeader = c.a(c.b(source, R.id.imv_header, "field 'imvHeader'"),
         R.id.imv_header, "field 'imvHeader'", ImageView.class);

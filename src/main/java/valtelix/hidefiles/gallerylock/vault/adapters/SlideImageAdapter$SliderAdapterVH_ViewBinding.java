@@ -11,9 +11,13 @@ import g.b.c;
 import valtelix.hidefiles.gallerylock.R;
 
 public class SlideImageAdapter$SliderAdapterVH_ViewBinding implements Unbinder {
-  public SlideImageAdapter$SliderAdapterVH_ViewBinding(SlideImageAdapter.SliderAdapterVH target,
+  public SlideImageAdapter$SliderAdapterVH_ViewBinding(SlideImageAdapter$SliderAdapterVH target,
       View source) {
     // The page layout must hold a PhotoView with id im_item, since imItem is taken from it.
     target.imItem = c.a(c.b(source, R.id.im_item, "field 'imItem'"), R.id.im_item, "field 'imItem'", PhotoView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

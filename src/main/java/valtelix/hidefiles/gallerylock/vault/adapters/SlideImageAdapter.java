@@ -4,15 +4,10 @@ import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import b4.m_2;
-import b4.t_2;
-
 import bb.n_2;
 import bb.o_2;
 
-import com.bumptech.glide.k_2;
-
-import h4.a_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -39,8 +34,7 @@ public final class SlideImageAdapter extends o_2 {
         // The rotation is applied to the view itself. second must be an Integer, or the cast
         // throws.
         viewHolder.imItem.setRotation((float) ((Integer) pair.second).intValue());
-        a_2 request = com.bumptech.glide.b_2.e(viewHolder.imItem).p((String) pair.first);
-        ((k_2) request.m(m_2.a, new t_2(), true)).F(viewHolder.imItem);
+        Glide.with(viewHolder.imItem).load((String) pair.first).fitCenter().into(viewHolder.imItem);
         // A new listener is created on every bind so that it refers to the holder being bound.
         viewHolder.a.setOnClickListener(new SlideImageClickListener(viewHolder, i));
     }

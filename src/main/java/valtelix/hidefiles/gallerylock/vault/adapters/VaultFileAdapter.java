@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 
-import transform.CornerRadiusTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 
@@ -35,7 +35,7 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
 public final class VaultFileAdapter extends RecyclerAdapter {
     public Context context;
     public DetailVaultCallback listener;
-    public ArrayList files;
+    public ArrayList items;
     public ArrayList<FileVault> selected;
     public boolean enabled;
     public boolean checkboxVisible;
@@ -44,7 +44,7 @@ public final class VaultFileAdapter extends RecyclerAdapter {
 
     @Override
     public final int getItemCount() {
-        return files.size();
+        return items.size();
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class VaultFileAdapter extends RecyclerAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerHolder viewHolder, int position) {
-        // files is a raw list, so every element must be a FileVault or this cast throws.
-        FileVault model = (FileVault) files.get(position);
+        // items is a raw list, so every element must be a FileVault or this cast throws.
+        FileVault model = (FileVault) items.get(position);
         FileAdapter$ItemViewHolder holder = (FileAdapter$ItemViewHolder) viewHolder;
         // Checkbox visibility is set for every mode. The overlay view exists only in some layouts,
         // hence the null check.
@@ -122,8 +122,8 @@ public final class VaultFileAdapter extends RecyclerAdapter {
 
                 Glide.with(context)
                         .load(model.getPath())
-                        .x(new CornerRadiusTransformation((int) (context.getResources().getDimension(R.dimen._2sdp))), true)
-                        .j((int) AppUtils.getThumbnailSize(context), (int) AppUtils.getThumbnailSize(context))
+                        .transform(new RoundedCorners((int) (context.getResources().getDimension(R.dimen._2sdp))))
+                        .override((int) AppUtils.getDpSize(context), (int) AppUtils.getDpSize(context))
                         .into(holder.imHeader);
 
             } else if (model.isPhoto()) {
@@ -135,15 +135,15 @@ public final class VaultFileAdapter extends RecyclerAdapter {
                 holder.tvTitle.setVisibility(View.GONE);
                 Glide.with(context)
                         .load(model.getPath())
-                        .x(new CornerRadiusTransformation((int) (context.getResources().getDimension(R.dimen._2sdp))), true)
-                        .j((int) AppUtils.getThumbnailSize(context), (int) AppUtils.getThumbnailSize(context))
+                        .transform(new RoundedCorners((int) (context.getResources().getDimension(R.dimen._2sdp))))
+                        .override((int) AppUtils.getDpSize(context), (int) AppUtils.getDpSize(context))
                         .into(holder.imHeader);
             } else {
                 // Files that are neither video nor photo show a default image and their name
                 // instead of a thumbnail.
                 Glide.with(context)
                         .load(model.getImageDefault())
-                        .x(new CornerRadiusTransformation((int) (context.getResources().getDimension(R.dimen._2sdp))), true)
+                        .transform(new RoundedCorners((int) (context.getResources().getDimension(R.dimen._2sdp))))
                         .into(holder.imHeader);
 
                 holder.imvPlay.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public final class VaultFileAdapter extends RecyclerAdapter {
             }
             holder.tvTitle.setText(model.getFileName());
             if (holder.tvSize != null) {
-                holder.tvSize.setText(AppUtils.formatSize(model.getSize()));
+                holder.tvSize.setText(AppUtils.formatFileSize(model.getSize()));
             }
 
             if (model.isVideo()) {
@@ -180,21 +180,21 @@ public final class VaultFileAdapter extends RecyclerAdapter {
 
                 Glide.with(context)
                         .load(model.getPath())
-                        .x(new CornerRadiusTransformation((int) (context.getResources().getDimension(R.dimen._2sdp))), true)
-                        .j((int) AppUtils.getThumbnailSize(context), (int) AppUtils.getThumbnailSize(context))
+                        .transform(new RoundedCorners((int) (context.getResources().getDimension(R.dimen._2sdp))))
+                        .override((int) AppUtils.getDpSize(context), (int) AppUtils.getDpSize(context))
                         .into(holder.imHeader);
             } else if (model.isPhoto()) {
                 holder.imvPlay.setVisibility(View.GONE);
                 Glide.with(context)
                         .load(model.getPath())
-                        .x(new CornerRadiusTransformation((int) (context.getResources().getDimension(R.dimen._2sdp))), true)
-                        .j((int) AppUtils.getThumbnailSize(context), (int) AppUtils.getThumbnailSize(context))
+                        .transform(new RoundedCorners((int) (context.getResources().getDimension(R.dimen._2sdp))))
+                        .override((int) AppUtils.getDpSize(context), (int) AppUtils.getDpSize(context))
                         .into(holder.imHeader);
             } else {
                 holder.imvPlay.setVisibility(View.GONE);
                 Glide.with(context)
                         .load(model.getImageDefault())
-                        .x(new CornerRadiusTransformation((int) (context.getResources().getDimension(R.dimen._2sdp))), true)
+                        .transform(new RoundedCorners((int) (context.getResources().getDimension(R.dimen._2sdp))))
                         .into(holder.imHeader);
             }
 

@@ -18,14 +18,8 @@ import callbacks.FileActionListener;
 
 import app.listeners.DetailVaultProgressCallback;
 
-import background.WorkSchedulers;
-
 import java.io.File;
 import java.util.ArrayList;
-
-import reactive.CallableSource;
-
-import scheduler.ResultSchedulers;
 
 import tasks.IndexedCallable;
 
@@ -125,19 +119,19 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // The counter is reset before the task starts so its progress counts from
                         // zero.
-                        fileHelper.processedCount = 0;
+                        fileHelper.copiedBytes = 0;
                         IndexedCallable task = new IndexedCallable(fileHelper, detailVaultFragment.vaultAdapter.selected, detailVaultFragment.getContext(), 9);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
-                        new CallableSource(task).L(WorkSchedulers.IO).u(ResultSchedulers.getScheduler()).J(callback);
+                        new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
                         // The callback is kept in taskContainer alongside the fragment's other
                         // running tasks.
                         detailVaultFragment.taskContainer.add(callback);
 
                     } else {
-                        fileHelper.processedCount = 0;
+                        fileHelper.copiedBytes = 0;
                         FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
-                        new CallableSource(task).L(WorkSchedulers.IO).u(ResultSchedulers.getScheduler()).J(callback);
+                        new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
                         detailVaultFragment.taskContainer.add(callback);
                     }
                     // The task has already been subscribed when selection mode is toggled.

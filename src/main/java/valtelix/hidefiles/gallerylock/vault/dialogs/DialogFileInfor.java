@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import dates.DateUtils;
+import datetime.DateUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -114,7 +114,7 @@ public class EditFolderDialog extends Dialog {
                 params.folderName = title;
                 // The callback receives the folder's current title, which it is given in addition
                 // to the new name.
-                params.callback = new FolderNameCallback(fragment, title, 3);
+                params.callback = new valtelix.hidefiles.gallerylock.vault.DialogActionCallback(fragment, title, 3);
                 CreateFolderDialog dialog = new CreateFolderDialog(fragment.getActivity(), R.style.Theme_Dialog);
                 dialog.presenter = params;
                 dialog.show();

@@ -24,4 +24,8 @@ public class NewConfirmDeleteDialog_ViewBinding implements Unbinder {
         okView = ViewBinder.findRequiredView(view, R.id.tv_ok, "method 'onOK'");
         okView.setOnClickListener(new NewConfirmDeleteClickListener(dialog, 1));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

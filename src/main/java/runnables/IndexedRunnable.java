@@ -1,0 +1,33 @@
+package runnables;
+
+import android.view.WindowManager;
+
+import valtelix.hidefiles.gallerylock.vault.SlideShowFragment;
+
+/**
+ * Kind 1: runs once the slideshow's toolbar fade is over; playing puts the window in full screen,
+ * stopping takes it back out.
+ */
+public final class IndexedRunnable implements Runnable {
+    public final int kind;
+    public final SlideShowFragment fragment;
+    public final boolean play;
+
+    public IndexedRunnable(int kind, SlideShowFragment fragment, boolean play) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.play = play;
+    }
+
+    @Override
+    public final void run() {
+        if (fragment.getActivity() == null) {
+            return;
+        }
+        if (play) {
+            fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+}
