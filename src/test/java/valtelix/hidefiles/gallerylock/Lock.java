@@ -21,10 +21,23 @@ final class Lock {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Forgets the process-wide database, as a new process would. */
+    /**
+     * What a new process starts with: no database open, ButterKnife's click debouncer enabled (a
+     * test that ends inside a click leaves it off for the JVM) and the shared AppHelper on this
+     * run's "Setting" preferences, as App.onCreate sets them on a fresh start.
+     */
     static void newProcess() {
         VaultDatabaseProvider.dataSource = null;
         AppDataLocal.instance = null;
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ads.banner.AppHelper.getInstance().context = app();
+        ads.banner.AppHelper.getInstance().preferences = app().getSharedPreferences("Setting", 0);
     }
 
     /** A PIN stored and the first run done, as after the set-password dialog. */

@@ -11,18 +11,12 @@ import valtelix.hidefiles.gallerylock.utils.BillingManager;
 final class Settings {
     private Settings() {}
 
-    /**
-     * A new process: no database, no billing manager, no purchase, and the shared settings helper
-     * holding this run's "Setting" preferences as App.onCreate leaves it in a new process (the
-     * helper is a static of the test JVM, filled by an earlier test's App).
-     */
+    /** A new process (Lock.newProcess), with no billing manager and no purchase. */
     static void newProcess() {
         Lock.newProcess();
         BillingManager.instance = null;
         j3.b_2.ownedPurchases.clear();
         AppHelper.prefs = null;
-        AppHelper.getInstance().context = Lock.app();
-        AppHelper.getInstance().preferences = Lock.app().getSharedPreferences("Setting", 0);
     }
 
     /** Unlocks the calculator with a stored PIN and follows it to the vault screen. */

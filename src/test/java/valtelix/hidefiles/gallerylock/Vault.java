@@ -38,20 +38,6 @@ final class Vault {
 
     static final String PIN = "9876";
 
-    /**
-     * What a new process starts with: ButterKnife's click debouncer enabled (a test that ends
-     * inside a click leaves it off for the JVM) and the shared AppHelper on this run's "Setting"
-     * preferences, as App.onCreate sets them on a fresh start.
-     */
-    static void newProcess() throws Exception {
-        Lock.newProcess();
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        ads.banner.AppHelper.getInstance().context = Lock.app();
-        ads.banner.AppHelper.getInstance().preferences = Lock.app().getSharedPreferences("Setting", 0);
-    }
-
     /** Runs the looper, giving background work real time, until the condition holds (at most about 5 s). */
     static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         until(done, 100);

@@ -44,7 +44,7 @@ public class VaultTest {
 
     @Before
     public void setUp() throws Exception {
-        Vault.newProcess();
+        Lock.newProcess();
         Vault.grantStorage();
     }
 
