@@ -60,7 +60,6 @@ public class BrowserTest {
     @Before
     public void setUp() throws Exception {
         Lock.newProcess();
-        NewBrowserFragment.sharedItems.clear();
         server = Browser.server();
     }
 

@@ -23,12 +23,14 @@ final class Lock {
 
     /**
      * What a new process starts with: no database open, ButterKnife's click debouncer enabled (a
-     * test that ends inside a click leaves it off for the JVM) and the shared AppHelper on this
-     * run's "Setting" preferences, as App.onCreate sets them on a fresh start.
+     * test that ends inside a click leaves it off for the JVM), no browser tabs open (a back press
+     * first closes them) and the shared AppHelper on this run's "Setting" preferences, as
+     * App.onCreate sets them on a fresh start.
      */
     static void newProcess() {
         VaultDatabaseProvider.dataSource = null;
         AppDataLocal.instance = null;
+        valtelix.hidefiles.gallerylock.browser.NewBrowserFragment.sharedItems.clear();
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
