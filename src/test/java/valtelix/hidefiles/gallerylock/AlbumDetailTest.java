@@ -41,7 +41,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import valtelix.hidefiles.gallerylock.vault.DetailVaultFragment;
+import valtelix.hidefiles.gallerylock.models.Folder;
 import valtelix.hidefiles.gallerylock.vault.SlideShowFragment;
+import valtelix.hidefiles.gallerylock.vault.VaultFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDetailTest {
@@ -285,10 +287,23 @@ public class AlbumDetailTest {
     public void setCoverShareAndOpenWithActOnTheShownPhoto() throws Exception {
         File dir = album("Trips", "a.png", "b.png");
         MainActivity main = AlbumDetail.unlock();
-        SlideShowFragment slideshow = slideshow(main, "a.png");
-
+        SlideShowFragment slideshow = slideshow(main, "b.png");
         menu(slideshow, R.id.action_set_cover);
-        assertEquals(new File(dir, "a.png").getAbsolutePath(), read(new File(StoragePaths.coverDir, "Trips.txt")));
+        assertEquals(new File(dir, "b.png").getAbsolutePath(), read(new File(StoragePaths.coverDir, "Trips.txt")));
+        // Back on the vault tab, the album shows that cover.
+        main.onBackPressed();
+        Host.run(300);
+        main.onBackPressed();
+        Host.run(300);
+        VaultFragment vault = (VaultFragment) AlbumDetail.current(main);
+        AlbumDetail.waitFor(() -> vault.folderAdapter != null && vault.folderAdapter.folders != null && !vault.folderAdapter.folders.isEmpty());
+        for (Folder folder : vault.folderAdapter.folders) {
+            if (folder.getTitle().equals("Trips")) {
+                assertEquals(new File(dir, "b.png").getAbsolutePath(), folder.getImageHeader());
+            }
+        }
+
+        slideshow = slideshow(main, "a.png");
 
         menu(slideshow, R.id.action_share);
         Intent chooser = shadowOf(main).getNextStartedActivity();
