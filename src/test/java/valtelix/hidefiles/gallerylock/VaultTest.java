@@ -14,9 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -235,15 +233,7 @@ public class VaultTest {
         Vault.album("Trips", "a.jpg");
         MainActivity main = Vault.open();
         VaultFragment vault = vault(main);
-        // The album-detail screen is another area's: this run stands a plain fragment at its id.
         NavController nav = NavHostFragment.findNavController(vault);
-        FragmentNavigator.Destination detail = new FragmentNavigator.Destination(
-                nav.getNavigatorProvider().getNavigator(FragmentNavigator.class));
-        detail.setId(R.id.detailVaultFragment);
-        detail.setClassName(androidx.fragment.app.Fragment.class.getName());
-        nav.getGraph().addDestination(detail);
-        nav.getGraph().putAction(R.id.action_nav_vault_to_detailVaultFragment, new NavAction(R.id.detailVaultFragment));
-
         row(vault, "Trips").performClick();
         Host.run(500);
         assertEquals(R.id.detailVaultFragment, nav.getCurrentDestination().getId());

@@ -36,7 +36,7 @@ import valtelix.hidefiles.gallerylock.models.Folder;
 import valtelix.hidefiles.gallerylock.utils.FileCopyTask;
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;
-import valtelix.hidefiles.gallerylock.vault.FolderNameCallback;
+import valtelix.hidefiles.gallerylock.vault.DialogActionCallback;
 import valtelix.hidefiles.gallerylock.vault.VaultFolderActionCallback;
 import valtelix.hidefiles.gallerylock.vault.VaultFragment;
 
@@ -114,7 +114,7 @@ public class EditFolderDialog extends Dialog {
                 params.folderName = title;
                 // The callback receives the folder's current title, which it is given in addition
                 // to the new name.
-                params.callback = new valtelix.hidefiles.gallerylock.vault.DialogActionCallback(fragment, title, 3);
+                params.callback = new DialogActionCallback(fragment, title, 3);
                 CreateFolderDialog dialog = new CreateFolderDialog(fragment.getActivity(), R.style.Theme_Dialog);
                 dialog.presenter = params;
                 dialog.show();
