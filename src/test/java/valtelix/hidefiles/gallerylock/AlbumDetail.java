@@ -135,8 +135,7 @@ final class AlbumDetail {
     }
 
     static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        Host.run(400);
+        Host.tap(root.findViewById(id), 400);
     }
 
     /** Runs the looper until the background work the condition waits for is done. */

@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,6 +113,23 @@ public final class Host {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(launch, millis);
+    }
+
+    /** Taps a view as a finger does: it must be shown and laid out with a visible size on its window. */
+    public static void tap(View view, long millis) {
+        // The user scrolls the view into sight, the screen is drawn, then the finger comes down.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        run(0);
+        onScreen(view).performClick();
+        run(millis);
+    }
+
+    /** The view, once it is checked to be shown and laid out with a visible size on its window. */
+    public static View onScreen(View view) {
+        if (!view.isShown() || !view.isLaidOut() || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("not on the screen: " + view);
+        }
+        return view;
     }
 
     /** The visible texts of a view tree, in drawing order. */

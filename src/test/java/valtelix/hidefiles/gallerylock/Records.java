@@ -43,8 +43,7 @@ final class Records {
     }
 
     static void tap(View view) {
-        view.performClick();
-        Host.run(300);
+        Host.tap(view, 300);
     }
 
     static void tap(View root, int id) {

@@ -31,8 +31,7 @@ final class Settings {
 
     /** Taps a view of the screen (a bottom tab, a row) and lets the screen settle. */
     static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        Host.run(300);
+        Host.tap(activity.findViewById(id), 300);
     }
 
     /** The fragment the navigation host shows. */

@@ -219,8 +219,7 @@ public class SettingsTest {
         Dialog icons = Host.dialog();
         assertTrue(icons instanceof DialogSelectIconApp);
         RecyclerView list = icons.findViewById(R.id.rcv_icon);
-        list.getChildAt(1).performClick();
-        Host.run(300);
+        Host.tap(list.getChildAt(1), 300);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + ".LauncherClock")));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(new ComponentName(pkg, pkg + ".LauncherCalculator")));
         assertEquals(1, myPref.getInt("icon home application", 0));
@@ -229,9 +228,8 @@ public class SettingsTest {
         Settings.tap(main, R.id.inf_press_the_unlock);
         Dialog modes = Host.dialog();
         ListView choices = modes.findViewById(R.id.rcv_data);
-        choices.performItemClick(choices.getChildAt(2), 2, 2);
-        modes.findViewById(R.id.tv_ok).performClick();
-        Host.run(300);
+        choices.performItemClick(Host.onScreen(choices.getChildAt(2)), 2, 2);
+        Host.tap(modes.findViewById(R.id.tv_ok), 300);
         assertEquals(2, myPref.getInt("select press unlock", 1));
 
         Activity calculator = Lock.calculator();

@@ -100,17 +100,14 @@ final class Vault {
         return dir;
     }
 
-    /** The row of a list, laid out as the screen draws it. */
+    /** The row of a list, as the screen lays it out. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Host.run(0);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        Host.run(500);
+        Host.tap(root.findViewById(id), 500);
     }
 
     /** The device's gallery: MediaStore's provider, its rows in SQLite and its files on disk. */

@@ -219,9 +219,9 @@ public class VaultTest {
         Vault.click(options, R.id.tv_ok);
         Dialog move = Host.dialog();
         RecyclerView targets = move.findViewById(R.id.rcv_move_file);
-        View choice = Vault.row(targets, 0);
+        View choice = targets.getChildAt(0);
         String target = ((TextView) choice.findViewById(R.id.rd)).getText().toString();
-        choice.performClick();
+        Host.tap(choice, 0);
         Vault.click(move.getWindow().getDecorView(), R.id.tv_ok);
         Vault.until(() -> new File(Vault.root(), target + "/w.jpg").exists());
         assertEquals("w.jpg", Vault.read(new File(Vault.root(), target + "/w.jpg")));
