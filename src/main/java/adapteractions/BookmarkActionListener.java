@@ -2,6 +2,9 @@ package adapteractions;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 import valtelix.hidefiles.gallerylock.browser.AddBookmarkDialog;
 import valtelix.hidefiles.gallerylock.browser.ListBookmarkDialog;
 import valtelix.hidefiles.gallerylock.browser.adapters.BookmarkAdapter;
@@ -49,6 +52,12 @@ public final class BookmarkActionListener implements View.OnClickListener {
             dialog.bookmarkName = bookmark.getName();
             dialog.bookmarkUrl = bookmark.getUrl();
             dialog.show(listDialog.getParentFragmentManager(), "edit_bookmark");
+            // Once the edit is closed, the list shows the stored bookmarks again.
+            dialog.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    listDialog.loadBookmarks();
+                }
+            });
         }
     }
 }

@@ -1,14 +1,15 @@
 // Stand-in for com.chauthai.swipereveallayout.SwipeRevealLayout (not served). A row with a main
-// view (last child) over a secondary view (the child before it); a horizontal fling to the start
-// opens the row (reveals the secondary view), a fling to the end closes it. Field names are the
-// ones the decompiled ViewBinderHelper code reads: I = layouts done, t = aborted, F = drag helper.
+// view (last child) over a secondary view (the child before it); a horizontal drag past the touch
+// slop is the row's own (no click reaches a child): to the start it opens the row (reveals the
+// secondary view), to the end it closes it. Field names are the ones the decompiled
+// ViewBinderHelper code reads: I = layouts done, t = aborted, F = drag helper.
 package com.chauthai.swipereveallayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 public class SwipeRevealLayout extends FrameLayout {
@@ -31,29 +32,14 @@ public class SwipeRevealLayout extends FrameLayout {
     public DragStateChangeListener dragStateChangeListener;
     public boolean lockDrag;
     public int state = STATE_CLOSE;
-    private final GestureDetector gestureDetector;
+    private final int touchSlop;
+    private float downX;
+    private float downY;
+    private boolean dragging;
 
     public SwipeRevealLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onDown(MotionEvent e) {
-                return true;
-            }
-
-            @Override
-            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                if (lockDrag || Math.abs(velocityX) < Math.abs(velocityY)) {
-                    return false;
-                }
-                if (velocityX < 0) {
-                    f(true);
-                } else {
-                    e(true);
-                }
-                return true;
-            }
-        });
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     @Override
@@ -69,13 +55,34 @@ public class SwipeRevealLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        gestureDetector.onTouchEvent(ev);
-        return false;
+        return drag(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+        drag(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && dragging) {
+            dragging = false;
+            if (event.getX() < downX) {
+                f(true);
+            } else {
+                e(true);
+            }
+        }
+        return true;
+    }
+
+    /** Follows a touch: true once it is a horizontal drag past the touch slop, which the row takes from its children. */
+    private boolean drag(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging && !lockDrag) {
+            float dx = Math.abs(ev.getX() - downX);
+            dragging = dx > touchSlop && dx > Math.abs(ev.getY() - downY);
+        }
+        return dragging;
     }
 
     /** close(animation) */

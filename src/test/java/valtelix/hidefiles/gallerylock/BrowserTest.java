@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.SslErrorHandler;
@@ -93,8 +95,7 @@ public class BrowserTest {
     }
 
     private static void click(View view) {
-        view.performClick();
-        Host.run(300);
+        Host.tap(view, 300);
     }
 
     private static <T extends DialogFragment> T dialog(BrowserFragment tab, String tag) {
@@ -144,20 +145,14 @@ public class BrowserTest {
         home = (NewBrowserFragment) Browser.screen(main);
         click(home.searchButton);
         EditText box = home.searchView.findViewById(R.id.edt_search);
+        // Empty text hides the search button.
+        box.setText("");
+        assertFalse(home.searchView.findViewById(R.id.btn_search).isShown());
         box.setText("100% free");
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         Host.run(300);
         tab = (BrowserFragment) Browser.screen(main);
         assertEquals(String.format(SEARCH, "100%25+free"), Browser.web(tab).getLastLoadedUrl());
-
-        // Empty text still opens the web view, on an empty search.
-        main.onBackPressed();
-        Host.run(300);
-        home = (NewBrowserFragment) Browser.screen(main);
-        click(home.searchButton);
-        ((EditText) home.searchView.findViewById(R.id.edt_search)).setText("");
-        click(home.searchView.findViewById(R.id.btn_search));
-        assertEquals(String.format(SEARCH, ""), Browser.web((BrowserFragment) Browser.screen(main)).getLastLoadedUrl());
     }
 
     @Test
@@ -309,19 +304,39 @@ public class BrowserTest {
         ListBookmarkDialog list = tab.listBookmarkDialog;
         assertEquals(Arrays.asList("Edit", "Delete", "First page", first, "Edit", "Delete", second), Host.texts(list.rcvBookmark));
 
-        click(list.rcvBookmark.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fr_edit_action));
+        // A swipe opens the row's actions and opens no page.
+        View row = swipe(list, 0);
+        assertTrue(list.isAdded());
+        assertTrue(row.findViewById(R.id.cs_wrap_content).getTranslationX() < 0);
+        click(row.findViewById(R.id.fr_edit_action));
         AddBookmarkDialog edit = (AddBookmarkDialog) list.getParentFragmentManager().findFragmentByTag("edit_bookmark");
         ((EditText) edit.getView().findViewById(R.id.ed_url_name)).setText("First, renamed");
         click(edit.getView().findViewById(R.id.img_toolbar_right));
         assertEquals(Arrays.asList("", "First, renamed"), names(bookmarks()));
         assertEquals(Arrays.asList(second, first), urls(bookmarks()));
+        assertEquals(Arrays.asList("Edit", "Delete", second, "Edit", "Delete", "First, renamed", first), Host.texts(list.rcvBookmark));
 
-        click(list.rcvBookmark.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fr_delete_action));
+        click(swipe(list, 0).findViewById(R.id.fr_delete_action));
         assertEquals(Arrays.asList("First, renamed"), names(bookmarks()));
 
         click(list.rcvBookmark.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cs_wrap_content));
         assertEquals(first, Browser.web(tab).getLastLoadedUrl());
         assertFalse(list.isAdded());
+    }
+
+    /** A finger drags the bookmark row at the position from its end towards its start. */
+    private static View swipe(ListBookmarkDialog list, int position) {
+        View row = Host.onScreen(list.rcvBookmark.findViewHolderForAdapterPosition(position).itemView);
+        long time = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() - 10f;
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * step, MotionEvent.ACTION_MOVE, x - 60 * step, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x - 300, y, 0));
+        Host.run(300);
+        return row;
     }
 
     private static List<String> names(List<Bookmark> bookmarks) {
