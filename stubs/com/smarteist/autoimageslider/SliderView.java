@@ -80,7 +80,13 @@ public class SliderView extends FrameLayout implements Runnable {
         if (t == null || t.c() == 0) {
             return;
         }
-        position = Math.min(position, t.c() - 1);
+        // A page that went away with the adapter's items is announced, as a pager does.
+        if (position > t.c() - 1) {
+            position = t.c() - 1;
+            if (pageListener != null) {
+                pageListener.onPageSelected(position);
+            }
+        }
         n_2 holder = t.q(this);
         t.p(holder, position);
         addView(holder.a);

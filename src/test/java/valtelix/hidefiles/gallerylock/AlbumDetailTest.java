@@ -181,7 +181,7 @@ public class AlbumDetailTest {
         RecyclerView targets = move.findViewById(R.id.rcv_move_file);
         for (int i = 0; i < targets.getChildCount(); i++) {
             if (Host.texts(targets.getChildAt(i)).contains("Other")) {
-                targets.getChildAt(i).performClick();
+                Host.tap(targets.getChildAt(i), 0);
             }
         }
         assertFalse(Host.texts(targets).contains("Trips"));
@@ -337,6 +337,7 @@ public class AlbumDetailTest {
             assertEquals("4*3", ((TextView) info.findViewById(R.id.tv_image_size)).getText().toString());
             assertEquals(hidden.getAbsolutePath(), ((TextView) info.findViewById(R.id.tv_file_path)).getText().toString());
             assertEquals(file[1], ((TextView) info.findViewById(R.id.tv_original_path)).getText().toString());
+            Host.onScreen(info.findViewById(R.id.tv_file_path));
             tap(info.getWindow().getDecorView(), R.id.tv_ok);
         }
     }
@@ -344,21 +345,30 @@ public class AlbumDetailTest {
     @Test
     public void deleteAndUnhideInTheSlideshowTakeThePhotoOutOfTheAlbum() throws Exception {
         File dir = album("Trips", "a.png", "b.png", "c.png");
-        File restored = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/holiday.png");
-        oldPath(new File(dir, "b.png"), restored.getAbsolutePath());
+        File restored = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
+        for (String name : dir.list()) {
+            oldPath(new File(dir, name), new File(restored, name).getAbsolutePath());
+        }
         MainActivity main = AlbumDetail.unlock();
         SlideShowFragment slideshow = slideshow(main, "a.png");
-
+        List<String> pages = new java.util.ArrayList<>();
+        for (Object page : slideshow.slideItems) {
+            pages.add(new File((String) ((android.util.Pair) page).first).getName());
+        }
+        // The user pages on to the last photo and deletes it: the one before it shows, and the
+        // next action works on that one.
+        ((com.smarteist.autoimageslider.SliderView) slideshow.getView().findViewById(R.id.imageSlider)).setCurrentPagePosition(2);
         menu(slideshow, R.id.action_delete);
         AlbumDetail.finished(slideshow.progressDialog, 1);
-        assertEquals(List.of("a.png"), names(new File(StoragePaths.trashDir)));
+        assertEquals(List.of(pages.get(2)), names(new File(StoragePaths.trashDir)));
         assertEquals(2, slideshow.slideItems.size());
+        assertEquals(1, slideshow.currentPosition);
+        assertEquals("2/2", ((Toolbar) slideshow.getView().findViewById(R.id.toolbar_frm)).getTitle().toString());
 
-        slideshow.currentPosition = position(slideshow, new File(dir, "b.png"));
         menu(slideshow, R.id.action_unhide);
         AlbumDetail.finished(slideshow.progressDialog, 1);
-        assertEquals(List.of("c.png"), names(dir));
-        assertTrue(restored.exists());
+        assertEquals(List.of(pages.get(0)), names(dir));
+        assertTrue(new File(restored, pages.get(1)).exists());
         assertEquals(1, slideshow.slideItems.size());
     }
 }
