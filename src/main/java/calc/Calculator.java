@@ -190,9 +190,9 @@ public final class Calculator implements Observer {
                 value = 0.0;
             }
 
-            // Whole values are stored as Integer so they print as "5", not "5.0". Values outside
-            // int range are clamped by intValue.
-            if ((value % 1) == 0.0) {
+            // Whole values within int range are stored as Integer so they print as "5", not "5.0";
+            // values outside it stay Double, as BinaryOperation.toNumber keeps them.
+            if ((value % 1) == 0.0 && value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) {
                 operand = value.intValue();
             } else {
                 operand = value;

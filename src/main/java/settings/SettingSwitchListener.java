@@ -31,9 +31,9 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 SettingFragment settingFragment = this.fragment;
-                // Below API 23 this condition is always true, so the state is saved directly; on
+                // Turning it off, or below API 23, the state is saved directly; turning it on in
                 // newer versions the checks must return 0 first.
-                if (Build.VERSION.SDK_INT >= 33 ? (c_2.c(settingFragment.q()) == 0 && c_2.B(settingFragment.q()) == 0) && c_2.C(settingFragment.q()) == 0 : !(Build.VERSION.SDK_INT >= 23 && (c_2.D(settingFragment.q()) != 0 || c_2.C(settingFragment.q()) != 0))) {
+                if (!z || (Build.VERSION.SDK_INT >= 33 ? (c_2.c(settingFragment.q()) == 0 && c_2.B(settingFragment.q()) == 0) && c_2.C(settingFragment.q()) == 0 : !(Build.VERSION.SDK_INT >= 23 && (c_2.D(settingFragment.q()) != 0 || c_2.C(settingFragment.q()) != 0)))) {
                     AppUtils.putBooleanPref("intruder selfie", z);
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // When the checks fail the state is not saved here; API 33 and later request

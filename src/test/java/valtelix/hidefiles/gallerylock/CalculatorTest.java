@@ -47,6 +47,8 @@ public class CalculatorTest {
     public void largeResultsAreGrouped() {
         Lock.type(calculator, "99999999x3=");
         assertEquals("299,999,997", Lock.display(calculator));
+        Lock.type(calculator, "C2147483647+1+1=");
+        assertEquals("2,147,483,649", Lock.display(calculator));
     }
 
     @Test

@@ -172,10 +172,17 @@ public class LockTest {
     @Test
     public void theRightAnswerLetsANewPinReplaceTheOldOne() {
         Lock.storePin("9876");
-        Lock.storeQuestion(1, "blue");
         Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
         Host.run(300);
         EditText answer = reset.findViewById(R.id.edt_answer);
+        answer.setText("blue");
+        reset.findViewById(R.id.btn_ok).performClick();
+        assertEquals(app.getString(R.string.wrong_answer), String.valueOf(answer.getError()));
+
+        Lock.storeQuestion(1, "blue");
+        reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        Host.run(300);
+        answer = reset.findViewById(R.id.edt_answer);
         answer.setText("red");
         reset.findViewById(R.id.btn_ok).performClick();
         Host.run(100);

@@ -89,11 +89,14 @@ public class SettingsTest {
         assertTrue(myPref.getBoolean("REMOVE_AFTER_IMPORT", false));
         assertTrue(myPref.getBoolean("intruder selfie", false));
         assertTrue(myPref.getBoolean("unlock finger", false));
+        shadowOf((Application) app).denyPermissions(Manifest.permission.CAMERA);
+        Settings.tap(main, R.id.btn_change_intruder_selfie);
+        assertFalse(myPref.getBoolean("intruder selfie", true));
 
         Settings.tap(main, R.id.vaultFragment);
         Settings.tap(main, R.id.nav_setting);
         SettingFragment screen = (SettingFragment) Settings.screen(main);
-        assertTrue(screen.toggleRemoveAfterImport.isChecked() && screen.toggleIntruderSelfie.isChecked() && screen.toggleFingerId.isChecked());
+        assertTrue(screen.toggleRemoveAfterImport.isChecked() && !screen.toggleIntruderSelfie.isChecked() && screen.toggleFingerId.isChecked());
 
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowFingerprintManager fingerprint = Shadow.extract(app.getSystemService(FingerprintManager.class));
@@ -189,6 +192,11 @@ public class SettingsTest {
         popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(-1));
         ((EditText) main.findViewById(R.id.edt_custom_question)).setText("First car?");
+        ((EditText) main.findViewById(R.id.edt_answer)).setText("Mini");
+        Settings.tap(main, R.id.btn_ok);
+        Host.run(300);
+        assertEquals("First car?", Lock.storedQuestion().customQuestion);
+        Settings.tap(main, R.id.inf_password_question);
         ((EditText) main.findViewById(R.id.edt_answer)).setText("Mini");
         Settings.tap(main, R.id.btn_ok);
         Host.run(300);

@@ -236,4 +236,14 @@ public class CalculatorVaultActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    for (View button : new View[] {clearButton, plusButton, minusButton, multiplyButton, divideButton,
+        decimalButton, equalsButton, powerButton, rootButton, zeroButton, oneButton, twoButton,
+        threeButton, fourButton, fiveButton, sixButton, sevenButton, eightButton, nineButton}) {
+      button.setOnClickListener(null);
+    }
+    equalsButton.setOnLongClickListener(null);
+  }
 }

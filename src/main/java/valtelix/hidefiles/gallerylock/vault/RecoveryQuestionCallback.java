@@ -1,6 +1,7 @@
 package valtelix.hidefiles.gallerylock.vault;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import entities.RecoveryQuestion;
@@ -36,6 +37,8 @@ public final class RecoveryQuestionCallback implements CompletionAction, ValueCo
         }
         if (!TextUtils.isEmpty(recoveryQuestion.customQuestion)) {
             fragment.tvQuestion.setText(recoveryQuestion.customQuestion);
+            fragment.edtCustomQuestion.setText(recoveryQuestion.customQuestion);
+            fragment.edtCustomQuestion.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(recoveryQuestion.answer)) {
             fragment.edtAnswer.setText(recoveryQuestion.answer);

@@ -84,7 +84,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                 if (llConfirmQuestion.isShown()) {
                     if (TextUtils.isEmpty(edtAnswer.getText())) {
                         edtAnswer.setError(getString(R.string.enter_answer));
-                    } else if (recoveryAnswer.equals(edtAnswer.getText().toString())) {
+                    } else if (edtAnswer.getText().toString().equals(recoveryAnswer)) {
                         llConfirmQuestion.setVisibility(View.GONE);
                         llNewPassword.setVisibility(View.VISIBLE);
                     } else {
