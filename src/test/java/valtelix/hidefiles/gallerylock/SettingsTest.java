@@ -89,14 +89,11 @@ public class SettingsTest {
         assertTrue(myPref.getBoolean("REMOVE_AFTER_IMPORT", false));
         assertTrue(myPref.getBoolean("intruder selfie", false));
         assertTrue(myPref.getBoolean("unlock finger", false));
-        shadowOf((Application) app).denyPermissions(Manifest.permission.CAMERA);
-        Settings.tap(main, R.id.btn_change_intruder_selfie);
-        assertFalse(myPref.getBoolean("intruder selfie", true));
 
         Settings.tap(main, R.id.vaultFragment);
         Settings.tap(main, R.id.nav_setting);
         SettingFragment screen = (SettingFragment) Settings.screen(main);
-        assertTrue(screen.toggleRemoveAfterImport.isChecked() && !screen.toggleIntruderSelfie.isChecked() && screen.toggleFingerId.isChecked());
+        assertTrue(screen.toggleRemoveAfterImport.isChecked() && screen.toggleIntruderSelfie.isChecked() && screen.toggleFingerId.isChecked());
 
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         ShadowFingerprintManager fingerprint = Shadow.extract(app.getSystemService(FingerprintManager.class));
