@@ -1,12 +1,13 @@
 package valtelix.hidefiles.gallerylock.custom;
 
 import android.app.Dialog;
+import android.content.Context;
 
 /**
  * Abstract base. Only subclasses can be created, through the protected constructor.
  */
 public abstract class ConfirmClearCacheDialog extends Dialog {
-    protected ConfirmClearCacheDialog() {
-        super(null);
+    protected ConfirmClearCacheDialog(Context context) {
+        super(context);
     }
 }
