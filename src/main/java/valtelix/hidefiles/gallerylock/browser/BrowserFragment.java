@@ -156,7 +156,7 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
             }
             if (searchQuery != null) {
                 String url = String.format("https://www.google.com/search?q=%s&client=safari&rls=en", java.net.URLEncoder.encode(searchQuery));
-                if (browserModel != null && (!browserModel.title.equals("") || !browserModel.title.equals(null))) {
+                if (browserModel != null && !TextUtils.isEmpty(browserModel.title)) {
                     BrowserModel model = new BrowserModel(url, browserModel.title, browserModel.icon);
                     NewBrowserFragment.tabs.add(model);
                 }
