@@ -20,6 +20,9 @@ public final class TimeoutInputStream extends BufferedInputStream {
 	/** Bytes left before the limit is reached. */
 	public int remaining;
 
+	/** Bytes left when mark was last called. */
+	public int markRemaining;
+
 	/** True if reading is limited to a number of bytes. */
 	public final boolean limited;
 
@@ -83,10 +86,16 @@ public final class TimeoutInputStream extends BufferedInputStream {
 	}
 
 	@Override
+	public synchronized void mark(int readlimit) {
+		super.mark(readlimit);
+		markRemaining = remaining;
+	}
+
+	@Override
 	public void reset() throws IOException {
 		super.reset();
 		// This restores the byte budget to what it was at the mark. For example, timeout 100 and
-		// markpos 20 give remaining 80.
-		remaining = timeout - markpos;
+		// 20 bytes read before the mark give remaining 80.
+		remaining = markRemaining;
 	}
 }
