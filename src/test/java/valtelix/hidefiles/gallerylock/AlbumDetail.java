@@ -79,7 +79,7 @@ final class AlbumDetail {
         // The device's part: storage permission granted, the usual MIME types known.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        String[][] types = {{"png", "image/png"}, {"jpg", "image/jpeg"}, {"pdf", "application/pdf"}, {"txt", "text/plain"}};
+        String[][] types = {{"png", "image/png"}, {"jpg", "image/jpeg"}, {"pdf", "application/pdf"}, {"txt", "text/plain"}, {"mp4", "video/mp4"}};
         for (String[] type : types) {
             shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(type[0], type[1]);
         }

@@ -109,7 +109,8 @@ public class AlbumDetailTest {
 
     @Test
     public void deleteWithTheRecycleBinOffDeletesAtOnce() throws Exception {
-        File dir = album("Trips", "a.png", "b.jpg", "c.pdf");
+        File dir = album("Trips", "a.png", "b.jpg", "c.pdf", "d.mp4");
+        new File(dir, "d.mp4").setLastModified(1000); // the oldest: the last row, which moves up
         MainActivity main = AlbumDetail.unlock();
         AppUtils.prefs.edit().putBoolean("recycle bin", false).commit();
         DetailVaultFragment detail = AlbumDetail.open(main, "Trips");
@@ -118,9 +119,12 @@ public class AlbumDetailTest {
         tap(Host.dialog().getWindow().getDecorView(), R.id.tv_ok);
         AlbumDetail.reloaded(detail);
 
-        assertEquals(List.of("c.pdf"), names(dir));
+        assertEquals(List.of("c.pdf", "d.mp4"), names(dir));
         assertEquals(List.of(), names(new File(StoragePaths.trashDir)));
-        assertEquals("0 photos, 0 videos, 1 files", count(detail));
+        assertEquals("0 photos, 1 videos, 1 files", count(detail));
+        // Selection mode ends, and the video's row, once a photo's, shows the duration.
+        assertEquals(View.GONE, row(detail, "c.pdf").findViewById(R.id.imv_checked).getVisibility());
+        Host.onScreen(row(detail, "d.mp4").findViewById(R.id.tv_duration));
     }
 
     @Test

@@ -127,9 +127,9 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                             FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                         new File(((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath()).delete();
-                        ((DetailVaultFragment) target).toggleSelectionMode();
-                        ((DetailVaultFragment) target).loadFolderContent();
                     }
+                    ((DetailVaultFragment) target).toggleSelectionMode();
+                    ((DetailVaultFragment) target).loadFolderContent();
                 }
                 // The selection is cleared right after the job starts, not when it ends. The
                 // recycle-bin task already holds its own File list built above.

@@ -136,7 +136,7 @@ public class FileAdapter extends RecyclerView.Adapter {
                     int extra;
                     // Example: on a 1080 px wide screen, even positions get 540 px and odd
                     // positions get 570 px.
-                    if (e() % 2 != 0) {
+                    if (getLayoutPosition() % 2 != 0) {
                         extra = 30;
                     } else {
                         extra = 0;
@@ -165,6 +165,7 @@ public class FileAdapter extends RecyclerView.Adapter {
                             // an unparsable duration is shown as "00:00"
                         }
                         tvDuration.setText(text);
+                        tvDuration.setVisibility(View.VISIBLE);
                     }
                     // Video and image thumbnails load from the file path and are capped at 200 dp
                     // square. Other files load from getUri with no size cap.

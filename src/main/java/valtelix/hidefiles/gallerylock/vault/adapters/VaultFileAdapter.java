@@ -118,6 +118,7 @@ public final class VaultFileAdapter extends RecyclerAdapter {
                         // an unreadable duration is shown as 00:00
                     }
                     holder.tvDuration.setText(durationText);
+                    holder.tvDuration.setVisibility(View.VISIBLE);
                 }
 
                 Glide.with(context)
