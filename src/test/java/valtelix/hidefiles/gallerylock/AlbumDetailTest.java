@@ -374,5 +374,10 @@ public class AlbumDetailTest {
         assertEquals(List.of(pages.get(0)), names(dir));
         assertTrue(new File(restored, pages.get(1)).exists());
         assertEquals(1, slideshow.slideItems.size());
+        // Once the last photo is gone, the actions have no page to work on.
+        menu(slideshow, R.id.action_delete);
+        AlbumDetail.finished(slideshow.progressDialog, 1);
+        menu(slideshow, R.id.action_delete);
+        assertEquals(List.of(), names(dir));
     }
 }

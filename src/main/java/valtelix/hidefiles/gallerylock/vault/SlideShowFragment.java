@@ -176,6 +176,10 @@ public class SlideShowFragment extends VaultFragment2
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         FileHelper fileHelper = new FileHelper(requireContext());
+        // Once every photo is deleted or unhidden, no page is left for an action to work on.
+        if (slideItems.isEmpty()) {
+            return true;
+        }
         switch (item.getItemId()){
             case R.ResourceIds.action_play_slide:
                 toggleSlideShow(true);
@@ -184,7 +188,9 @@ public class SlideShowFragment extends VaultFragment2
                 String curFileName;
                 curFileName = ((Pair<String, Integer>) slideItems.get(currentPosition)).first;
                 // The cover is stored as the current image path, written under the album title.
-                FileHelper.writeTextFile(getAlbum().getTitle(),curFileName);
+                if (getAlbum() != null) {
+                    FileHelper.writeTextFile(getAlbum().getTitle(),curFileName);
+                }
                 return true;
             case R.ResourceIds.action_delete:
                 progressDialog = new DialogProgress(requireContext(),new callbacks.PopupAdCallback(23));
