@@ -60,11 +60,9 @@ public class FileMoveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ListViewHolder listViewHolder = (ListViewHolder) holder;
         String path = paths.get(position);
         listViewHolder.rd.setText(path);
-        // The checked state is rewritten once per selected path, so only the last entry decides
-        // it. With no selection the button keeps the state of the row it was recycled from.
-        for (String as : selectedPaths) {
-            listViewHolder.rd.setChecked(as.equals(path));
-        }
+        // The button is checked exactly when its path is among the selected ones, so a recycled
+        // row never keeps the state of the row it came from.
+        listViewHolder.rd.setChecked(selectedPaths.contains(path));
         // A new listener is set on every bind so that the click carries this row's path.
         listViewHolder.itemView.setOnClickListener(new MoveItemClickListener(this, path));
     }
