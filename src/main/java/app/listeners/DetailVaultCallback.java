@@ -126,10 +126,6 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
         if (actionEvent.getResultCode() == -1) {
             DetailVaultFragment detailVaultFragment = this.fragment;
             FileHelper fileHelper = new FileHelper(detailVaultFragment.getHostContext());
-            // The target is hideFileDir plus the folder title; a folder titled Trips goes to
-            // hideFileDir/Trips.
-            String str = StoragePaths.hideFileDir + File.separator + detailVaultFragment.getCurrentFolder().getTitle();
-            File file = new File(str);
             detailVaultFragment.progressDialog = new DialogProgress(detailVaultFragment.getHostContext(), new ConsentUpdateFailureListener(this, 27));
             BitmapFactory.decodeFile(detailVaultFragment.folderTitle);
             // The media-scan broadcast for folderTitle goes out before the copy starts.
@@ -137,6 +133,10 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
             intent.setData(Uri.fromFile(new File(detailVaultFragment.folderTitle)));
             detailVaultFragment.getHostActivity().sendBroadcast(intent);
             if (detailVaultFragment.getCurrentFolder() != null) {
+                // The target is hideFileDir plus the folder title; a folder titled Trips goes to
+                // hideFileDir/Trips.
+                String str = StoragePaths.hideFileDir + File.separator + detailVaultFragment.getCurrentFolder().getTitle();
+                File file = new File(str);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(detailVaultFragment.folderTitle);
                 CompositeDisposable subscriptionGroup = detailVaultFragment.subscriptions;

@@ -27,16 +27,20 @@ public final class DetailVaultProgressCallback extends AsyncTaskCallback {
         DetailVaultFragment detailVaultFragment = this.fragment;
         switch (kind) {
             default: {
-                detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.move), detailVaultFragment.getHostContext().getResources().getString(R.string.move));
+                if (detailVaultFragment.getHostContext() != null) {
+                    detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.move), detailVaultFragment.getHostContext().getResources().getString(R.string.move));
+                }
                 return;
             }
             case 0: {
-                detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.hide), detailVaultFragment.getHostContext().getResources().getString(R.string.hide));
+                if (detailVaultFragment.getHostContext() != null) {
+                    detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.hide), detailVaultFragment.getHostContext().getResources().getString(R.string.hide));
+                }
                 return;
             }
             case 1: {
-                // Kinds 1 and 2 check for a host context first. Without one, kind 1 shows nothing
-                // and kind 2 falls back to a literal label.
+                // Every kind checks for a host context first. Without one, kind 2 falls back to a
+                // literal label and the others show nothing.
                 if (detailVaultFragment.getHostContext() != null) {
                     detailVaultFragment.progressDialog.showDoneState(detailVaultFragment.getHostContext().getResources().getString(R.string.unhide), detailVaultFragment.getHostContext().getResources().getString(R.string.unhide));
                 }
