@@ -75,6 +75,8 @@ public final class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerVi
 			holder.avatarImage.setVisibility(View.VISIBLE);
 			com.bumptech.glide.Glide.with(context).load(contacts.get(position).getImagen())
 					.into(holder.avatarImage);
+		} else {
+			holder.avatarImage.setVisibility(View.INVISIBLE);
 		}
 
 		String nombre = contacts.get(position).getNombre();
@@ -82,6 +84,8 @@ public final class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerVi
 
 		String numero = contacts.get(position).getNumero();
 		holder.numberText.setText(numero);
+		// A recycled holder shows the check of the contact it now shows.
+		holder.selectedImage.setVisibility(contacts.get(position).isSelect() ? View.VISIBLE : View.GONE);
 
 		// A new listener carrying this bind's position is set on every bind, so a recycled holder
 		// toggles the contact it now shows.

@@ -122,15 +122,10 @@ public final class AddContactDialog extends DialogFragment implements View.OnCli
             if (directory2 != null && directory2.getImagen() != null) {
                 directory.setImagen(this.contact.getImagen());
             }
-            // Both names are required. If either is empty, a toast is shown, the listener still
-            // gets the contact, and the dialog closes without writing the list.
+            // Both names are required. If either is empty, a toast is shown and the form stays
+            // open with its input; nothing is written and the listener is not told.
             if (TextUtils.isEmpty(directory.getFirstName()) || TextUtils.isEmpty(directory.getLastName())) {
                 Toast.makeText(getContext(), getString(valtelix.hidefiles.gallerylock.R.string.name_cannot_empty), 0).show();
-                ContactSavedListener contactSavedListener = this.listener;
-                if (contactSavedListener != null) {
-                    contactSavedListener.onContactSaved(directory);
-                }
-                dismiss();
                 return;
             }
             // -1 appends; otherwise the entry at the index read in the constructor is replaced, so

@@ -65,7 +65,7 @@ public final class ContactPickerDialog extends DialogFragment implements View.On
             // numbers gives several rows in a row.
             Cursor cursor = context.getContentResolver()
                     .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                    new String[]{"display_name", "photo_uri", "photo_id", "contact_id", "data4", "data1"}, null, null,
+                    new String[]{"display_name", "photo_uri", "photo_id", "contact_id", "data4", "data1", "lookup"}, null, null,
                     "display_name ASC");
             if (cursor != null) {
                 // On an empty cursor moveToFirst fails and isAfterLast is true, so the loop never
@@ -77,8 +77,8 @@ public final class ContactPickerDialog extends DialogFragment implements View.On
                     Directory directory = new Directory();
                     directory.setOculto(false);
                     directory.setNombre(cursor.getString(cursor.getColumnIndex("display_name")));
-                    // The concatenation keeps the number non-null; data1 is used only when data4
-                    // gives an empty string.
+                    // The concatenation keeps the number non-null, and setNumero turns a null
+                    // data4 ("null") into "", so data1 is used when data4 is empty or null.
                     directory.setNumero("" + cursor.getString(cursor.getColumnIndex("data4")));
                     directory.setImagen(cursor.getString(cursor.getColumnIndex("photo_uri")));
                     directory.setID(cursor.getInt(cursor.getColumnIndex("contact_id")));

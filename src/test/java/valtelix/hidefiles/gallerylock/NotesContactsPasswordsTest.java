@@ -208,7 +208,11 @@ public class NotesContactsPasswordsTest {
         addContact(main, contacts, "Ann", "", "555 0101");
         assertEquals(main.getString(R.string.name_cannot_empty), ShadowToast.getTextOfLatestToast());
         assertEquals(null, Records.pref(CONTACTS));
-        addContact(main, contacts, "Ann", "Lee", "555 0101");
+        // The form stays open with its input; the last name completes it.
+        View form = Records.dialog();
+        assertEquals("555 0101", ((TextView) form.findViewById(R.id.et_phone)).getText().toString());
+        Records.type(form, R.id.et_last_name, "Lee");
+        Records.tap(form, R.id.btn_done);
         addContact(main, contacts, "Bob", "Ray", "555 0202");
 
         assertEquals(Arrays.asList("Ann Lee", "Bob Ray"), Records.stored(CONTACTS, "nombre"));
@@ -219,7 +223,7 @@ public class NotesContactsPasswordsTest {
     }
 
     /** The device's contacts: the phone rows of ContactsContract, served by a provider the test registers. */
-    public static final class DevicePhones extends ContentProvider {
+    public static class DevicePhones extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;
@@ -289,6 +293,40 @@ public class NotesContactsPasswordsTest {
         List<List<String>> rows = contactRows(contacts);
         assertEquals(3, rows.size());
         assertEquals(Arrays.asList("F", "Fay Gold", "555 3333"), rows.get(2));
+    }
+
+    /** Forty more device phones after those three; the first has a photo. */
+    public static final class ManyPhones extends DevicePhones {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = (MatrixCursor) super.query(uri, projection, selection, args, order);
+            for (int i = 0; i < 40; i++) {
+                rows.newRow().add("display_name", "Zed " + i).add("contact_id", 100 + i).add("data1", "555 " + i).add("photo_uri", i == 0 ? "/no/photo.jpg" : null);
+            }
+            return rows;
+        }
+    }
+
+    @Test
+    public void pickerRowsKeepTheirOwnCheckAndPhotoWhileScrolling() throws Exception {
+        Robolectric.setupContentProvider(ManyPhones.class, ContactsContract.AUTHORITY);
+        MainActivity main = Records.unlock();
+        shadowOf((Application) Lock.app()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        Records.tap(contactsScreen(main).addButton);
+        Records.tap(main.findViewById(R.id.btn_import_contact));
+        RecyclerView picker = Records.dialog().findViewById(R.id.rcv_contact);
+        Records.tap(picker.getChildAt(0));
+        for (int step : new int[] {300, -300}) {
+            for (int i = 0; i < 20; i++) {
+                picker.scrollBy(0, step);
+                for (int c = 0; c < picker.getChildCount(); c++) {
+                    View row = picker.getChildAt(c);
+                    String name = Host.texts(row).get(1);
+                    assertEquals(name, name.equals("Carla Diaz"), Records.shown(row.findViewById(R.id.iv_selected)));
+                    assertEquals(name, name.equals("Zed 0"), Records.shown(row.findViewById(R.id.iv_avt)));
+                }
+            }
+        }
     }
 
     @Test
