@@ -124,6 +124,8 @@ public final class NotificationHelper implements a_2, SupportSQLiteOpenHelper.Fa
 				} else {
 					showPlainNotification(builder, title, message, activity, soundUri, date);
 				}
+			} else {
+				showPlainNotification(builder, title, message, activity, soundUri, date);
 			}
 		} else {
 			showPlainNotification(builder, title, message, activity, soundUri, date);

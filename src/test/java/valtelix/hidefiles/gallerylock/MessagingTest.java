@@ -115,7 +115,7 @@ public class MessagingTest {
     }
 
     @Test
-    public void aDataOnlyMessageWithoutImagePostsThePlainNotificationWithTheBodyAsText() throws Exception {
+    public void aDataOnlyMessageWithoutAUsableImagePostsThePlainNotificationWithTheBodyAsText() throws Exception {
         long before = System.currentTimeMillis() / 1000 * 1000;
         service().onMessageReceived(message("title", "Backup", "body", "Your vault is safe", "msid", "m-8"));
 
@@ -131,6 +131,10 @@ public class MessagingTest {
         assertEquals("Your vault is safe", tap.getStringExtra("message"));
         assertEquals("m-8", tap.getStringExtra("msid"));
         assertNull(tap.getStringExtra("page"));
+
+        // An image field that is no web address: the plain notification all the same.
+        service().onMessageReceived(message("title", "Backup", "body", "Done", "image", "promo"));
+        assertEquals("Done", posted(100).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test
