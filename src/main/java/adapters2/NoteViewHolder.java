@@ -36,9 +36,9 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder implements and
         contentText = (TextView)view.findViewById(com.karumi.dexter.R.id.content);
         deleteButton = (ImageView)view.findViewById(R.id.btn_delete);
         markLayout = (RelativeLayout)view.findViewById(R.id.mark_check);
-        // Only one view gets the listener, chosen by NotesFragments.isPendingRefresh at creation
-        // time: the delete button while it is true, the detail area otherwise. A holder keeps this
-        // wiring after the flag changes.
+        // Only one view gets the listener, chosen by NotesFragments.isPendingRefresh: the delete
+        // button while it is true, the detail area otherwise. NotesAdapter wires it again on each
+        // bind, so a recycled holder follows the flag.
         if(NotesFragments.isPendingRefresh)
         {
             deleteButton.setOnClickListener(this);

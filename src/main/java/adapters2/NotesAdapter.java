@@ -60,12 +60,15 @@ public final class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String dayUpdate = item.getDayUpdate();
         holder.timeText.setText(dayUpdate);
 
-        // The button's visibility is read at bind time. Its listener was fixed when the holder was
-        // created, so both follow the same flag.
+        // The button's visibility and the row's wiring are set at bind time, so a holder created
+        // under the other mode follows the flag too.
         if (NotesFragments.isPendingRefresh) {
             holder.deleteButton.setVisibility(View.VISIBLE);
+            holder.deleteButton.setOnClickListener(holder);
+            holder.detailLayout.setOnClickListener(null);
         } else {
             holder.deleteButton.setVisibility(View.GONE);
+            holder.detailLayout.setOnClickListener(holder);
         }
     }
 

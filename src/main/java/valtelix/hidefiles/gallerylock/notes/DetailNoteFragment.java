@@ -154,7 +154,7 @@ public class DetailNoteFragment extends VaultFragment2 implements View.OnClickLi
                 NotesDetailModel notesModelDetail = new NotesDetailModel(titleEdit.getText().toString(),
                         contentEdit.getText().toString(),
                         request,
-                        "R.string.update_at, DateUtils.getStampByDate(new Date(mNote.dateUpdate), DateUtils.DATE_FORMAT_1)"
+                        NotesFragments.selectedNote.getDayCreate()
                         , color, posColor);
                 // newest note goes to the top of the list
                 notesModel.getDetailModelList().add(0, notesModelDetail);
@@ -178,7 +178,7 @@ public class DetailNoteFragment extends VaultFragment2 implements View.OnClickLi
                 NotesDetailModel notesModel = new NotesDetailModel(titleEdit.getText().toString(),
                         contentEdit.getText().toString(),
                         request,
-                        "R.string.update_at, DateUtils.getStampByDate(new Date(mNote.dateUpdate), DateUtils.DATE_FORMAT_1)"
+                        request
                         , color, posColor);
                 // newest note goes to the top of the list
                 NotesFragments.notesList.add(0, notesModel);
