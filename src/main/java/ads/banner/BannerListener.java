@@ -45,9 +45,13 @@ public final class BannerListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         BannerAdManager bannerAdManager = this.owner;
-        bannerAdManager.loaded = true;
-        // Stored in seconds to match the refreshDelay comparison in getBanner.
-        bannerAdManager.lastLoadTime = System.currentTimeMillis() / 1000;
+        // loaded and lastLoadTime describe the stored standard banner, which getBanner reuses; a
+        // collapsible banner is never stored, so its load leaves them alone.
+        if (!this.collapsible) {
+            bannerAdManager.loaded = true;
+            // Stored in seconds to match the refreshDelay comparison in getBanner.
+            bannerAdManager.lastLoadTime = System.currentTimeMillis() / 1000;
+        }
         bannerAdManager.loading = false;
         StringBuilder sb = new StringBuilder("Admob banner loaded, is collapsible ");
         sb.append(this.collapsible);

@@ -96,8 +96,8 @@ public final class AdRequestParcel extends SafeParcelableBase {
   @Override
   public final int hashCode() {
     // Hashes the same fields as equals, childRestriction again left out; add or drop a field in
-    // both places together.
-    return Arrays.hashCode(new Object[]{Integer.valueOf(versionCode), Long.valueOf(timestamp), extras, Integer.valueOf(type), testDevices, Boolean.valueOf(manualImpressions), Integer.valueOf(flags), Boolean.valueOf(debugMode), contentUrl, adTargeting, location, requestAgent, customExtras, mediationExtras, keywords, publisherId, sessionId, Boolean.valueOf(isDesignedForFamilies), Integer.valueOf(sourceType), adUnitPath, neighbouringContentUrls, Integer.valueOf(requestFlags), contentMapping, Integer.valueOf(targetingVersion), Long.valueOf(requestTime)});
+    // both places together. Bundles hash by their key sets, which bundlesEqual requires equal.
+    return Arrays.hashCode(new Object[]{Integer.valueOf(versionCode), Long.valueOf(timestamp), extras.keySet(), Integer.valueOf(type), testDevices, Boolean.valueOf(manualImpressions), Integer.valueOf(flags), Boolean.valueOf(debugMode), contentUrl, adTargeting, location, requestAgent, customExtras.keySet(), mediationExtras == null ? null : mediationExtras.keySet(), keywords, publisherId, sessionId, Boolean.valueOf(isDesignedForFamilies), Integer.valueOf(sourceType), adUnitPath, neighbouringContentUrls, Integer.valueOf(requestFlags), contentMapping, Integer.valueOf(targetingVersion), Long.valueOf(requestTime)});
   }
 
   @Override
