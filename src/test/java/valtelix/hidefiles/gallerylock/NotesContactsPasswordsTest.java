@@ -356,6 +356,8 @@ public class NotesContactsPasswordsTest {
             Records.type(form, R.id.et_phone, edit[3]);
             Records.tap(form, R.id.btn_done);
             assertEquals("Phone : " + edit[3], detail.lblPhone.getText().toString());
+            Records.tap(detail.callButton);
+            assertEquals(Uri.fromParts("tel", edit[3], null), shadowOf(main).getNextStartedActivity().getData());
             Records.tap(detail.toolbar.leftIcon);
         }
         assertEquals(Arrays.asList("555 0101", "555 9999", "555 8888"), Records.stored(CONTACTS, "numero"));

@@ -85,7 +85,7 @@ public class DetailContactFragment extends ContactsPresenter {
     this.lblPhone = rootView.findViewById(R.id.tv_phone);
     this.lblHome = rootView.findViewById(R.id.tv_home);
     this.lblMail = rootView.findViewById(R.id.tv_mail);
-    // The number is read once here and handed to the call button's handler.
+    // The number is handed to the call button's handler; bindContact hands on an edited one.
     String number = this.directory.getNumero();
     this.callButton.setOnClickListener(new ClickHandler(2, this, number));
     this.toolbar.setListener(new DialogCallback(this, 2));
@@ -112,6 +112,7 @@ public class DetailContactFragment extends ContactsPresenter {
 
     this.lblName.setText(directory.getNombre());
     this.lblPhone.setText("Phone : " + directory.getNumero());
+    this.callButton.setOnClickListener(new ClickHandler(2, this, directory.getNumero()));
     if(directory.getEmail() != null) {
       this.lblMail.setText("Mail : " + directory.getEmail());
     }
