@@ -88,8 +88,8 @@ public final class MediaLoadTask implements SplashAdCallback {
                             folder.setTitle(folderDirs[index].getName());
                             String sortFileName = android.support.v4.media.session.a_2.z(folderDirs[index].getName(), ".txt");
                             // The album's stored position comes from its file in
-                            // StoragePaths.sortDir. When that file is missing, the
-                            // FileNotFoundException is caught and the position stays 0.
+                            // StoragePaths.sortDir. When that file is missing, empty or
+                            // holds no number, the exception is caught and the position stays 0.
                             File sortFile = new File(StoragePaths.sortDir, sortFileName);
                             StringBuilder stringBuilder = new StringBuilder();
                             int position = 0;
@@ -106,7 +106,7 @@ public final class MediaLoadTask implements SplashAdCallback {
                                 // Lines are joined with no separator before parsing. A file
                                 // holding "3" gives 3, but "1" and "2" on separate lines give 12.
                                 position = Integer.parseInt(stringBuilder.toString().replaceAll("\n", ""));
-                            } catch (IOException ignored) {
+                            } catch (IOException | NumberFormatException ignored) {
                             }
                             folder.setPos(position);
                             File folderDir = new File(rootDir, folderDirs[index].getName());

@@ -96,6 +96,8 @@ public class VaultTest {
         Vault.write(new File(StoragePaths.sortDir, "Trips.txt"), "2");
         Vault.write(new File(StoragePaths.sortDir, "Pets.txt"), "1");
         Vault.write(new File(StoragePaths.sortDir, "Work.txt"), "3");
+        Vault.album("Misc");
+        Vault.write(new File(StoragePaths.sortDir, "Misc.txt"), "");
         Vault.write(new File(StoragePaths.trashDir, "1x.jpg"), "x");
         Vault.write(new File(StoragePaths.trashDir, "2y.jpg"), "y");
         Vault.write(new File(StoragePaths.oldPathDir, "z.txt"), "/z");
@@ -103,7 +105,7 @@ public class VaultTest {
 
         VaultFragment vault = vault(Vault.open());
 
-        assertEquals(List.of("Pets", "Trips", "Work"), titles(vault));
+        assertEquals(List.of("Misc", "Pets", "Trips", "Work"), titles(vault));
         assertEquals(new File(pets, "dog.jpg").getPath(), folder(vault, "Pets").getImageHeader());
         assertEquals(new File(trips, "b.mp4").getPath(), folder(vault, "Trips").getImageHeader());
         assertEquals("file:///android_asset/ic_cover_picture.jpg", folder(vault, "Work").getImageHeader());
