@@ -342,6 +342,8 @@ public class VaultTest {
         File original = new File(Vault.root(), "Trips/123cat.jpg");
         File trashed = Vault.write(new File(StoragePaths.trashDir, "123cat.jpg"), "cat");
         Vault.write(new File(StoragePaths.oldPathTrashDir, "123cat.jpg.txt"), original.getPath());
+        File dog = Vault.write(new File(StoragePaths.trashDir, "456dog.jpg"), "dog");
+        Vault.write(new File(StoragePaths.oldPathTrashDir, "456dog.jpg.txt"), new File(Vault.root(), "Pets/456dog.jpg").getPath());
         MainActivity main = Vault.open();
         Vault.click(vault(main).requireView(), R.id.cs_recently_delete);
         assertTrue(Vault.screen(main) instanceof VaultFragment);
@@ -351,13 +353,23 @@ public class VaultTest {
         app.getSharedPreferences("Setting", 0).edit().putBoolean("buy_all", true).commit();
         RecycleBinFragment bin = openBin(main);
         RecyclerView rows = bin.requireView().findViewById(R.id.rcv_file);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(Host.texts(Vault.row(rows, 0)).contains("60" + app.getString(R.string.day)));
         Vault.click(bin.requireView(), R.id.lbl_edit_file);
-        assertEquals(1, bin.fileAdapter.selectedItems.size());
+        assertEquals(2, bin.fileAdapter.selectedItems.size());
+        // The progress the dialog shows counts files.
+        bin.progressDialog.create();
+        List<String> shown = new ArrayList<>();
+        ((TextView) bin.progressDialog.findViewById(R.id.tv_progress)).addTextChangedListener(new android.text.TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+            public void onTextChanged(CharSequence s, int a, int b, int c) { shown.add(s.toString()); }
+            public void afterTextChanged(android.text.Editable s) {}
+        });
         Vault.click(bin.requireView(), R.id.img_bot_toolbar_left);
-        Vault.until(() -> !trashed.exists());
+        Vault.until(() -> !trashed.exists() && !dog.exists());
         assertEquals("cat", Vault.read(original));
+        assertEquals("dog", Vault.read(new File(Vault.root(), "Pets/456dog.jpg")));
+        assertEquals(List.of("1/2", "2/2"), shown);
         assertFalse(trashed.exists());
         assertFalse(new File(StoragePaths.oldPathTrashDir, "123cat.jpg.txt").exists());
     }
@@ -371,6 +383,24 @@ public class VaultTest {
         Vault.click(bin.requireView(), R.id.img_bot_toolbar_left);
         Vault.until(() -> !bin.progressDialog.isShowing(), 30);
         assertTrue(trashed.exists());
+    }
+
+    @Test
+    public void aRestoreThatCannotWriteStopsThereKeepingTheFileAndItsRecord() throws Exception {
+        File cat = Vault.write(new File(StoragePaths.trashDir, "123cat.jpg"), "cat");
+        // Restored second (older): its record names the vault's place below API 30, gone here.
+        File record = Vault.write(new File(StoragePaths.oldPathTrashDir, "123cat.jpg.txt"),
+                android.os.Environment.getExternalStorageDirectory() + "/.valtelix.hidefiles.gallerylock/.hidefile/Trips/123cat.jpg");
+        File dog = Vault.write(new File(StoragePaths.trashDir, "456dog.jpg"), "dog");
+        dog.setLastModified(cat.lastModified() + 60000);
+        Vault.write(new File(StoragePaths.oldPathTrashDir, "456dog.jpg.txt"), new File(Vault.root(), "Pets/456dog.jpg").getPath());
+        app.getSharedPreferences("Setting", 0).edit().putBoolean("buy_all", true).commit();
+        RecycleBinFragment bin = openBin(Vault.open());
+        Vault.click(bin.requireView(), R.id.lbl_edit_file);
+        Vault.click(bin.requireView(), R.id.img_bot_toolbar_left);
+        Vault.until(() -> !bin.progressDialog.isShowing(), 30);
+        assertEquals("dog", Vault.read(new File(Vault.root(), "Pets/456dog.jpg")));
+        assertTrue(cat.exists() && record.exists());
     }
 
     /** The screen a row of the Settings tab opens. */

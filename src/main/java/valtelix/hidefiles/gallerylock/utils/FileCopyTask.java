@@ -30,7 +30,8 @@ public final class FileCopyTask implements EmitterTask {
     }
 
     // Copies every (source, target) pair, deletes the source and its note file,
-    // and reports the progress after each file.
+    // and reports the progress after each file. A failed copy stops the task with its error
+    // and keeps that source.
     @Override
     public final void execute(ProgressEmitter emitter) throws IOException {
         switch (this.kind) {
@@ -54,7 +55,6 @@ public final class FileCopyTask implements EmitterTask {
                                 int read = input.read(buffer);
                                 if (read > 0) {
                                     output.write(buffer, 0, read);
-                                    this.helper.copiedBytes += read;
                                 } else {
                                     output.close();
                                     input.close();
@@ -63,9 +63,11 @@ public final class FileCopyTask implements EmitterTask {
                             }
                         } catch (Throwable e) {
                             input.close();
+                            throw e;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
 
                     this.helper.copiedBytes++;
@@ -109,9 +111,11 @@ public final class FileCopyTask implements EmitterTask {
                                 }
                             } catch (Throwable e) {
                                 input.close();
+                                throw e;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            throw e;
                         }
                     }
 
