@@ -17,7 +17,8 @@ import valtelix.hidefiles.gallerylock.models.FileVault;
 /**
  * Copies each file into targetDir, reporting progress after each one and completion once at the
  * end. Mode 0 reads content URIs; any other mode reads plain files, records each original path in
- * a .txt file, then deletes the source.
+ * a .txt file, then deletes the source; there a failed copy stops the task with its error and
+ * keeps that source.
  */
 public final class FileExportTask implements rb.f_2 {
 
@@ -34,7 +35,7 @@ public final class FileExportTask implements rb.f_2 {
     }
 
     @Override
-    public final void a(bc.b_2 callback) {
+    public final void a(bc.b_2 callback) throws IOException {
         int mode = this.mode;
         File targetDir = this.targetDir;
         List files = this.files;
@@ -112,6 +113,7 @@ public final class FileExportTask implements rb.f_2 {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw e;
                     }
 
                     owner.copiedBytes += 1;
