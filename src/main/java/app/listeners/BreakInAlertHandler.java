@@ -69,11 +69,14 @@ public final class BreakInAlertHandler implements FlagCallback, ValueConsumer, C
                         breakInAlert.selfieRecycler.setVisibility(8);
                     }
                 }
-                // The result is copied into breakInList, and a new adapter and layout manager are
-                // built each time, so the recycler always shows the latest delivery.
+                // The result is copied into breakInList (a null list leaves it empty), and a new
+                // adapter and layout manager are built each time, so the recycler always shows the
+                // latest delivery.
                 ArrayList arrayList = breakInAlert.breakInList;
                 arrayList.clear();
-                arrayList.addAll(list);
+                if (list != null) {
+                    arrayList.addAll(list);
+                }
                 UnlockPinBackHandler unlockPinBackHandler = new UnlockPinBackHandler(1, breakInAlert);
                 breakInAlert.alertCallback = new ItemAdapter(2, arrayList, unlockPinBackHandler);
                 breakInAlert.getHostContext();
