@@ -23,7 +23,6 @@ import java.util.Arrays;
 
 import l.VaultRepository;
 
-import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import valtelix.hidefiles.gallerylock.vault.adapters.FileBrowserAdapter;
@@ -64,10 +63,9 @@ public class ListFileFragment extends VaultFragment2 {
         loading.setVisibility(View.VISIBLE);
         layoutManager = new VaultRepository(s(), 3);
 
-        // Set only when the fragment is attached. The file subscription below is never added to
-        // it.
-        if (q() != null)
-            disposables = ((MainActivity) q()).compositeDisposable;
+        // The screen's own: the file subscription below is added to it and disposed with the
+        // view, so no callback reaches a destroyed view.
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
                 , v().getString(R.string.txt_edit)
@@ -79,7 +77,7 @@ public class ListFileFragment extends VaultFragment2 {
                 , new ArrayList(), new ListFileCallback(this));
         rcv.setAdapter(fileAdapter);
         // The subscription starts 200 ms after the view is created.
-        new Handler().postDelayed(() -> ((io.reactivex.Observable<Object>) layoutManager.observerFileFolder())
+        new Handler().postDelayed(() -> disposables.add(((io.reactivex.Observable<Object>) layoutManager.observerFileFolder())
                 .map(files -> (java.util.List) new handlers.LambdaHandler(((java.util.List<java.io.File>) files).toArray(new java.io.File[0]), 1).call())
                 .subscribeOn(hc.e_2.b)
                 .observeOn(qb.c_2.a())
@@ -108,9 +106,16 @@ public class ListFileFragment extends VaultFragment2 {
                             fileAdapter.setData(folderFile);
                             // A second hide of the spinner runs 1 s later.
                             new Handler().postDelayed(() -> loading.setVisibility(View.GONE), 1000);
-                        })
+                        }))
                 , 200L);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A subscription added after this (its 200 ms delay still running) is disposed at once.
+        disposables.dispose();
     }
 }
