@@ -53,14 +53,19 @@ public final class FileHelper {
    }
 
    public static String getVideoDuration(Context context, File file) {
+      MediaMetadataRetriever retriever = new MediaMetadataRetriever();
       try {
-         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
          retriever.setDataSource(context, Uri.fromFile(file));
          // 9 is the duration key
          String duration = retriever.extractMetadata(9);
          retriever.release();
          return duration;
       } catch (Exception e) {
+         // A file the retriever cannot read still frees it.
+         try {
+            retriever.release();
+         } catch (Exception ignored) {
+         }
          return "0";
       }
    }

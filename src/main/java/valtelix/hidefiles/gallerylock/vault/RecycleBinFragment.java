@@ -173,7 +173,8 @@ public class RecycleBinFragment extends VaultFragment2 {
                         bReader.close();
                         pathOriginal = text.toString().replaceAll("\n", "");
                     } catch (IOException e) {
-                        // Without a readable record the original path stays empty
+                        // Without a readable record the file has nowhere to go: it stays in the bin
+                        continue;
                     }
                     File destPath = new File(pathOriginal);
                     // Each pair is (file in trash, destination from its record). The copy task

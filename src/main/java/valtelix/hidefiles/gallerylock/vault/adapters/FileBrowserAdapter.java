@@ -158,9 +158,11 @@ public final class FileBrowserAdapter extends RecyclerAdapter {
                     if (!TextUtils.isEmpty(fileModel.fileName)) {
                         viewHolder.tvTitle.setText(fileModel.fileName);
                     }
-                    // A creation time of 0 is taken as unknown and leaves the description unset.
+                    // A creation time of 0 is taken as unknown and shows no description.
                     if (fileModel.timeCreate != 0) {
                         viewHolder.tvDescription.setText(DateUtils.format(new Date(fileModel.timeCreate), "yyyy-MM-dd HH:mm:ss"));
+                    } else {
+                        viewHolder.tvDescription.setText("");
                     }
                     if (fileModel.isFolder) {
                         viewHolder.tvTotal.setText(String.valueOf(fileModel.numberFileChild));

@@ -43,6 +43,8 @@ public final class SelfieAdapter$Viewholder extends RecyclerView.ViewHolder {
         Glide.with(imSelfie).load(file.getPath()).into(imSelfie);
         String name = file.getName().replace(".jpg", "").replace(".png", "");
         String[] arr = name.split("_");
+        // Cleared first, so a recycled row never keeps another selfie's time.
+        tvTime.setText("");
         if (arr.length > 1 && !TextUtils.isEmpty(arr[1])) {
             try {
                 tvTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.parseLong(arr[1])));

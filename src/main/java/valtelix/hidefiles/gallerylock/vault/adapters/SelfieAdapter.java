@@ -126,19 +126,19 @@ public class SelfieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 String[] arr = name.split("_");
                 if (arr.length > 1 && !TextUtils.isEmpty(arr[1])) {
                     try {
-                        // A non-numeric part throws here and leaves tvTime untouched, so a
-                        // recycled row keeps its earlier text.
+                        // A non-numeric part throws here and leaves the time empty.
                         long t = Long.parseLong(arr[1]);
                         try {
                             // Formatted in the device's default locale and time zone.
                             time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Long.valueOf(t));
                         } catch (Exception e) {
                         }
-                        tvTime.setText(time);
                     } catch (Exception e) {
                     }
                 }
             }
+            // Set on every bind, so a recycled row never keeps another selfie's time.
+            tvTime.setText(time);
             itemView.setOnClickListener(new SelfieClickListener(this, file));
 
         }
