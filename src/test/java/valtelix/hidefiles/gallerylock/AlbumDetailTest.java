@@ -105,6 +105,13 @@ public class AlbumDetailTest {
         assertEquals(new File(dir, "a.png").getAbsolutePath(), read(new File(StoragePaths.oldPathTrashDir, "a.png.txt")));
         done(detail, 2);
         assertEquals("1 photos, 0 videos, 0 files", count(detail));
+
+        new File(StoragePaths.trashDir, "b.jpg").mkdirs(); // a copy into Trash that cannot be written
+        select(detail, "b.jpg");
+        tap(detail.getView(), R.id.imv_delete);
+        tap(Host.dialog().getWindow().getDecorView(), R.id.tv_ok);
+        AlbumDetail.waitFor(() -> !detail.progressDialog.isShowing());
+        assertEquals(List.of("b.jpg"), names(dir));
     }
 
     @Test
