@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import app.callbacks.ActionCallback;
 import app.listeners.VaultTask;
 import folderdialog.FolderDialogOptions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import tasks.LegacyMoveFileTask;
 import valtelix.hidefiles.gallerylock.models.Folder;
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
@@ -53,7 +55,7 @@ public final class DialogParams extends FolderDialogOptions implements ActionCal
             fileHelper.copiedBytes = 0;
             VaultTask callback = new VaultTask(fragment, 1);
             new bc.c_2(new LegacyMoveFileTask(false, fileHelper, paths, new File(StoragePaths.hideFileDir, target)))
-                    .L(hc.e_2.b).u(qb.c_2.a()).J(callback);
+                    .L(Schedulers.io()).u(AndroidSchedulers.mainThread()).J(callback);
             fragment.viewModelFactory.add(callback);
             fragment.progressDialog.show();
         }

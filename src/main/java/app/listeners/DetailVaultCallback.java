@@ -11,12 +11,14 @@ import app.media.ConsentUpdateFailureListener;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toolbar.AddBookmarkListener;
 
 import tasks.LegacyMoveFileTask;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -145,7 +147,7 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
                 LegacyMoveFileTask copyTask = new LegacyMoveFileTask(false, fileHelper, arrayList, file);
                 // The copy runs on the background worker and reports on the Schedulers scheduler.
                 // The callback is kept in the fragment's subscription group.
-                com.bumptech.glide.d_2 pipeline = new bc.c_2(copyTask).L(hc.e_2.b).u(qb.c_2.a());
+                com.bumptech.glide.d_2 pipeline = new bc.c_2(copyTask).L(Schedulers.io()).u(AndroidSchedulers.mainThread());
                 DetailVaultProgressCallback detailVaultCallback = new DetailVaultProgressCallback(detailVaultFragment, 0);
                 pipeline.J(detailVaultCallback);
                 subscriptionGroup.add(detailVaultCallback);

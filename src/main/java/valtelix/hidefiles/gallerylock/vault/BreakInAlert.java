@@ -17,6 +17,8 @@ import callbacks.PopupAdCallback;
 import app.listeners.BreakInAlertClickListener;
 import app.listeners.BreakInAlertHandler;
 import adapters.ItemAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.vault.dialogs.DialogProgress;
@@ -74,7 +76,7 @@ public class BreakInAlert extends VaultFragment2 {
                 new cc.c_2(
                         new cc.c_2(
                                 new cc.g_2(
-                                        new cc.a_2(new PopupAdCallback(17)).d(hc.e_2.a), qb.c_2.a(), 0
+                                        new cc.a_2(new PopupAdCallback(17)).d(Schedulers.io()), AndroidSchedulers.mainThread(), 0
                                 ),
                                 new BreakInAlertHandler(this, 1), 1
                         ),

@@ -21,6 +21,8 @@ import io.reactivex.disposables.Disposable;
 import app.listeners.ChangeUnlockPinCallback;
 import app.listeners.UnlockPinBackHandler;
 import app.utils.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.DataSourceImp;
@@ -62,7 +64,7 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
         // Load the stored PIN so the current one can be verified
         CompositeDisposable disposables = this.sessionState;
         // The read is added to sessionState alongside its observer.
-        Disposable observer = dataSource.getResultCalculator().subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
+        Disposable observer = dataSource.getResultCalculator().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChangeUnlockPinCallback(this), new PopupAdCallback(18), new PopupAdCallback(19));
         disposables.add(observer);
         this.my_toolbar.setToolbarContent(R.drawable.ic_back, null, this.w(R.string.change_unlock_pin));
@@ -123,7 +125,7 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
                     // The stored value is the new field's text, which has already been checked
                     // against the confirmation.
                     Disposable insertObserver = dataSource.insertResultCalculator(
-                            new ResultCalculator(this.edtNewPass.getText().toString())).subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
+                            new ResultCalculator(this.edtNewPass.getText().toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ChangeUnlockPinCallback(this));
                     disposables.add(insertObserver);
 

@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 import callbacks.PopupAdCallback;
 
 import app.listeners.ListFileCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,8 +81,8 @@ public class ListFileFragment extends VaultFragment2 {
         // The subscription starts 200 ms after the view is created.
         new Handler().postDelayed(() -> disposables.add(((io.reactivex.Observable<Object>) layoutManager.observerFileFolder())
                 .map(files -> (java.util.List) new handlers.LambdaHandler(((java.util.List<java.io.File>) files).toArray(new java.io.File[0]), 1).call())
-                .subscribeOn(hc.e_2.b)
-                .observeOn(qb.c_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(folderFile -> {
                             // loaded limits the empty check to the first emission. Later emissions
                             // always reach the adapter, even when they are empty.

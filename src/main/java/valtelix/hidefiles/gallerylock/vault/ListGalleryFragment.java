@@ -19,6 +19,8 @@ import butterknife.OnClick;
 
 import app.listeners.HideFilesTask;
 import app.listeners.ListGalleryCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,8 +140,8 @@ public class ListGalleryFragment extends VaultFragment2 {
             // movedCount starts from zero on every move.
             fileHelper.copiedBytes = 0;
             com.bumptech.glide.d_2 observable = new bc.c_2(new FileExportTask(fileHelper, galleryAdapter.selectedItems, destinationFile, 0))
-                    .L(hc.e_2.b)
-                    .u(qb.c_2.a());
+                    .L(Schedulers.io())
+                    .u(AndroidSchedulers.mainThread());
             HideFilesTask observer = new HideFilesTask(this, 0);
             observable.J(observer);
             // The observer is added to compositeDisposable so it is disposed together with the
@@ -148,8 +150,8 @@ public class ListGalleryFragment extends VaultFragment2 {
         } else {
             fileHelper.copiedBytes = 0;
             com.bumptech.glide.d_2 observable = new bc.c_2(new LegacyMoveFileTask(true, fileHelper, list, destinationFile))
-                    .L(hc.e_2.b)
-                    .u(qb.c_2.a());
+                    .L(Schedulers.io())
+                    .u(AndroidSchedulers.mainThread());
             HideFilesTask observer = new HideFilesTask(this, 0);
             observable.J(observer);
             compositeDisposable.add(observer);

@@ -22,8 +22,10 @@ import callbacks.PopupAdCallback;
 import data.DataSourceProvider;
 
 import entities.RecoveryQuestion;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
@@ -86,7 +88,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
                 // empty, because picking a preset clears it.
                 Disposable observer = dataSource.insertQuestion(new RecoveryQuestion(index, customQuestion, edtAnswer.getText()
                         .toString()))
-                        .subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RecoveryQuestionCallback(this));
                 compositeDisposable.add(observer);
 
@@ -129,7 +131,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
 
         // Loads any saved question and hands the result to RecoveryQuestionCallback.
         Disposable observer = dataSource.getQuestion()
-                .subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RecoveryQuestionCallback(this), new PopupAdCallback(21), new PopupAdCallback(22));
         compositeDisposable.add(observer);
         return rootView;

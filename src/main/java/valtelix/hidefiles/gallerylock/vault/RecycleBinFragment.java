@@ -20,6 +20,8 @@ import app.ads.VaultFragment2;
 import app.listeners.HideFilesTask;
 import app.listeners.RecycleBinBackCallback;
 import images.ImageLoader;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import loaders.FileListLoader;
 import notification.ContinuationTask;
 import tasks.DelayedAction;
@@ -128,7 +130,7 @@ public class RecycleBinFragment extends VaultFragment2 {
      */
     public final void loadFiles() {
         viewModelFactory.add(new cc.c_2(
-                        new cc.g_2(new cc.a_2(new FileListLoader(25)).d(hc.e_2.a), qb.c_2.a(), 0),
+                        new cc.g_2(new cc.a_2(new FileListLoader(25)).d(Schedulers.io()), AndroidSchedulers.mainThread(), 0),
                         new RecycleBinCallback(this), 2)
                         .a(new RecycleBinCallback(this)));
     }
@@ -184,8 +186,8 @@ public class RecycleBinFragment extends VaultFragment2 {
                 }
                 HideFilesTask observer = new HideFilesTask(this, 1);
                 new bc.c_2(new FileCopyTask(fileHelper, arrayList, 0))
-                        .L(hc.e_2.b)
-                        .u(qb.c_2.a())
+                        .L(Schedulers.io())
+                        .u(AndroidSchedulers.mainThread())
                         .J(observer);
                 // The observer is registered with viewModelFactory, and the progress dialog is
                 // shown while the copy runs.

@@ -18,7 +18,6 @@ import androidx.core.content.FileProvider;
 import app.ads.VaultFragment2;
 import app.listeners.SlideShowTask;
 import runnables.IndexedRunnable;
-import schedulers.SchedulerPool;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,6 +25,8 @@ import butterknife.ButterKnife;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.smarteist.autoimageslider.SliderView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -211,8 +212,8 @@ public class SlideShowFragment extends VaultFragment2
                     // from zero.
                     fileHelper.copiedBytes = 0;
                     com.bumptech.glide.d_2 deleteSource = new bc.c_2(new FileExportTask(fileHelper, listFiles, trash,1))
-                                            .L(SchedulerPool.background)
-                                            .u(qb.c_2.a());
+                                            .L(Schedulers.io())
+                                            .u(AndroidSchedulers.mainThread());
                     SlideShowTask deleteObserver = new SlideShowTask(this, 0);
                     deleteSource.J(deleteObserver);
                     viewModelFactory.add(deleteObserver);
@@ -279,8 +280,8 @@ public class SlideShowFragment extends VaultFragment2
 
                 fileHelper.copiedBytes = 0;
                 com.bumptech.glide.d_2 unhideSource = new bc.c_2(new FileCopyTask(fileHelper, listUnHideFiles, 1))
-                                        .L(SchedulerPool.background)
-                                        .u(qb.c_2.a());
+                                        .L(Schedulers.io())
+                                        .u(AndroidSchedulers.mainThread());
                 SlideShowTask unhideObserver = new SlideShowTask(this, 1);
                 unhideSource.J(unhideObserver);
                 viewModelFactory.add(unhideObserver);

@@ -20,7 +20,6 @@ import app.ads.VaultFragment2;
 import l.VaultRepository;
 import loaders.RepositoryCall;
 import params.DialogParams;
-import schedulers.SchedulerPool;
 import singles.CallableSingle;
 import singles.ScheduledSingle;
 
@@ -29,6 +28,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import ads.banner.AppHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -175,11 +176,11 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
      */
     public final void loadFolders() {
         viewModelFactory.add(new ScheduledSingle(new CallableSingle(new RepositoryCall(folderRepository, 0))
-                .runOn(SchedulerPool.background), qb.c_2.a(), 0)
+                .runOn(Schedulers.io()), AndroidSchedulers.mainThread(), 0)
                 .observe(new VaultFolderListCallback(this)));
         requireContext();
         viewModelFactory.add(new ScheduledSingle(new CallableSingle(new callbacks.PopupAdCallback(25))
-                .runOn(SchedulerPool.background), qb.c_2.a(), 0)
+                .runOn(Schedulers.io()), AndroidSchedulers.mainThread(), 0)
                 .observe(new VaultFolderActionCallback(this)));
     }
 

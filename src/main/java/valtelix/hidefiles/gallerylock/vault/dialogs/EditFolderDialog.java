@@ -20,6 +20,8 @@ import app.listeners.VaultFolderOpenAction;
 import app.listeners.VaultTask;
 
 import app.callbacks.EditFolderCheckedListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 
 import java.io.File;
@@ -165,7 +167,7 @@ public class EditFolderDialog extends Dialog {
                 fileHelper.copiedBytes = 0;
                 FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                 VaultTask callback = new VaultTask(fragment, 0);
-                new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
+                new bc.c_2(task).L(Schedulers.io()).u(AndroidSchedulers.mainThread()).J(callback);
                 fragment.viewModelFactory.add(callback);
                 fragment.editFolderDialog.dismiss();
                 // The fragment's progressDialog must already exist. It is not created here.
