@@ -1,5 +1,5 @@
 // Stand-in for the fingerprint callback base of PFLockScreen's fingerprint UI helper (the
-// FingerprintManagerCompat.AuthenticationCallback it extends) under a made-up name: F, G, H and I
+// FingerprintManagerCompat.AuthenticationCallback it extends): F, G, H and I
 // are the error, failed, help and succeeded calls, handed to the helper's show* methods.
 package auth;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Glide registry piece under its obfuscated name (built empty).
+// Stand-in for a Glide registry piece (built empty).
 package b3;
 
 public class g_2 {

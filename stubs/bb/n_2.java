@@ -1,4 +1,4 @@
-// Stand-in for the image-slider library's SliderViewAdapter.ViewHolder under its obfuscated name:
+// Stand-in for the image-slider library's SliderViewAdapter.ViewHolder:
 // a = itemView.
 package bb;
 

@@ -1,4 +1,4 @@
-// Stand-in for the image-slider library's SliderViewAdapter under its obfuscated name: c =
+// Stand-in for the image-slider library's SliderViewAdapter: c =
 // getCount, p = onBindViewHolder, q = onCreateViewHolder, h = notifyDataSetChanged; d is the
 // library's queue of spare holders.
 package bb;

@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.ObservableEmitter under a made-up name: emit = onNext.
+// Stand-in for io.reactivex.ObservableEmitter: emit = onNext.
 package bc;
 
 public interface ResultEmitter {

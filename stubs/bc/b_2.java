@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.ObservableEmitter under its obfuscated name: f = onNext, b = onComplete.
+// Stand-in for io.reactivex.ObservableEmitter: f = onNext, b = onComplete.
 package bc;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's ObservableCreate under its obfuscated name: an Observable whose
+// Stand-in for RxJava 2's ObservableCreate: an Observable whose
 // subscribe runs the given task (a tasks.EmitterTask or an rb.f_2) with an emitter. An exception
 // from the task goes to onError.
 package bc;

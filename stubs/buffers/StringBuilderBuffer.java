@@ -1,4 +1,4 @@
-// Stand-in for okio.Buffer under a made-up name: writeString = writeUtf8(text, begin, end),
+// Stand-in for okio.Buffer: writeString = writeUtf8(text, begin, end),
 // writeCodePoint = writeUtf8CodePoint, readString = readUtf8.
 package buffers;
 

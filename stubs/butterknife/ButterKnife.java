@@ -1,6 +1,6 @@
 // Stand-in for butterknife.ButterKnife of the ButterKnife 10.2.3 "butterknife" artifact (not served;
 // only butterknife-runtime is). Finds the generated <Target>_ViewBinding class by name, as the
-// library does. a(source, target) and b(target) are the names the decompiled callers use; the field
+// library does. a(source, target) and b(target) are the names the callers use; the field
 // a is the library's BINDINGS cache.
 package butterknife;
 

@@ -1,4 +1,4 @@
-// Stand-in for the data-transport SchedulerConfig under its obfuscated name.
+// Stand-in for the data-transport SchedulerConfig.
 package c5;
 
 import java.util.Map;

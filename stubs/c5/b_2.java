@@ -1,4 +1,4 @@
-// Stand-in for the data-transport SchedulerConfig.ConfigValue under its obfuscated name.
+// Stand-in for the data-transport SchedulerConfig.ConfigValue.
 package c5;
 
 import java.util.Set;

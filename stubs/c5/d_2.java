@@ -1,4 +1,4 @@
-// Stand-in for the data-transport SchedulerConfig.Flag enum under its obfuscated name.
+// Stand-in for the data-transport SchedulerConfig.Flag enum.
 package c5;
 
 public enum d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's SingleFromCallable under its obfuscated name.
+// Stand-in for RxJava 2's SingleFromCallable.
 package cc;
 
 import io.reactivex.Single;

@@ -1,4 +1,4 @@
-// Stand-in for three RxJava 2 Single operators merged under one obfuscated name, by kind:
+// Stand-in for three RxJava 2 Single operators under one name, by kind:
 // 0 doFinally(Action), 1 doOnSubscribe(Consumer<Disposable>), 2 flatMap(Function to a SingleSource).
 package cc;
 

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's SingleObserveOn under its obfuscated name.
+// Stand-in for RxJava 2's SingleObserveOn.
 package cc;
 
 import io.reactivex.Scheduler;

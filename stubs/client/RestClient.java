@@ -1,4 +1,4 @@
-// Stand-in for retrofit2.Retrofit under a made-up name: holds what the caller set and hands it to
+// Stand-in for retrofit2.Retrofit: holds what the caller set and hands it to
 // a real Retrofit (base URL, the Gson converter, the callback executor, an OkHttp client).
 package client;
 

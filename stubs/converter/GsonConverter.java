@@ -1,4 +1,4 @@
-// Stand-in for retrofit2.converter.gson.GsonConverterFactory under a made-up name: the Gson that
+// Stand-in for retrofit2.converter.gson.GsonConverterFactory: the Gson that
 // client.RestClient gives the real factory.
 package converter;
 

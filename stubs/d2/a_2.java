@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.migration.Migration under its obfuscated name: a = start version,
+// Stand-in for androidx.room.migration.Migration: a = start version,
 // b = end version.
 package d2;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResult under its obfuscated name: l = resultCode,
+// Stand-in for androidx.activity.result.ActivityResult: l = resultCode,
 // m = data.
 package e;
 

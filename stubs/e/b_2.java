@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultCallback under its obfuscated name.
+// Stand-in for androidx.activity.result.ActivityResultCallback.
 package e;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher under its obfuscated name: a = launch.
+// Stand-in for androidx.activity.result.ActivityResultLauncher: a = launch.
 package e;
 
 import androidx.activity.result.ActivityResultLauncher;

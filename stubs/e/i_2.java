@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistryOwner under its obfuscated name.
+// Stand-in for androidx.activity.result.ActivityResultRegistryOwner.
 package e;
 
 public interface i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the data-transport SchedulerConfig.Builder under its obfuscated name: m = clock,
+// Stand-in for the data-transport SchedulerConfig.Builder: m = clock,
 // n = config per priority (a Map).
 package ee;
 

@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.ObservableEmitter under a made-up name: emit = onNext, complete =
+// Stand-in for io.reactivex.ObservableEmitter: emit = onNext, complete =
 // onComplete.
 package emitters;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
-// (a final class) under its obfuscated name; contract() gives the real one.
+// (a final class); contract() gives the real one.
 package f;
 
 import androidx.activity.result.contract.ActivityResultContract;

@@ -1,4 +1,4 @@
-// Stand-in for the data-transport library's Clock under its obfuscated name.
+// Stand-in for the data-transport library's Clock.
 package f5;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.functions.Action under a made-up name.
+// Stand-in for io.reactivex.functions.Action.
 package functions;
 
 import io.reactivex.functions.Action;

@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.functions.Consumer under a made-up name; implementers override either
+// Stand-in for io.reactivex.functions.Consumer; implementers override either
 // accept or consume (the name some callers use for it).
 package functions;
 

@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.functions.Function under a made-up name.
+// Stand-in for io.reactivex.functions.Function.
 package functions;
 
 import io.reactivex.functions.Function;

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AlertController.AlertParams under its obfuscated name: a = context,
+// Stand-in for appcompat's AlertController.AlertParams: a = context,
 // f = message, h = icon, j/k = negative button text and listener, l = cancelable. k_2.f() applies
 // them.
 package h;

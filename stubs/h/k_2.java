@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AlertDialog.Builder under its obfuscated name: i = setTitle,
+// Stand-in for androidx.appcompat.app.AlertDialog.Builder: i = setTitle,
 // g = setMessage, h = setPositiveButton, f = create; m holds the cancelable flag and the icon.
 // Hands on to the real builder.
 package h;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's SelectionStrategy-style accessors under its obfuscated name:
+// Stand-in for androidx.core's SelectionStrategy-style accessors:
 // i = isItalic, h = getWeight.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.ConnectionResult under its obfuscated name:
+// Stand-in for com.google.android.gms.common.ConnectionResult:
 // m = error code (0 = success).
 package h6;
 

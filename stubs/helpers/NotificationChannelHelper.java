@@ -1,4 +1,4 @@
-// Stand-in for java.nio.file.Files under the name R8's outline gave it: copy = Files.copy.
+// Stand-in for java.nio.file.Files under this name: copy = Files.copy.
 package helpers;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.HttpUrl under a made-up name: the parsed address and its path segments.
+// Stand-in for okhttp3.HttpUrl: the parsed address and its path segments.
 package http;
 
 import java.util.List;

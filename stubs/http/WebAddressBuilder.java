@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.HttpUrl.Builder under a made-up name: parse (against an optional base) and
+// Stand-in for okhttp3.HttpUrl.Builder: parse (against an optional base) and
 // build hand on to okhttp3.HttpUrl.
 package http;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's event pinger under its obfuscated name (sends nothing).
+// Stand-in for the ads SDK's event pinger (sends nothing).
 package i8;
 
 import android.util.Pair;

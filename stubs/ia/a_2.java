@@ -1,5 +1,5 @@
-// Stand-in, named by a side role of app/core/ResponseHandler or TaskHandler (a library internal
-// copied into those multi-role classes); only the members they name, no behaviour of its own.
+// Stand-in for a library type that app/core/ResponseHandler or TaskHandler name: only the members
+// they use, no behaviour of its own.
 package ia;
 
 public interface a_2 {

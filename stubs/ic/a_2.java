@@ -1,4 +1,4 @@
-// Stand-in for a data-transport Provider under its obfuscated name.
+// Stand-in for a data-transport Provider.
 package ic;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a positional holder of androidx.core (font/weight data) under its obfuscated name:
+// Stand-in for a positional holder of androidx.core (font/weight data):
 // c = weight, d = italic.
 package n0;
 

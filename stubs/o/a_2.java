@@ -1,4 +1,4 @@
-// Stand-in for androidx.arch.core.util.Function under its obfuscated name.
+// Stand-in for androidx.arch.core.util.Function.
 package o;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's runtime singleton under its obfuscated name: B = the instance,
+// Stand-in for the ads SDK's runtime singleton: B = the instance,
 // g.zzw = report an exception (records nothing).
 package o5;
 

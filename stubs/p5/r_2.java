@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's flag registry under its obfuscated name: d = the instance, c.zza(key)
+// Stand-in for the ads SDK's flag registry: d = the instance, c.zza(key)
 // = the flag's value; every flag is off (false / 0).
 package p5;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's AccessibilityNodeInfoCompat under its obfuscated name.
+// Stand-in for androidx.core's AccessibilityNodeInfoCompat.
 package r0;
 
 public class m_2 {

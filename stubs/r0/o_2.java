@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's AccessibilityNodeProviderCompat platform bridge (by API level)
-// under its obfuscated name.
+//.
 package r0;
 
 public class o_2 {

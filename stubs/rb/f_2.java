@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.ObservableOnSubscribe under its obfuscated name: a = subscribe.
+// Stand-in for io.reactivex.ObservableOnSubscribe: a = subscribe.
 package rb;
 
 import bc.b_2;

@@ -1,4 +1,4 @@
-// Stand-in for retrofit2.BuiltInConverters (package-private in Retrofit) under a made-up name: the
+// Stand-in for retrofit2.BuiltInConverters (package-private in Retrofit): the
 // real Retrofit adds it itself, first in its converter list.
 package rest;
 

@@ -1,4 +1,4 @@
-// Stand-in for retrofit2.CallAdapter.Factory under a made-up name: the entries of the call-adapter
+// Stand-in for retrofit2.CallAdapter.Factory: the entries of the call-adapter
 // list that client.RestClient hands to the real Retrofit (which adds its own built-in ones).
 package rest;
 

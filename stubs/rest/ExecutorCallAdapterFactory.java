@@ -1,5 +1,5 @@
-// Stand-in for retrofit2.DefaultCallAdapterFactory (package-private in Retrofit) under a made-up
-// name: the real Retrofit builds it from the callback executor that client.RestClient passes on.
+// Stand-in for retrofit2.DefaultCallAdapterFactory (package-private in Retrofit): the real Retrofit
+// builds it from the callback executor that client.RestClient passes on.
 package rest;
 
 import java.util.concurrent.Executor;

@@ -1,5 +1,5 @@
-// Stand-in for retrofit2.OptionalConverterFactory (package-private in Retrofit) under a made-up
-// name: the real Retrofit adds it itself on Java 8.
+// Stand-in for retrofit2.OptionalConverterFactory (package-private in Retrofit): the real Retrofit
+// adds it itself on Java 8.
 package rest;
 
 public final class OptionalConverterFactory {

@@ -1,4 +1,4 @@
-// Stand-in for retrofit2.Platform (package-private in Retrofit) under a made-up name: the Android
+// Stand-in for retrofit2.Platform (package-private in Retrofit): the Android
 // platform, whose callbacks run on the main thread and which has Java 8 types from API 24.
 package rest;
 

@@ -1,4 +1,4 @@
-// Stand-in for the InvocationHandler inside retrofit2.Retrofit.create under a made-up name: each
+// Stand-in for the InvocationHandler inside retrofit2.Retrofit.create: each
 // call on the API proxy is handed to the real Retrofit service that client.RestClient builds.
 package rest;
 

@@ -1,4 +1,4 @@
-// Stand-in for Glide's Encoder under its obfuscated name: f = encode.
+// Stand-in for Glide's Encoder: f = encode.
 package s3;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's Options under its obfuscated name.
+// Stand-in for Glide's Options.
 package s3;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.os.CancellationSignal under a made-up name: its platform signal is
+// Stand-in for androidx.core.os.CancellationSignal: its platform signal is
 // made lazily by the caller (the fields are private in the library); cancel() cancels it.
 package signals;
 

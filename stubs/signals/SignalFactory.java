@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.os.CancellationSignal.Api16Impl under a made-up name.
+// Stand-in for androidx.core.os.CancellationSignal.Api16Impl.
 package signals;
 
 import android.os.CancellationSignal;

@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's SingleFromCallable operator under a made-up name; runOn = subscribeOn.
+// Stand-in for RxJava 2's SingleFromCallable operator; runOn = subscribeOn.
 package singles;
 
 import io.reactivex.Scheduler;

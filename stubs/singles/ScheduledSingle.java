@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's SingleObserveOn operator under a made-up name: results come on the given
+// Stand-in for RxJava 2's SingleObserveOn operator: results come on the given
 // scheduler; observe(consumer) = subscribe(onSuccess), an error is dropped.
 package singles;
 

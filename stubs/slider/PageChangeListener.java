@@ -1,4 +1,4 @@
-// Stand-in for the image-slider library's SliderView.OnSliderPageListener under a made-up name.
+// Stand-in for the image-slider library's SliderView.OnSliderPageListener.
 package slider;
 
 public interface PageChangeListener {

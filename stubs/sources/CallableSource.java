@@ -1,4 +1,4 @@
-// Stand-in for RxJava 2's SingleFromCallable under a made-up name, used as the SingleSource that a
+// Stand-in for RxJava 2's SingleFromCallable, used as the SingleSource that a
 // flatMap returns.
 package sources;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's logger under its obfuscated name (logs nothing).
+// Stand-in for the ads SDK's logger (logs nothing).
 package t5;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.observers.DisposableObserver under a made-up name: onPreExecute is
+// Stand-in for io.reactivex.observers.DisposableObserver: onPreExecute is
 // what the subclasses call onComplete.
 package tasks;
 

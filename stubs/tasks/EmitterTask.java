@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.ObservableOnSubscribe under a made-up name.
+// Stand-in for io.reactivex.ObservableOnSubscribe.
 package tasks;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the data-transport Priority enum under its obfuscated name.
+// Stand-in for the data-transport Priority enum.
 package u4;
 
 public enum d_2 {

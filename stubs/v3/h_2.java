@@ -1,4 +1,4 @@
-// Stand-in for Glide's ArrayPool under its obfuscated name: d = get (a new array here), h = put.
+// Stand-in for Glide's ArrayPool: d = get (a new array here), h = put.
 package v3;
 
 import java.lang.reflect.Array;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's GestureDetectorCompat (and a Glide key holder) merged under one
-// obfuscated name.
+// Stand-in for androidx.core's GestureDetectorCompat (and a Glide key holder) under one
+// name.
 package v9;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a pooled Glide object (ByteBuffer-backed reader state) under its obfuscated name.
+// Stand-in for a pooled Glide object (ByteBuffer-backed reader state).
 package w3;
 
 public class b_2 {

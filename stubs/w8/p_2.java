@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged task lambda: a unit of work that MainActivity queues until the storage
+// Stand-in for a task: a unit of work that MainActivity queues until the storage
 // permission is granted. It is a Callable so the queue can run it with call().
 package w8;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (and the few kotlin.collections / coroutine helpers
-// the decompiled callers reach through the same name). Hands on to the real Kotlin runtime.
+// the callers reach through the same name). Hands on to the real Kotlin runtime.
 package x8;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ModelLoaderFactory under its obfuscated name: g = build.
+// Stand-in for Glide's ModelLoaderFactory: g = build.
 package y3;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's AssetUriLoader under its obfuscated name.
+// Stand-in for Glide's AssetUriLoader.
 package y3;
 
 import android.content.res.AssetManager;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's MultiModelLoaderFactory under its obfuscated name.
+// Stand-in for Glide's MultiModelLoaderFactory.
 package y3;
 
 public class c0_2 {

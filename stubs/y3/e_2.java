@@ -1,4 +1,4 @@
-// Stand-in for a Glide ModelLoader under its obfuscated name (built over a v9.c_2).
+// Stand-in for a Glide ModelLoader (built over a v9.c_2).
 package y3;
 
 public class e_2 implements x_2 {

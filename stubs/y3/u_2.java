@@ -1,4 +1,4 @@
-// Stand-in for Glide's ResourceLoader (a ModelLoader) under its obfuscated name: the loader the
+// Stand-in for Glide's ResourceLoader (a ModelLoader): the loader the
 // NotificationHelper's factory role builds. Nothing in the build asks it to load.
 package y3;
 

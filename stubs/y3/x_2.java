@@ -1,4 +1,4 @@
-// Stand-in for Glide's ModelLoader under its obfuscated name.
+// Stand-in for Glide's ModelLoader.
 package y3;
 
 public interface x_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's AssetUriLoader.AssetFetcherFactory under its obfuscated name: d = buildFetcher.
+// Stand-in for Glide's AssetUriLoader.AssetFetcherFactory: d = buildFetcher.
 package y3;
 
 import android.content.res.AssetManager;

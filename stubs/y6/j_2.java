@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.tasks.TaskExecutors under its obfuscated name: a = MAIN_THREAD.
+// Stand-in for com.google.android.gms.tasks.TaskExecutors: a = MAIN_THREAD.
 package y6;
 
 import com.google.android.gms.tasks.TaskExecutors;

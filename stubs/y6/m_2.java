@@ -1,4 +1,4 @@
-// Stand-in for the Play services task's success-listener entry (obfuscated zzm): runs the
+// Stand-in for the Play services task's success-listener entry (zzm): runs the
 // OnSuccessListener with the task's result on the given executor, unless cancelled (a()).
 package y6;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Play services task's on-stop callback (obfuscated zzv): it holds the listeners
+// Stand-in for the Play services task's on-stop callback (zzv): it holds the listeners
 // added with an Activity and cancels them (a()) when that activity stops (onStop()).
 package y6;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Play services Task implementation (com.google.android.gms.tasks, obfuscated
+// Stand-in for the Play services Task implementation (com.google.android.gms.tasks,
 // zzw) under the name the callers use: b = its listener queue (i = add), r() = flush the queue
 // once complete. A task is completed with setResult; forResult gives a completed one.
 package y6;

@@ -1,4 +1,4 @@
-// Stand-in for a Glide ModelLoader under its obfuscated name (built over a b3.g_2).
+// Stand-in for a Glide ModelLoader (built over a b3.g_2).
 package z3;
 
 import y3.x_2;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's signal generator under its obfuscated name: v = context, N = retry
+// Stand-in for the ads SDK's signal generator: v = context, N = retry
 // count, M = success flag, L() = retry.
 package z5;
 

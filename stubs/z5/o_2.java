@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's signal-collection web view under its obfuscated name.
+// Stand-in for the ads SDK's signal-collection web view.
 package z5;
 
 public class o_2 {

@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** Stand-in for a shrinker-merged library holder created as new d0_2(3) (an empty model-loader cache). */
+/** Stand-in for a library holder created as new d0_2(3) (an empty model-loader cache). */
 public final class d0_2 {
     public final int kind;
 

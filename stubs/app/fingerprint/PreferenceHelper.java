@@ -1,5 +1,5 @@
 // Stand-in for PFLockScreen's listener holder of the fingerprint dialog (PFLockScreen library, not
-// served) under a made-up name: fragment is the lock screen the dialog reports to (kind 0), or the
+// served): fragment is the lock screen the dialog reports to (kind 0), or the
 // dialog whose cancel button it is (kind 4: dismisses it).
 package app.fingerprint;
 

@@ -1,4 +1,4 @@
-// Stand-in for io.reactivex.Observable under the name R8 gave it (it sits in Glide's package only by
+// Stand-in for io.reactivex.Observable (it sits in Glide's package only by
 // name): L = subscribeOn, u = observeOn, J = subscribe(Observer).
 package com.bumptech.glide;
 

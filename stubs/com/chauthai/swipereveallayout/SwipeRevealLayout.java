@@ -1,7 +1,7 @@
 // Stand-in for com.chauthai.swipereveallayout.SwipeRevealLayout (not served). A row with a main
 // view (last child) over a secondary view (the child before it); a horizontal drag past the touch
 // slop is the row's own (no click reaches a child): to the start it opens the row (reveals the
-// secondary view), to the end it closes it. Field names are the ones the decompiled
+// secondary view), to the end it closes it. Field names are the ones the
 // ViewBinderHelper code reads: I = layouts done, t = aborted, F = drag helper.
 package com.chauthai.swipereveallayout;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for the shrinker-merged Parcelable.Creator of several play-services parcels (told apart
+ * Stand-in for the Parcelable.Creator of several play-services parcels (told apart
  * by kind). Nothing in this host reads such a parcel back, so it creates none.
  */
 public final class a_2 implements Parcelable.Creator {

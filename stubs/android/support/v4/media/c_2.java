@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 /**
- * Stand-in for shrinker-outlined permission checks (ContextCompat.checkSelfPermission):
+ * Stand-in for permission checks (ContextCompat.checkSelfPermission):
  * c = READ_MEDIA_IMAGES, B = READ_MEDIA_VIDEO, C = CAMERA, D = READ_EXTERNAL_STORAGE.
  */
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's MenuPresenter.Callback under its obfuscated name.
+// Stand-in for appcompat's MenuPresenter.Callback.
 package androidx.appcompat.view.menu;
 
 public interface c0_2 {

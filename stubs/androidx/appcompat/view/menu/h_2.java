@@ -1,4 +1,4 @@
-// Stand-in for a posted lambda named by the side roles of app/core/ResponseHandler (event post)
+// Stand-in for a posted lambda named by app/core/ResponseHandler (event post)
 // and utils/MultiRoleHelper (appcompat cascading-menu hover); holds its arguments, runs nothing.
 package androidx.appcompat.view.menu;
 

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's MenuBuilder under its obfuscated name: k() = getRootMenu().
+// Stand-in for appcompat's MenuBuilder: k() = getRootMenu().
 package androidx.appcompat.view.menu;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for com.beautycoder.pflockscreen.security.PFSecurityException (PFLockScreen library, not
-// served). a() is the decompiled name of getCode().
+// served). a() is getCode().
 package com.beautycoder.pflockscreen.security;
 
 public class PFSecurityException extends Exception {

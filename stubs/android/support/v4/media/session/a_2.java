@@ -1,7 +1,7 @@
 package android.support.v4.media.session;
 
 /**
- * Stand-in for the compiler's string helpers that the shrinker merged into this class: joining
+ * Stand-in for the compiler's string helpers under this name: joining
  * parts with a StringBuilder, concatenation, and a cast check whose result is never used.
  */
 public class a_2 {

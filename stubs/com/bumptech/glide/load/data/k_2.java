@@ -1,4 +1,4 @@
-// Stand-in for Glide's AssetPathFetcher under its obfuscated name.
+// Stand-in for Glide's AssetPathFetcher.
 package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;

@@ -1,4 +1,4 @@
-// Stand-in for PFLockScreen's colour look-ups under an obfuscated name: the fingerprint status
+// Stand-in for PFLockScreen's colour look-ups: the fingerprint status
 // text's hint (D), success (b) and error (z) colours.
 package com.google.android.gms.internal.ads;
 
