@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import app.callbacks.ActionCallback;
 import app.listeners.VaultTask;
 import folderdialog.FolderDialogOptions;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import tasks.LegacyMoveFileTask;
@@ -54,8 +55,8 @@ public final class DialogParams extends FolderDialogOptions implements ActionCal
             FileHelper fileHelper = new FileHelper(fragment.getContext());
             fileHelper.copiedBytes = 0;
             VaultTask callback = new VaultTask(fragment, 1);
-            new bc.c_2(new LegacyMoveFileTask(false, fileHelper, paths, new File(StoragePaths.hideFileDir, target)))
-                    .L(Schedulers.io()).u(AndroidSchedulers.mainThread()).J(callback);
+            Observable.create(new LegacyMoveFileTask(false, fileHelper, paths, new File(StoragePaths.hideFileDir, target)))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
             fragment.viewModelFactory.add(callback);
             fragment.progressDialog.show();
         }

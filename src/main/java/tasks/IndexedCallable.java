@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Pair;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -15,7 +17,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-import emitters.ProgressEmitter;
 
 import valtelix.hidefiles.gallerylock.models.FileVault;
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
@@ -27,7 +28,7 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
  * to Download) under its original name from old_path (the hidden name when there is no record),
  * then the hidden file and its record are deleted. After each file it emits (files done, total).
  */
-public final class IndexedCallable implements EmitterTask {
+public final class IndexedCallable implements ObservableOnSubscribe<Object> {
     public final FileHelper helper;
     public final List files;
     public final Context context;
@@ -41,7 +42,7 @@ public final class IndexedCallable implements EmitterTask {
     }
 
     @Override
-    public final void execute(ProgressEmitter emitter) throws IOException {
+    public final void subscribe(ObservableEmitter<Object> emitter) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         for (int i = 0; i < files.size(); i++) {
             FileVault fileVault = (FileVault) files.get(i);
@@ -77,8 +78,8 @@ public final class IndexedCallable implements EmitterTask {
                 new File(StoragePaths.oldPathDir, source.getName() + ".txt").delete();
             }
             helper.copiedBytes += 1;
-            emitter.emit(new Pair<>(helper.copiedBytes, files.size()));
+            emitter.onNext(new Pair<>(helper.copiedBytes, files.size()));
         }
-        emitter.complete();
+        emitter.onComplete();
     }
 }

@@ -1,12 +1,13 @@
 package tasks;
 
 import android.util.Pair;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import emitters.ProgressEmitter;
 
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
 
@@ -15,7 +16,7 @@ import valtelix.hidefiles.gallerylock.utils.FileHelper;
  * recordOldPath, old_path/<name>.txt keeps each file's original path for unhiding. After each file
  * it emits (files done, total); the media scanner is told the source is gone.
  */
-public final class LegacyMoveFileTask implements EmitterTask {
+public final class LegacyMoveFileTask implements ObservableOnSubscribe<Object> {
     public final boolean recordOldPath;
     public final FileHelper helper;
     public final List<String> paths;
@@ -29,7 +30,7 @@ public final class LegacyMoveFileTask implements EmitterTask {
     }
 
     @Override
-    public final void execute(ProgressEmitter emitter) throws IOException {
+    public final void subscribe(ObservableEmitter<Object> emitter) throws IOException {
         if (!destDir.exists()) {
             destDir.mkdirs();
         }
@@ -44,9 +45,9 @@ public final class LegacyMoveFileTask implements EmitterTask {
                 FileHelper.writeTextIfMissing(target.getName(), source.getAbsolutePath());
             }
             helper.copiedBytes += 1;
-            emitter.emit(new Pair<>(helper.copiedBytes, paths.size()));
+            emitter.onNext(new Pair<>(helper.copiedBytes, paths.size()));
             helper.scanMediaFile(source.getAbsolutePath());
         }
-        emitter.complete();
+        emitter.onComplete();
     }
 }

@@ -11,6 +11,7 @@ import app.media.ConsentUpdateFailureListener;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toolbar.AddBookmarkListener;
@@ -147,9 +148,9 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
                 LegacyMoveFileTask copyTask = new LegacyMoveFileTask(false, fileHelper, arrayList, file);
                 // The copy runs on the background worker and reports on the Schedulers scheduler.
                 // The callback is kept in the fragment's subscription group.
-                com.bumptech.glide.d_2 pipeline = new bc.c_2(copyTask).L(Schedulers.io()).u(AndroidSchedulers.mainThread());
+                Observable<Object> pipeline = Observable.create(copyTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 DetailVaultProgressCallback detailVaultCallback = new DetailVaultProgressCallback(detailVaultFragment, 0);
-                pipeline.J(detailVaultCallback);
+                pipeline.subscribe(detailVaultCallback);
                 subscriptionGroup.add(detailVaultCallback);
                 // The dialog opens only when a copy was actually started.
                 detailVaultFragment.progressDialog.show();

@@ -1,8 +1,8 @@
 package app.listeners;
 
 import android.util.Pair;
+import io.reactivex.observers.DisposableObserver;
 
-import tasks.AsyncTaskCallback;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.vault.DetailVaultFragment;
@@ -11,7 +11,7 @@ import valtelix.hidefiles.gallerylock.vault.DetailVaultFragment;
  * Progress reporter for vault file jobs. Kind picks the done label: 0 hide, 1 unhide, 2 delete,
  * anything else move. Progress and errors are handled the same for every kind.
  */
-public final class DetailVaultProgressCallback extends AsyncTaskCallback {
+public final class DetailVaultProgressCallback extends DisposableObserver<Object> {
     public final int kind;
 
     public final DetailVaultFragment fragment;
@@ -22,7 +22,7 @@ public final class DetailVaultProgressCallback extends AsyncTaskCallback {
     }
 
     @Override
-    public final void onPreExecute() {
+    public final void onComplete() {
         int kind = this.kind;
         DetailVaultFragment detailVaultFragment = this.fragment;
         switch (kind) {

@@ -12,20 +12,20 @@ import java.util.ArrayList;
 import androidx.activity.result.IntentSenderRequest;
 
 import app.ads.VaultFragment2;
+import io.reactivex.observers.DisposableObserver;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.FileVault;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
 import valtelix.hidefiles.gallerylock.vault.ListGalleryFragment;
 import valtelix.hidefiles.gallerylock.vault.RecycleBinFragment;
-import tasks.AsyncTaskCallback;
 
 /**
  * Kind 0 expects target to be a ListGalleryFragment and shows the hide label. Any other kind
  * expects a RecycleBinFragment and shows the unhide label. A target of the wrong type throws
  * ClassCastException.
  */
-public final class HideFilesTask extends AsyncTaskCallback {
+public final class HideFilesTask extends DisposableObserver<Object> {
     public final int kind;
     public final VaultFragment2 target;
 
@@ -61,7 +61,7 @@ public final class HideFilesTask extends AsyncTaskCallback {
     }
 
     @Override
-    public final void onPreExecute() {
+    public final void onComplete() {
         int kind = this.kind;
         VaultFragment2 target = this.target;
         switch (kind) {

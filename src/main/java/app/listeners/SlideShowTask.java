@@ -1,16 +1,16 @@
 package app.listeners;
 
 import android.util.Pair;
+import io.reactivex.observers.DisposableObserver;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.vault.SlideShowFragment;
-import tasks.AsyncTaskCallback;
 
 /**
  * Progress callbacks for the slide show. Kind 0 shows the delete label and any other kind shows
  * the unhide label. Progress updates and dismissal are the same for every kind.
  */
-public final class SlideShowTask extends AsyncTaskCallback {
+public final class SlideShowTask extends DisposableObserver<Object> {
     public final int kind;
     public final SlideShowFragment fragment;
 
@@ -21,7 +21,7 @@ public final class SlideShowTask extends AsyncTaskCallback {
     }
 
     @Override
-    public final void onPreExecute() {
+    public final void onComplete() {
         int kind = this.kind;
         SlideShowFragment fragment = this.fragment;
         switch (kind) {

@@ -1,16 +1,16 @@
 package app.listeners;
 
 import android.util.Pair;
+import io.reactivex.observers.DisposableObserver;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.vault.VaultFragment;
-import tasks.AsyncTaskCallback;
 
 /**
  * Progress callbacks for the vault screen. Kind 0 shows the unhide label and any other kind shows
  * the move label. Progress updates and dismissal do not depend on kind.
  */
-public final class VaultTask extends AsyncTaskCallback {
+public final class VaultTask extends DisposableObserver<Object> {
     public final int kind;
     public final VaultFragment fragment;
 
@@ -48,7 +48,7 @@ public final class VaultTask extends AsyncTaskCallback {
     }
 
     @Override
-    public final void onPreExecute() {
+    public final void onComplete() {
         int kind = this.kind;
         VaultFragment fragment = this.fragment;
         switch (kind) {

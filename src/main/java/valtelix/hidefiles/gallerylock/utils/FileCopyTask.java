@@ -14,11 +14,11 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import emitters.ProgressEmitter;
 import helpers.NotificationChannelHelper;
-import tasks.EmitterTask;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public final class FileCopyTask implements EmitterTask {
+public final class FileCopyTask implements ObservableOnSubscribe<Object> {
     public final int kind;
     public final FileHelper helper;
     public final List files;
@@ -33,7 +33,7 @@ public final class FileCopyTask implements EmitterTask {
     // and reports the progress after each file. A failed copy stops the task with its error
     // and keeps that source.
     @Override
-    public final void execute(ProgressEmitter emitter) throws IOException {
+    public final void subscribe(ObservableEmitter<Object> emitter) throws IOException {
         switch (this.kind) {
             case 0:
                 for (int i = 0; i < this.files.size(); i++) {
@@ -71,13 +71,13 @@ public final class FileCopyTask implements EmitterTask {
                     }
 
                     this.helper.copiedBytes++;
-                    emitter.emit(new Pair<>(this.helper.copiedBytes, this.files.size()));
+                    emitter.onNext(new Pair<>(this.helper.copiedBytes, this.files.size()));
                     ((File) ((Pair) this.files.get(i)).first).delete();
                     new File(StoragePaths.oldPathTrashDir, ((File) ((Pair) this.files.get(i)).second).getName() + ".txt").delete();
                     this.helper.scanMediaFile(((File) ((Pair) this.files.get(i)).first).getAbsolutePath());
                     this.helper.scanMediaFile(((File) ((Pair) this.files.get(i)).second).getAbsolutePath());
                 }
-                emitter.complete();
+                emitter.onComplete();
                 return;
             default:
                 for (int i = 0; i < this.files.size(); i++) {
@@ -120,7 +120,7 @@ public final class FileCopyTask implements EmitterTask {
                     }
 
                     this.helper.copiedBytes++;
-                    emitter.emit(new Pair<>(this.helper.copiedBytes, this.files.size()));
+                    emitter.onNext(new Pair<>(this.helper.copiedBytes, this.files.size()));
 
                     ((File) ((Pair) this.files.get(i)).first).delete();
                     new File(StoragePaths.oldPathDir, ((File) ((Pair) this.files.get(i)).second).getName() + ".txt").delete();
@@ -128,7 +128,7 @@ public final class FileCopyTask implements EmitterTask {
                     this.helper.scanMediaFile(((File) ((Pair) this.files.get(i)).first).getAbsolutePath());
                     this.helper.scanMediaFile(((File) ((Pair) this.files.get(i)).second).getAbsolutePath());
                 }
-                emitter.complete();
+                emitter.onComplete();
                 return;
         }
     }

@@ -1,6 +1,8 @@
 package valtelix.hidefiles.gallerylock.utils;
 
 import android.util.Pair;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,7 +22,7 @@ import valtelix.hidefiles.gallerylock.models.FileVault;
  * a .txt file, then deletes the source; there a failed copy stops the task with its error and
  * keeps that source.
  */
-public final class FileExportTask implements rb.f_2 {
+public final class FileExportTask implements ObservableOnSubscribe<Object> {
 
     public final int mode;
     public final FileHelper owner;
@@ -35,7 +37,7 @@ public final class FileExportTask implements rb.f_2 {
     }
 
     @Override
-    public final void a(bc.b_2 callback) throws IOException {
+    public final void subscribe(ObservableEmitter<Object> callback) throws IOException {
         int mode = this.mode;
         File targetDir = this.targetDir;
         List files = this.files;
@@ -84,10 +86,10 @@ public final class FileExportTask implements rb.f_2 {
                     // is never reset here, so with a start of 0 and three files the progress pairs
                     // are (1,3), (2,3), (3,3).
                     owner.copiedBytes += 1;
-                    callback.f(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
+                    callback.onNext(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
                 }
 
-                callback.b();
+                callback.onComplete();
             }
             default -> {
                 for(int fileIndex = 0; fileIndex < files.size(); fileIndex++) {
@@ -117,7 +119,7 @@ public final class FileExportTask implements rb.f_2 {
                     }
 
                     owner.copiedBytes += 1;
-                    callback.f(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
+                    callback.onNext(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
                     String name = ((File) files.get(fileIndex)).getName();
                     String path = ((File) files.get(fileIndex)).getAbsolutePath();
                     String textName = android.support.v4.media.session.a_2.z(name, ".txt");
@@ -138,7 +140,7 @@ public final class FileExportTask implements rb.f_2 {
                     ((File)files.get(fileIndex)).delete();
                     owner.scanMediaFile(((File)files.get(fileIndex)).getAbsolutePath());
                 }
-                callback.b();
+                callback.onComplete();
             }
         }
     }

@@ -14,6 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import functions.ValueConsumer;
 import handlers.LambdaHandler;
 import app.listeners.DetailVaultProgressCallback;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import valtelix.hidefiles.gallerylock.R;
@@ -115,9 +116,9 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                     CompositeDisposable disposable = ((DetailVaultFragment) target).disposableGroup;
                     ((FileHelper) data).copiedBytes = 0;
                     FileExportTask task = new FileExportTask(((FileHelper) data), files, destDir, 1);
-                    com.bumptech.glide.d_2 observableAvg = new bc.c_2(task).L(Schedulers.io()).u(AndroidSchedulers.mainThread());
+                    Observable<Object> observableAvg = Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     DetailVaultProgressCallback observableCallback = new DetailVaultProgressCallback((DetailVaultFragment) target, 2);
-                    observableAvg.J(observableCallback);
+                    observableAvg.subscribe(observableCallback);
                     // Adding the subscriber to the fragment's group ties its lifetime to the
                     // group's other subscriptions.
                     disposable.add(observableCallback);
@@ -162,9 +163,9 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                     CompositeDisposable disposable2 = ((DetailVaultFragment) target).disposableGroup;
                     fileHelper.copiedBytes = 0;
                     LegacyMoveFileTask exportHelper2 = new LegacyMoveFileTask(false, fileHelper, list2, file);
-                    com.bumptech.glide.d_2 observableAvg2 = new bc.c_2(exportHelper2).L(Schedulers.io()).u(AndroidSchedulers.mainThread());
+                    Observable<Object> observableAvg2 = Observable.create(exportHelper2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     DetailVaultProgressCallback observableCallback2 = new DetailVaultProgressCallback((DetailVaultFragment) target, 3);
-                    observableAvg2.J(observableCallback2);
+                    observableAvg2.subscribe(observableCallback2);
                     disposable2.add(observableCallback2);
                     ((DetailVaultFragment) target).progressDialog.show();
                 }

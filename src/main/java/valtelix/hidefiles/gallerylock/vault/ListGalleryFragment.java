@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import app.listeners.HideFilesTask;
 import app.listeners.ListGalleryCallback;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -139,21 +140,21 @@ public class ListGalleryFragment extends VaultFragment2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // movedCount starts from zero on every move.
             fileHelper.copiedBytes = 0;
-            com.bumptech.glide.d_2 observable = new bc.c_2(new FileExportTask(fileHelper, galleryAdapter.selectedItems, destinationFile, 0))
-                    .L(Schedulers.io())
-                    .u(AndroidSchedulers.mainThread());
+            Observable<Object> observable = Observable.create(new FileExportTask(fileHelper, galleryAdapter.selectedItems, destinationFile, 0))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             HideFilesTask observer = new HideFilesTask(this, 0);
-            observable.J(observer);
+            observable.subscribe(observer);
             // The observer is added to compositeDisposable so it is disposed together with the
             // other subscriptions held there.
             compositeDisposable.add(observer);
         } else {
             fileHelper.copiedBytes = 0;
-            com.bumptech.glide.d_2 observable = new bc.c_2(new LegacyMoveFileTask(true, fileHelper, list, destinationFile))
-                    .L(Schedulers.io())
-                    .u(AndroidSchedulers.mainThread());
+            Observable<Object> observable = Observable.create(new LegacyMoveFileTask(true, fileHelper, list, destinationFile))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             HideFilesTask observer = new HideFilesTask(this, 0);
-            observable.J(observer);
+            observable.subscribe(observer);
             compositeDisposable.add(observer);
         }
         // The progress dialog opens only after the task has been subscribed.

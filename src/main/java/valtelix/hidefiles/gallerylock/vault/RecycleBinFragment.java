@@ -20,6 +20,7 @@ import app.ads.VaultFragment2;
 import app.listeners.HideFilesTask;
 import app.listeners.RecycleBinBackCallback;
 import images.ImageLoader;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import loaders.FileListLoader;
@@ -185,10 +186,10 @@ public class RecycleBinFragment extends VaultFragment2 {
 
                 }
                 HideFilesTask observer = new HideFilesTask(this, 1);
-                new bc.c_2(new FileCopyTask(fileHelper, arrayList, 0))
-                        .L(Schedulers.io())
-                        .u(AndroidSchedulers.mainThread())
-                        .J(observer);
+                Observable.create(new FileCopyTask(fileHelper, arrayList, 0))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(observer);
                 // The observer is registered with viewModelFactory, and the progress dialog is
                 // shown while the copy runs.
                 viewModelFactory.add(observer);

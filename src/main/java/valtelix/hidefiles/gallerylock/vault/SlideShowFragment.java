@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.smarteist.autoimageslider.SliderView;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -211,11 +212,11 @@ public class SlideShowFragment extends VaultFragment2
                     // The counter is reset before starting so the progress for this batch counts
                     // from zero.
                     fileHelper.copiedBytes = 0;
-                    com.bumptech.glide.d_2 deleteSource = new bc.c_2(new FileExportTask(fileHelper, listFiles, trash,1))
-                                            .L(Schedulers.io())
-                                            .u(AndroidSchedulers.mainThread());
+                    Observable<Object> deleteSource = Observable.create(new FileExportTask(fileHelper, listFiles, trash,1))
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread());
                     SlideShowTask deleteObserver = new SlideShowTask(this, 0);
-                    deleteSource.J(deleteObserver);
+                    deleteSource.subscribe(deleteObserver);
                     viewModelFactory.add(deleteObserver);
                     progressDialog.show();
                 }else{
@@ -279,11 +280,11 @@ public class SlideShowFragment extends VaultFragment2
                 }
 
                 fileHelper.copiedBytes = 0;
-                com.bumptech.glide.d_2 unhideSource = new bc.c_2(new FileCopyTask(fileHelper, listUnHideFiles, 1))
-                                        .L(Schedulers.io())
-                                        .u(AndroidSchedulers.mainThread());
+                Observable<Object> unhideSource = Observable.create(new FileCopyTask(fileHelper, listUnHideFiles, 1))
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread());
                 SlideShowTask unhideObserver = new SlideShowTask(this, 1);
-                unhideSource.J(unhideObserver);
+                unhideSource.subscribe(unhideObserver);
                 viewModelFactory.add(unhideObserver);
                 progressDialog.show();
                 // As with delete, the page is removed before the copy task completes.

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import callbacks.FileActionListener;
 
 import app.listeners.DetailVaultProgressCallback;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -124,7 +125,7 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         fileHelper.copiedBytes = 0;
                         IndexedCallable task = new IndexedCallable(fileHelper, detailVaultFragment.vaultAdapter.selected, detailVaultFragment.getContext(), 9);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
-                        new bc.c_2(task).L(Schedulers.io()).u(AndroidSchedulers.mainThread()).J(callback);
+                        Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
                         // The callback is kept in taskContainer alongside the fragment's other
                         // running tasks.
                         detailVaultFragment.taskContainer.add(callback);
@@ -133,7 +134,7 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         fileHelper.copiedBytes = 0;
                         FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
-                        new bc.c_2(task).L(Schedulers.io()).u(AndroidSchedulers.mainThread()).J(callback);
+                        Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
                         detailVaultFragment.taskContainer.add(callback);
                     }
                     // The task has already been subscribed when selection mode is toggled.

@@ -20,6 +20,7 @@ import app.listeners.VaultFolderOpenAction;
 import app.listeners.VaultTask;
 
 import app.callbacks.EditFolderCheckedListener;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -167,7 +168,7 @@ public class EditFolderDialog extends Dialog {
                 fileHelper.copiedBytes = 0;
                 FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                 VaultTask callback = new VaultTask(fragment, 0);
-                new bc.c_2(task).L(Schedulers.io()).u(AndroidSchedulers.mainThread()).J(callback);
+                Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
                 fragment.viewModelFactory.add(callback);
                 fragment.editFolderDialog.dismiss();
                 // The fragment's progressDialog must already exist. It is not created here.
