@@ -13,7 +13,7 @@ import c.n_2;
 import e.a_2;
 import e.k_2;
 
-import e0.m_2;
+import androidx.core.content.ContextCompat;
 
 import x8.c0_2;
 import x8.g0_2;
@@ -113,7 +113,7 @@ public final class PermissionOrIntentSenderContract extends c0_2 {
             case 0:
                 String str = (String) input;
                 g0_2.g(context, "context");
-                if (m_2.checkSelfPermission(context, str)
+                if (ContextCompat.checkSelfPermission(context, str)
                         == PackageManager.PERMISSION_GRANTED) {
                     return new g_2(Boolean.TRUE, 1);
                 }

@@ -19,6 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -38,7 +40,6 @@ import com.google.android.gms.common.api.internal.f1_2;
 import com.google.android.gms.common.internal.r_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import d0.c_2;
 
 import ee.k_2;
 
@@ -128,16 +129,16 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         // From API 33, media reads use READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead of external
         // storage permissions. Both must be held, and if either is missing, both are requested.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (e0.m_2.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != 0 || e0.m_2.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) != 0) {
-                d0.h_2.a(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, 111);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != 0 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) != 0) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, 111);
                 return;
             } else {
                 p_2Var.call();
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            if (e0.m_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || e0.m_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                d0.h_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                 return;
             } else {
                 p_2Var.call();
@@ -209,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         // Both branches stop startup if nav_host_fragment is missing. Below API 28 the null check
         // throws here instead of failing later.
         if (Build.VERSION.SDK_INT >= 28) {
-            requireViewById = (View) c_2.a(this, R.id.nav_host_fragment);
+            requireViewById = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
         } else {
             requireViewById = findViewById(R.id.nav_host_fragment);
             if (requireViewById == null) {
