@@ -6,8 +6,8 @@ import adapters.ItemAdapter;
 
 import app.callbacks.FlagCallback;
 
-import functions.CompletionAction;
-import functions.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposable;
 
@@ -17,10 +17,10 @@ import java.util.List;
 import valtelix.hidefiles.gallerylock.vault.BreakInAlert;
 
 /**
- * Handles the break-in list. A true flag reloads entries, run hides the loading bar, and consume
+ * Handles the break-in list. A true flag reloads entries, run hides the loading bar, and accept
  * shows the bar for kind 1 or displays a loaded list for any other kind.
  */
-public final class BreakInAlertHandler implements FlagCallback, ValueConsumer, CompletionAction {
+public final class BreakInAlertHandler implements FlagCallback, Consumer<Object>, Action {
     public final int kind;
     public final BreakInAlert alert;
 
@@ -47,7 +47,7 @@ public final class BreakInAlertHandler implements FlagCallback, ValueConsumer, C
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         int kind = this.kind;
         BreakInAlert breakInAlert = this.alert;
         switch (kind) {

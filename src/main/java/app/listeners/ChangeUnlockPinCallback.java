@@ -4,17 +4,17 @@ import android.widget.Toast;
 
 import entities.ResultCalculator;
 
-import functions.CompletionAction;
-import functions.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.vault.ChangeUnlockPinFragment;
 
 /**
- * consume stores the loaded PIN entry on the fragment. run, called on completion, reports success
+ * accept stores the loaded PIN entry on the fragment. run, called on completion, reports success
  * and closes the screen.
  */
-public final class ChangeUnlockPinCallback implements CompletionAction, ValueConsumer {
+public final class ChangeUnlockPinCallback implements Action, Consumer<Object> {
     public final ChangeUnlockPinFragment fragment;
 
     public ChangeUnlockPinCallback(ChangeUnlockPinFragment changeUnlockPinFragment) {
@@ -22,7 +22,7 @@ public final class ChangeUnlockPinCallback implements CompletionAction, ValueCon
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         ResultCalculator formatter = (ResultCalculator) obj;
         ChangeUnlockPinFragment changeUnlockPinFragment = this.fragment;
         changeUnlockPinFragment.currentPin = formatter;

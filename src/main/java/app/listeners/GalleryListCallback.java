@@ -1,6 +1,6 @@
 package app.listeners;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import valtelix.hidefiles.gallerylock.vault.AddGalleryFragment;
  * Hands a loaded item list to the fragment. Every kind takes the same path; obj must be a List or
  * the cast throws.
  */
-public final class GalleryListCallback implements ValueConsumer {
+public final class GalleryListCallback implements Consumer<Object> {
     public final int kind;
     public final AddGalleryFragment fragment;
 
@@ -20,7 +20,7 @@ public final class GalleryListCallback implements ValueConsumer {
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         int kind = this.kind;
         AddGalleryFragment fragment = this.fragment;
         switch (kind) {

@@ -11,7 +11,7 @@ import app.ads.VaultFragment2;
 import app.callbacks.ActionCallback;
 import app.callbacks.CreateFolderCallback;
 import io.reactivex.disposables.CompositeDisposable;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import handlers.LambdaHandler;
 import app.listeners.DetailVaultProgressCallback;
 import io.reactivex.Observable;
@@ -36,7 +36,7 @@ import tasks.LegacyMoveFileTask;
  * (mặc định) là di chuyển file đã chọn sang folder khác; accept() mở
  * MoveFileDialog với danh sách folder đích, onFolderCreated() đổi tên folder.
  */
-public final class DialogActionCallback implements ValueConsumer, ActionCallback, CreateFolderCallback {
+public final class DialogActionCallback implements Consumer<Object>, ActionCallback, CreateFolderCallback {
 
     /**
      * The meaning of data depends on the path taken. It is a List of folder names in accept(), a

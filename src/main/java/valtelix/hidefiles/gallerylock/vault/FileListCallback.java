@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.FlagCallback;
-import functions.ValueConsumer;
-import functions.ValueMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import handlers.LambdaHandler;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.FileVault;
@@ -21,7 +21,7 @@ import sources.CallableSource;
  * khác rồi đổ danh sách vào vaultAdapter, onFlagChanged(true) load lại
  * nội dung folder.
  */
-public final class FileListCallback implements FlagCallback, ValueMapper, ValueConsumer {
+public final class FileListCallback implements FlagCallback, Function<Object, Object>, Consumer<Object> {
 
     public final DetailVaultFragment fragment;
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.List;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import valtelix.hidefiles.gallerylock.vault.adapters.FileBrowserAdapter;
 
 /**
  * Callback load xong danh sách file của ListFileFragment: cả hai mode đều
  * đổ danh sách vào fileAdapter và ẩn loading.
  */
-public final class ListFileLoadCallback implements ValueConsumer {
+public final class ListFileLoadCallback implements Consumer<Object> {
 
     /**
      * Both branches of accept() do the same work, so any mode value gives the same result.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.callbacks.FlagCallback;
 import events.EventDispatcher;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.listeners.ListGalleryCallback;
 import messages.VaultChangedEvent;
 import valtelix.hidefiles.gallerylock.R;
@@ -21,7 +21,7 @@ import valtelix.hidefiles.gallerylock.vault.adapters.VaultGridAdapter;
  *       rồi phát sự kiện VaultChangedEvent.</li>
  * </ul>
  */
-public final class ListGalleryLoadCallback implements FlagCallback, ValueConsumer {
+public final class ListGalleryLoadCallback implements FlagCallback, Consumer<Object> {
 
     public final int mode;
     public final ListGalleryFragment fragment;

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.Toast;
 
 import entities.RecoveryQuestion;
-import functions.CompletionAction;
-import functions.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import valtelix.hidefiles.gallerylock.R;
 
 /**
  * run() shows a success toast and goes back; accept() fills the form from a stored
  * RecoveryQuestion.
  */
-public final class RecoveryQuestionCallback implements CompletionAction, ValueConsumer {
+public final class RecoveryQuestionCallback implements Action, Consumer<Object> {
 
     public final RecoveryQuestionFragment fragment;
 

@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.callbacks.FlagCallback;
 import core.LambdaTask;
-import functions.ValueConsumer;
-import functions.ValueMapper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import loaders.ImageLoader;
 import valtelix.hidefiles.gallerylock.vault.adapters.TrashListAdapter;
 import sources.CallableSource;
@@ -22,7 +22,7 @@ import sources.CallableSource;
  *   <li>onFlagChanged(true): gọi <code>loadFiles()</code>.</li>
  * </ul>
  */
-public final class RecycleBinCallback implements FlagCallback, ValueMapper, ValueConsumer {
+public final class RecycleBinCallback implements FlagCallback, Function<Object, Object>, Consumer<Object> {
 
     public final RecycleBinFragment fragment;
 

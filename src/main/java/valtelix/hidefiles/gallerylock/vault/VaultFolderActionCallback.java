@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.callbacks.CreateFolderCallback;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.listeners.VaultFolderOpenAction;
 import java.io.File;
 import valtelix.hidefiles.gallerylock.R;
@@ -22,7 +22,7 @@ import valtelix.hidefiles.gallerylock.vault.dialogs.EditFolderDialog;
  *   <li>editFolder(): mở EditFolderDialog cho folder (trừ "Default").</li>
  * </ul>
  */
-public final class VaultFolderActionCallback implements ValueConsumer, CreateFolderCallback {
+public final class VaultFolderActionCallback implements Consumer<Object>, CreateFolderCallback {
 
     public final VaultFragment fragment;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.List;
 
 import app.callbacks.FlagCallback;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import valtelix.hidefiles.gallerylock.vault.adapters.FolderAdapter;
 
 /**
@@ -18,7 +18,7 @@ import valtelix.hidefiles.gallerylock.vault.adapters.FolderAdapter;
  *   <li>onFlagChanged(true): load lại danh sách folder.</li>
  * </ul>
  */
-public final class VaultFolderListCallback implements ValueConsumer, FlagCallback {
+public final class VaultFolderListCallback implements Consumer<Object>, FlagCallback {
 
     public final VaultFragment fragment;
 
