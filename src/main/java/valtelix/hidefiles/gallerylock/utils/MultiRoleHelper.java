@@ -40,6 +40,7 @@ import h.j0_2;
 import h1.a0_2;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.FragmentActivity;
+import androidx.room.migration.Migration;
 import h1.k0_2;
 import h1.o0_2;
 
@@ -82,7 +83,7 @@ public class MultiRoleHelper implements
         c0_2,
         MenuItemHoverListener,
         h0.m_2,
-        o.a_2,
+        androidx.arch.core.util.Function,
         e.b_2,
         y_2,
         y3.a_2,
@@ -526,11 +527,11 @@ public class MultiRoleHelper implements
      * TreeMap sorted by end version. A second migration with the same start and end replaces the
      * first.
      */
-    public final void addMigrations(d2.a_2... migrations) {
+    public final void addMigrations(Migration... migrations) {
         g0_2.g(migrations, "migrations");
-        for (d2.a_2 migration : migrations) {
-            int startVersion = migration.a;
-            int endVersion = migration.b;
+        for (Migration migration : migrations) {
+            int startVersion = migration.startVersion;
+            int endVersion = migration.endVersion;
             Map migrationsTargetMap = (Map) this.target;
             Integer startVersionObj = startVersion;
             Object matchingMap = migrationsTargetMap.get(startVersionObj);
