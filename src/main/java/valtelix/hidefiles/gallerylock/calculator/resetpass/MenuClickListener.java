@@ -25,7 +25,6 @@ public final class MenuClickListener implements PopupMenu.OnMenuItemClickListene
         switch (kind) {
             case 0:
                 SetRecoveryQuestionActivity activity = (SetRecoveryQuestionActivity) target;
-                int i = SetRecoveryQuestionActivity.DEFAULT_FLAG;
                 // -1 is the custom entry added by SetRecoveryQuestionActivity. It shows the text
                 // field and hides the preset text.
                 if (menuItem.getItemId() == -1) {

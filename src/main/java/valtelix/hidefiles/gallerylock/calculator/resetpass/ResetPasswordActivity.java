@@ -26,8 +26,6 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import entities.ResultCalculator;
 
-import java.util.LinkedHashMap;
-
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.Maybe;
 
@@ -48,7 +46,6 @@ import io.reactivex.schedulers.Schedulers;
  * question. The screen shows llConfirmQuestion first, then llNewPassword once the answer matches.
  */
 public class ResetPasswordActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     @BindView(R.id.edt_answer)
     EditText edtAnswer;
     @BindView(R.id.edt_confirm_pass)
@@ -66,7 +63,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
     @BindView(R.id.tv_question)
     TextView tvQuestion;
     /**
-     * Set by ResetPasswordCallback.onResult when the stored question loads, and only if the stored
+     * Set by ResetPasswordCallback.accept when the stored question loads, and only if the stored
      * answer is non-empty.
      */
     public String recoveryAnswer;
@@ -148,22 +145,21 @@ public class ResetPasswordActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_reset_password);
 
-        LinkedHashMap bindings = ButterKnife.a;
         // Must follow setContentView, since the bound views come from that layout.
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this);
 
-        // Loaded before the query subscribes, because onResult indexes into questions.
+        // Loaded before the query subscribes, because accept indexes into questions.
         questions = getResources().getStringArray(R.array.arr_quest);
         dataSource = VaultDatabaseProvider.get(getApplicationContext());
         // The stored question loads on the io worker and is delivered on the main thread to
-        // ResetPasswordCallback.onResult.
+        // ResetPasswordCallback.accept.
         Maybe questionSource = dataSource.getQuestion().subscribeOn(Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         Maybe questionSubscribable = questionSource.observeOn(scheduler);
         ResetPasswordCallback callback = new ResetPasswordCallback(this);
-        FallbackConsumer error = new FallbackConsumer(12);
-        FallbackConsumer onError = new FallbackConsumer(13);
-        MaybeCallbackObserver observer = new MaybeCallbackObserver(callback, error, onError);
+        FallbackConsumer onError = new FallbackConsumer(12);
+        FallbackConsumer onComplete = new FallbackConsumer(13);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver(callback, onError, onComplete);
         questionSubscribable.subscribe(observer);
         subscriptions.add(observer);
     }

@@ -13,7 +13,7 @@ import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
 
 /**
- * Serves ResetPasswordActivity twice: onResult receives the loaded question, and run follows a
+ * Serves ResetPasswordActivity twice: accept receives the loaded question, and run follows a
  * successful password save.
  */
 public final class ResetPasswordCallback implements Consumer, Action {
@@ -43,11 +43,9 @@ public final class ResetPasswordCallback implements Consumer, Action {
 
     @Override
     public final void run() {
-        int i = ResetPasswordActivity.DEFAULT_FLAG;
         ResetPasswordActivity resetPasswordActivity = activity;
-        // Duration 0 is Toast.LENGTH_SHORT. finish after starting the vault keeps Back from
-        // returning to this screen.
-        Toast.makeText(resetPasswordActivity, resetPasswordActivity.getString(R.string.setting_update_success), 0).show();
+        // finish after starting the vault keeps Back from returning to this screen.
+        Toast.makeText(resetPasswordActivity, resetPasswordActivity.getString(R.string.setting_update_success), Toast.LENGTH_SHORT).show();
         resetPasswordActivity.startActivity(new Intent(resetPasswordActivity, CalculatorVaultActivity.class));
         resetPasswordActivity.finish();
     }

@@ -24,8 +24,6 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import entities.RecoveryQuestion;
 
-import java.util.LinkedHashMap;
-
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.Maybe;
 
@@ -45,7 +43,6 @@ import io.reactivex.schedulers.Schedulers;
  * it opens MainActivity.
  */
 public class SetRecoveryQuestionActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     @BindView(R.id.edt_answer)
     EditText edtAnswer;
     @BindView(R.id.edt_custom_question)
@@ -113,8 +110,7 @@ public class SetRecoveryQuestionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recovery_question);
 
-        LinkedHashMap bindings = ButterKnife.a;
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this);
 
         tvDescription2.setText(Html.fromHtml(getString(R.string.recovery_question_description_2)));
         dataSource = VaultDatabaseProvider.get(getApplicationContext());
@@ -126,9 +122,9 @@ public class SetRecoveryQuestionActivity extends AppCompatActivity {
         Scheduler scheduler = AndroidSchedulers.mainThread();
         Maybe questionSubscribable = questionSource.observeOn(scheduler);
         SetRecoveryQuestionCallback callback = new SetRecoveryQuestionCallback(this);
-        FallbackConsumer error = new FallbackConsumer(14);
-        FallbackConsumer onError = new FallbackConsumer(15);
-        MaybeCallbackObserver observer = new MaybeCallbackObserver(callback, error, onError);
+        FallbackConsumer onError = new FallbackConsumer(14);
+        FallbackConsumer onComplete = new FallbackConsumer(15);
+        MaybeCallbackObserver observer = new MaybeCallbackObserver(callback, onError, onComplete);
         questionSubscribable.subscribe(observer);
 
         subscriptions.add(observer);

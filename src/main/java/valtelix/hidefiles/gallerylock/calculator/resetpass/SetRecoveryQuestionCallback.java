@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 import valtelix.hidefiles.gallerylock.MainActivity;
 
 /**
- * Serves SetRecoveryQuestionActivity twice: onResult prefills a saved question, and run follows a
+ * Serves SetRecoveryQuestionActivity twice: accept prefills a saved question, and run follows a
  * successful save.
  */
 public final class SetRecoveryQuestionCallback implements Consumer, Action {
@@ -41,7 +41,6 @@ public final class SetRecoveryQuestionCallback implements Consumer, Action {
 
     @Override
     public final void run() {
-        int i = SetRecoveryQuestionActivity.DEFAULT_FLAG;
         SetRecoveryQuestionActivity setRecoveryQuestionActivity = activity;
         // finish after starting MainActivity keeps Back from returning to this screen.
         setRecoveryQuestionActivity.startActivity(new Intent(setRecoveryQuestionActivity, MainActivity.class));
