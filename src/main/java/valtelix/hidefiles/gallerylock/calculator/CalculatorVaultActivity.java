@@ -60,22 +60,14 @@ import config.RemoteSettings;
 
 import io.reactivex.Maybe;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 import database.VaultDatabaseProvider;
 
 import databinding.ActivityCalculatorVer2Binding;
 
 import dialog.DismissListener;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
 import fingerprint.CryptoHolder;
 import fingerprint.FingerprintApi;
-
-import kotlinx.coroutines.SupervisorKt;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -130,7 +122,6 @@ import vault.VaultViewModel;
 
 public class CalculatorVaultActivity extends AppCompatActivity implements BillingListener {
 
-  public static final int DEFAULT_STATE = 0;
   public static int zero = 0;
 
   public NotificationReceiver notificationReceiver;
@@ -143,7 +134,6 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
   public IntruderCamera intruderCamera;
   public boolean hasSecurityQuestion;
   public String[] questions;
-  public Object miscHandle;
   public ActivityResultLauncher permissionLauncher;
   public BillingManager billingManager;
   public ActivityCalculatorVer2Binding binding;
@@ -231,9 +221,6 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
     setContentView(rootLayout);
 
     Calculator newCalculator = new Calculator();
-    CompletableJob job = SupervisorKt.SupervisorJob(null);
-    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-    CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     newCalculator.displayText = "";
     newCalculator.freshInput = true;
     newCalculator.setFirstOperand(null);
@@ -250,7 +237,7 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
     }
 
     // Tạo viewModel
-    viewModel = (VaultViewModel) new ViewModelProvider(this).get(VaultViewModel.class);
+    viewModel = new ViewModelProvider(this).get(VaultViewModel.class);
     viewModel.dao = VaultDatabaseProvider.get(getApplicationContext());
 
     // Kiểm tra pass
@@ -295,7 +282,7 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
     // ActivityResultLauncher
     permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new VaultCallback(this, 1));
 
-    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS)
         == PackageManager.PERMISSION_GRANTED) {
         notificationReceiver = new NotificationReceiver(this, 8);
@@ -423,7 +410,7 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
         // Khởi tạo Finger
         CryptoHolder cryptoObject = new CryptoHolder(cipher);
         VaultTextWatcher fingerListener = new VaultTextWatcher(this);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           FingerprintManager manager = FingerprintApi.getManager(this);
           if (manager != null) {
             CancellationSignal cancellationSignal = new CancellationSignal();
@@ -556,8 +543,7 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
             showToast(getString(R.string.pass_not_match));
             return;
           }
-          VaultViewModel serVM = viewModel;
-          Completable insertOnIo = serVM.dao
+          Completable insertOnIo = viewModel.dao
             .insertResultCalculator(new ResultCalculator(pendingPassword))
             .subscribeOn(Schedulers.io());
           Completable insertObs = insertOnIo.observeOn(AndroidSchedulers.mainThread());
@@ -689,7 +675,7 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
     try {
       keyStore.load(null);
       SecretKey key = (SecretKey) keyStore.getKey("key store name", null);
-      cipher.init(1, key);
+      cipher.init(Cipher.ENCRYPT_MODE, key);
     } catch (KeyPermanentlyInvalidatedException e) {
       return;
     } catch (Exception e) {
