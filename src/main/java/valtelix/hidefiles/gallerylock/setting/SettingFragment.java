@@ -18,10 +18,7 @@ import settings.SettingSwitchListener;
 import ads.banner.AppHelper;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
-
-import java.util.ArrayList;
 
 import p6.f_2;
 
@@ -68,11 +65,7 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
 
         DialogInAPP dialogUpgrade = new DialogInAPP();
         dialogUpgrade.setArguments(args);
-        FragmentManager fm;
-
-        fm = context.getSupportFragmentManager();
-        fm.getFragmentFactory();
-        ArrayList arrayList = new ArrayList();
+        FragmentManager fm = context.getSupportFragmentManager();
         // The dialog is added under the tag "dialog_fragment", which is the tag to use to find it
         // in the manager.
         dialogUpgrade.show(fm, "dialog_fragment");
@@ -173,7 +166,7 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
         } else if(view.getId() == R.id.btn_rating){
             Context ct = requireActivity();
             // The store page is opened with a plain VIEW intent on the same package-based link.
-            ct.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ct.getPackageName())));
+            ct.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + ct.getPackageName())));
         } else if(view.getId() == R.id.btn_contact_us) {
             String mail = "support@mail.example";
             String subject = "Secret Calculator";
