@@ -45,6 +45,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.contacts.Directory;
+import valtelix.hidefiles.gallerylock.models.Bookmark;
+import valtelix.hidefiles.gallerylock.models.PasswordModel;
 
 public abstract class AppUtils {
    public static SharedPreferences prefs;
@@ -191,10 +194,10 @@ public abstract class AppUtils {
    }
 
    public static List getBookmarks() {
-      String json = prefs.getString("icon home DB_LIST_BOOKMARK", (String) null);
+      String json = prefs.getString("icon home DB_LIST_BOOKMARK", null);
       if (json != null) {
          Gson gson = new Gson();
-         TypeToken token = new PreferencesHelper$2();
+         TypeToken token = new TypeToken<List<Bookmark>>() {};
          return (List) gson.fromJson(json, TypeToken.get(token.getType()));
       } else {
          return new ArrayList();
@@ -202,10 +205,10 @@ public abstract class AppUtils {
    }
 
    public static List getAddedContacts() {
-      String json = prefs.getString("icon home DB_LIST_CONTACT_ADDED", (String) null);
+      String json = prefs.getString("icon home DB_LIST_CONTACT_ADDED", null);
       if (json != null) {
          Gson gson = new Gson();
-         TypeToken token = new PreferencesHelper$4();
+         TypeToken token = new TypeToken<List<Directory>>() {};
          return (List) gson.fromJson(json, TypeToken.get(token.getType()));
       } else {
          return new ArrayList();
@@ -213,10 +216,10 @@ public abstract class AppUtils {
    }
 
    public static List getPasswordList() {
-      String json = prefs.getString("icon home DB_LIST_PWD", (String) null);
+      String json = prefs.getString("icon home DB_LIST_PWD", null);
       if (json != null) {
          Gson gson = new Gson();
-         TypeToken token = new PreferencesHelper$3();
+         TypeToken token = new TypeToken<List<PasswordModel>>() {};
          return (List) gson.fromJson(json, TypeToken.get(token.getType()));
       } else {
          return new ArrayList();
@@ -261,7 +264,7 @@ public abstract class AppUtils {
       InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
       View view = activity.getCurrentFocus();
       if (view != null) {
-         imm.hideSoftInputFromWindow(view.getWindowToken(), 2);
+         imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       }
    }
 
@@ -280,8 +283,8 @@ public abstract class AppUtils {
    // Enables the component with the second suffix and disables the one with the first
    public static void setLauncherAlias(Context host, String disabledSuffix, String enabledSuffix) {
       PackageManager packageManager = host.getPackageManager();
-      packageManager.setComponentEnabledSetting(new ComponentName(host, host.getPackageName() + enabledSuffix), 1, 1);
-      packageManager.setComponentEnabledSetting(new ComponentName(host, host.getPackageName() + disabledSuffix), 2, 1);
+      packageManager.setComponentEnabledSetting(new ComponentName(host, host.getPackageName() + enabledSuffix), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+      packageManager.setComponentEnabledSetting(new ComponentName(host, host.getPackageName() + disabledSuffix), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
    }
 
    public static void saveList(String key, List list) {
