@@ -32,7 +32,7 @@ public final class FileHelper {
    }
 
    public static File createImageFile(Context context) throws IOException {
-      String prefix = android.support.v4.media.session.TextJoin.join("JPEG_", (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date()), "_");
+      String prefix = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
       File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
       return File.createTempFile(prefix, ".jpg", storageDir);
    }
@@ -56,8 +56,7 @@ public final class FileHelper {
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
       try {
          retriever.setDataSource(context, Uri.fromFile(file));
-         // 9 is the duration key
-         String duration = retriever.extractMetadata(9);
+         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
          retriever.release();
          return duration;
       } catch (Exception e) {
@@ -76,7 +75,7 @@ public final class FileHelper {
    }
 
    public static void writeTextFile(String name, String text) {
-      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+      String fileName = name + ".txt";
 
       try {
          File file = new File(StoragePaths.coverDir, fileName);
@@ -95,7 +94,7 @@ public final class FileHelper {
    }
 
    public static void writeTextIfMissing(String name, String text) {
-      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+      String fileName = name + ".txt";
 
       try {
          File file = new File(StoragePaths.oldPathDir, fileName);
@@ -114,7 +113,7 @@ public final class FileHelper {
 
    public static void openFile(Context context, File file) throws IOException {
       Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       if (!file.toString().endsWith(".doc") && !file.toString().endsWith(".docx")) {
          if (file.toString().endsWith(".pdf")) {
             intent.setDataAndType(uri, "application/pdf");
@@ -151,13 +150,12 @@ public final class FileHelper {
          intent.setDataAndType(uri, "application/msword");
       }
 
-      // 1 grants read permission on the content uri
-      intent.addFlags(1);
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       context.startActivity(intent);
    }
 
    public static String readTextFromPrimary(String name) {
-      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+      String fileName = name + ".txt";
       File file = new File(StoragePaths.coverDir, fileName);
       StringBuilder builder = new StringBuilder();
 
@@ -180,7 +178,7 @@ public final class FileHelper {
    }
 
    public static String readTextFromBackup(String name) {
-      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+      String fileName = name + ".txt";
       File file = new File(StoragePaths.oldPathDir, fileName);
       StringBuilder builder = new StringBuilder();
 
@@ -203,7 +201,7 @@ public final class FileHelper {
    }
 
    public final void scanMediaFile(String path) {
-      Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+      Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
       intent.setData(Uri.fromFile(new File(path)));
       this.context.sendBroadcast(intent);
    }
