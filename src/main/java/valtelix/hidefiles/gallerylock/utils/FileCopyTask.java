@@ -9,13 +9,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.CopyOption;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import emitters.ProgressEmitter;
-import helpers.NotificationChannelHelper;
 import tasks.EmitterTask;
 
 public final class FileCopyTask implements EmitterTask {
@@ -87,10 +86,8 @@ public final class FileCopyTask implements EmitterTask {
                         parentDir.mkdir();
                     }
 
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        NotificationChannelHelper.copy(Paths.get(((File) ((Pair) this.files.get(i)).first).getAbsolutePath()), Paths.get(target.getAbsolutePath()), new CopyOption[0]);
-                        ((File) ((Pair) this.files.get(i)).first).getAbsolutePath();
-                        target.getAbsolutePath();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        Files.copy(Paths.get(((File) ((Pair) this.files.get(i)).first).getAbsolutePath()), Paths.get(target.getAbsolutePath()));
                     } else {
                         try {
                             InputStream input = new FileInputStream((File) ((Pair) this.files.get(i)).first);

@@ -36,18 +36,13 @@ public final class FileExportTask implements rb.f_2 {
 
     @Override
     public final void a(bc.b_2 callback) throws IOException {
-        int mode = this.mode;
-        File targetDir = this.targetDir;
-        List files = this.files;
-        FileHelper owner = this.owner;
         // The target folder (an album or Trash) may not exist yet on a fresh install.
         targetDir.mkdirs();
         switch (mode) {
             case 0 -> {
-                ArrayList<FileVault> files2 = FileHelper.pendingFiles;
                 // pendingFiles is replaced by this batch before any copying starts.
-                files2.clear();
-                files2.addAll(files);
+                FileHelper.pendingFiles.clear();
+                FileHelper.pendingFiles.addAll(files);
                 for(int fileIndex = 0; fileIndex < files.size(); fileIndex++)
                 {
                     String replaceName = hd.r_2.b(1000000, 9000000, ((FileVault) files.get(fileIndex)).getFileName());
@@ -120,7 +115,7 @@ public final class FileExportTask implements rb.f_2 {
                     callback.f(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
                     String name = ((File) files.get(fileIndex)).getName();
                     String path = ((File) files.get(fileIndex)).getAbsolutePath();
-                    String textName = android.support.v4.media.session.a_2.z(name, ".txt");
+                    String textName = name + ".txt";
                     try {
                         // The record is named after the source plus ".txt" and holds the source's
                         // absolute path. An existing record is kept unchanged.
