@@ -50,7 +50,7 @@ public final class DialogParams extends FolderDialogOptions implements ActionCal
             // The moved album loses its cover record, since its files are gone.
             FileHelper.writeTextFile(folder.getTitle(), "");
             FileHelper fileHelper = new FileHelper(fragment.getContext());
-            fileHelper.copiedBytes = 0;
+            fileHelper.copiedCount = 0;
             VaultTask callback = new VaultTask(fragment, 1);
             new bc.c_2(new LegacyMoveFileTask(false, fileHelper, paths, new File(StoragePaths.hideFileDir, target)))
                     .L(hc.e_2.b).u(qb.c_2.a()).J(callback);

@@ -76,8 +76,8 @@ public final class IndexedCallable implements EmitterTask {
                 source.delete();
                 new File(StoragePaths.oldPathDir, source.getName() + ".txt").delete();
             }
-            helper.copiedBytes += 1;
-            emitter.emit(new Pair<>(helper.copiedBytes, files.size()));
+            helper.copiedCount += 1;
+            emitter.emit(new Pair<>(helper.copiedCount, files.size()));
         }
         emitter.complete();
     }

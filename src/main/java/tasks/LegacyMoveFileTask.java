@@ -43,8 +43,8 @@ public final class LegacyMoveFileTask implements EmitterTask {
             if (recordOldPath) {
                 FileHelper.writeTextIfMissing(target.getName(), source.getAbsolutePath());
             }
-            helper.copiedBytes += 1;
-            emitter.emit(new Pair<>(helper.copiedBytes, paths.size()));
+            helper.copiedCount += 1;
+            emitter.emit(new Pair<>(helper.copiedCount, paths.size()));
             helper.scanMediaFile(source.getAbsolutePath());
         }
         emitter.complete();

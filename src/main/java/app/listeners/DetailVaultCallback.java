@@ -140,8 +140,8 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(detailVaultFragment.folderTitle);
                 CompositeDisposable subscriptionGroup = detailVaultFragment.subscriptions;
-                // Reset the byte counter so this copy's progress starts at zero.
-                fileHelper.copiedBytes = 0;
+                // Reset the file counter so this copy's progress starts at zero.
+                fileHelper.copiedCount = 0;
                 LegacyMoveFileTask copyTask = new LegacyMoveFileTask(false, fileHelper, arrayList, file);
                 // The copy runs on the background worker and reports on the Schedulers scheduler.
                 // The callback is kept in the fragment's subscription group.

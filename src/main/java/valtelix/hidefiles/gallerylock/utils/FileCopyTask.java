@@ -69,8 +69,8 @@ public final class FileCopyTask implements EmitterTask {
                         throw e;
                     }
 
-                    this.helper.copiedBytes++;
-                    emitter.emit(new Pair<>(this.helper.copiedBytes, this.files.size()));
+                    this.helper.copiedCount++;
+                    emitter.emit(new Pair<>(this.helper.copiedCount, this.files.size()));
                     ((File) ((Pair) this.files.get(i)).first).delete();
                     new File(StoragePaths.oldPathTrashDir, ((File) ((Pair) this.files.get(i)).second).getName() + ".txt").delete();
                     this.helper.scanMediaFile(((File) ((Pair) this.files.get(i)).first).getAbsolutePath());
@@ -116,8 +116,8 @@ public final class FileCopyTask implements EmitterTask {
                         }
                     }
 
-                    this.helper.copiedBytes++;
-                    emitter.emit(new Pair<>(this.helper.copiedBytes, this.files.size()));
+                    this.helper.copiedCount++;
+                    emitter.emit(new Pair<>(this.helper.copiedCount, this.files.size()));
 
                     ((File) ((Pair) this.files.get(i)).first).delete();
                     new File(StoragePaths.oldPathDir, ((File) ((Pair) this.files.get(i)).second).getName() + ".txt").delete();

@@ -75,11 +75,11 @@ public final class FileExportTask implements rb.f_2 {
                         e.printStackTrace();
                     }
 
-                    // copiedBytes counts files, not bytes. It rises even when a copy threw, and it
+                    // copiedCount counts files. It rises even when a copy threw, and it
                     // is never reset here, so with a start of 0 and three files the progress pairs
                     // are (1,3), (2,3), (3,3).
-                    owner.copiedBytes += 1;
-                    callback.f(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
+                    owner.copiedCount += 1;
+                    callback.f(new Pair<>(owner.copiedCount, files.size()));
                 }
 
                 callback.b();
@@ -111,8 +111,8 @@ public final class FileExportTask implements rb.f_2 {
                         throw e;
                     }
 
-                    owner.copiedBytes += 1;
-                    callback.f(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
+                    owner.copiedCount += 1;
+                    callback.f(new Pair<>(owner.copiedCount, files.size()));
                     String name = ((File) files.get(fileIndex)).getName();
                     String path = ((File) files.get(fileIndex)).getAbsolutePath();
                     String textName = name + ".txt";

@@ -25,7 +25,7 @@ import files.FileNames;
 public final class FileHelper {
    public static final ArrayList pendingFiles = new ArrayList();
    public final Context context;
-   public int copiedBytes = 0;
+   public int copiedCount = 0;
 
    public FileHelper(Context context) {
       this.context = context;

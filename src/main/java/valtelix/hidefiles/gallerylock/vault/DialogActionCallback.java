@@ -111,7 +111,7 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                         }
                     }
                     CompositeDisposable disposable = ((DetailVaultFragment) target).disposableGroup;
-                    ((FileHelper) data).copiedBytes = 0;
+                    ((FileHelper) data).copiedCount = 0;
                     FileExportTask task = new FileExportTask(((FileHelper) data), files, destDir, 1);
                     com.bumptech.glide.d_2 observableAvg = new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a());
                     DetailVaultProgressCallback observableCallback = new DetailVaultProgressCallback((DetailVaultFragment) target, 2);
@@ -158,7 +158,7 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                         }
                     }
                     CompositeDisposable disposable2 = ((DetailVaultFragment) target).disposableGroup;
-                    fileHelper.copiedBytes = 0;
+                    fileHelper.copiedCount = 0;
                     LegacyMoveFileTask exportHelper2 = new LegacyMoveFileTask(false, fileHelper, list2, file);
                     com.bumptech.glide.d_2 observableAvg2 = new bc.c_2(exportHelper2).L(hc.e_2.b).u(qb.c_2.a());
                     DetailVaultProgressCallback observableCallback2 = new DetailVaultProgressCallback((DetailVaultFragment) target, 3);

@@ -136,7 +136,7 @@ public class ListGalleryFragment extends VaultFragment2 {
         // releases get LegacyMoveFileTask with plain paths.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // movedCount starts from zero on every move.
-            fileHelper.copiedBytes = 0;
+            fileHelper.copiedCount = 0;
             com.bumptech.glide.d_2 observable = new bc.c_2(new FileExportTask(fileHelper, galleryAdapter.selectedItems, destinationFile, 0))
                     .L(hc.e_2.b)
                     .u(qb.c_2.a());
@@ -146,7 +146,7 @@ public class ListGalleryFragment extends VaultFragment2 {
             // other subscriptions held there.
             compositeDisposable.add(observer);
         } else {
-            fileHelper.copiedBytes = 0;
+            fileHelper.copiedCount = 0;
             com.bumptech.glide.d_2 observable = new bc.c_2(new LegacyMoveFileTask(true, fileHelper, list, destinationFile))
                     .L(hc.e_2.b)
                     .u(qb.c_2.a());

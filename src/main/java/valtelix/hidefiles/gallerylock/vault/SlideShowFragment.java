@@ -209,7 +209,7 @@ public class SlideShowFragment extends VaultFragment2
                     }
                     // The counter is reset before starting so the progress for this batch counts
                     // from zero.
-                    fileHelper.copiedBytes = 0;
+                    fileHelper.copiedCount = 0;
                     com.bumptech.glide.d_2 deleteSource = new bc.c_2(new FileExportTask(fileHelper, listFiles, trash,1))
                                             .L(SchedulerPool.background)
                                             .u(qb.c_2.a());
@@ -277,7 +277,7 @@ public class SlideShowFragment extends VaultFragment2
                     }
                 }
 
-                fileHelper.copiedBytes = 0;
+                fileHelper.copiedCount = 0;
                 com.bumptech.glide.d_2 unhideSource = new bc.c_2(new FileCopyTask(fileHelper, listUnHideFiles, 1))
                                         .L(SchedulerPool.background)
                                         .u(qb.c_2.a());

@@ -119,7 +119,7 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // The counter is reset before the task starts so its progress counts from
                         // zero.
-                        fileHelper.copiedBytes = 0;
+                        fileHelper.copiedCount = 0;
                         IndexedCallable task = new IndexedCallable(fileHelper, detailVaultFragment.vaultAdapter.selected, detailVaultFragment.getContext(), 9);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
                         new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
@@ -128,7 +128,7 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         detailVaultFragment.taskContainer.add(callback);
 
                     } else {
-                        fileHelper.copiedBytes = 0;
+                        fileHelper.copiedCount = 0;
                         FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
                         new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);

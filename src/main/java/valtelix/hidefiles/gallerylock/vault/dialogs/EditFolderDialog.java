@@ -162,7 +162,7 @@ public class EditFolderDialog extends Dialog {
                 // The task starts even when the folder is missing, in which case the list is
                 // empty.
                 VaultFragment fragment = host.fragment;
-                fileHelper.copiedBytes = 0;
+                fileHelper.copiedCount = 0;
                 FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                 VaultTask callback = new VaultTask(fragment, 0);
                 new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
