@@ -130,8 +130,6 @@ public class App extends Application {
         StoragePaths.coverDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Cover");
         StoragePaths.sortDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Sort");
         StoragePaths.intruderSelfieDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "intruder_selfie");
-        StoragePaths.vaultRoot = StoragePaths.hideFileDir;
-        StoragePaths.textRoot = StoragePaths.coverDir;
         String str = StoragePaths.hideFileDir;
     }
 

@@ -12,8 +12,7 @@ import valtelix.hidefiles.gallerylock.models.SelectModel;
 
 /**
  * The vault's folders on disk and the fixed choice lists. App.initStoragePaths assigns the
- * directories, hideFileDir first. vaultRoot and textRoot are the names other screens use for
- * hideFileDir and coverDir.
+ * directories, hideFileDir first.
  */
 public final class StoragePaths {
     public static String hideFileDir;
@@ -23,8 +22,6 @@ public final class StoragePaths {
     public static String coverDir;
     public static String sortDir;
     public static String intruderSelfieDir;
-    public static String vaultRoot;
-    public static String textRoot;
     public static final String externalStorageRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
 
     /** Launcher icons. className is the activity-alias name after the package name. */
@@ -55,10 +52,6 @@ public final class StoragePaths {
             models[i] = new SelectModel(i, names[i]);
         }
         return models;
-    }
-
-    public static SelectModel[] getSlideAnimations(Context context) {
-        return getSlideModels(context);
     }
 
     public static File getExternalStorageAppDirectory(Context context) {

@@ -107,7 +107,7 @@ public class SlideShowFragment extends VaultFragment2
         if (imagePaths==null) return view;
 
         // initialize the slider
-        int defaultAnimation = StoragePaths.getSlideAnimations(requireContext())[0].getId();
+        int defaultAnimation = StoragePaths.getSlideModels(requireContext())[0].getId();
         mSliderView.setSliderTransformAnimation(
                 AppUtils.prefs.getInt("slide show animation", defaultAnimation));
         mSliderView.setAutoCycleDirection(0);

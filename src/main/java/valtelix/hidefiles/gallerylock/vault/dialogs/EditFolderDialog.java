@@ -123,16 +123,16 @@ public class EditFolderDialog extends Dialog {
             case 1: {
                 Folder folder = this.presenter.folder;
                 // If the directory does not exist, nothing is removed and the dialog stays open.
-                File folderDir = new File(StoragePaths.vaultRoot, folder.getTitle());
+                File folderDir = new File(StoragePaths.hideFileDir, folder.getTitle());
                 if (folderDir.exists()) {
                     if (folderDir.isDirectory()) {
                         FileHelper.deleteRecursively(folderDir);
                     } else {
                         folderDir.delete();
                     }
-                    // The folder's text record sits under textRoot as title plus ".txt", e.g.
+                    // The folder's text record sits under coverDir as title plus ".txt", e.g.
                     // "Trips" becomes "Trips.txt".
-                    File textFile = new File(StoragePaths.textRoot, folder.getTitle() + ".txt");
+                    File textFile = new File(StoragePaths.coverDir, folder.getTitle() + ".txt");
                     if (textFile.exists()) {
                         textFile.delete();
                     }
@@ -147,7 +147,7 @@ public class EditFolderDialog extends Dialog {
                 FileHelper fileHelper = new FileHelper(host.fragment.getContext());
                 ArrayList<Pair<File, File>> restoreRequests = new ArrayList<>();
                 Folder folder = this.presenter.folder;
-                File folderDir = new File(StoragePaths.vaultRoot, folder.getTitle());
+                File folderDir = new File(StoragePaths.hideFileDir, folder.getTitle());
                 if (folderDir.exists()) {
                     // Restore each hidden file to the original path recorded for it
                     for (int i = 0; i < Arrays.asList(folderDir.listFiles()).size(); i++) {
