@@ -16,6 +16,6 @@ public final class ProductDetailsUpdateTask implements Function2<Object, Continu
 
     @Override
     public Object invoke(Object scope, Continuation<? super kotlin.Unit> continuation) {
-        return new GalleryLockSyncContinuation(host).invokeSuspend(continuation);
+        return new MainThreadDoneNotifier(host).notifyListener(continuation);
     }
 }

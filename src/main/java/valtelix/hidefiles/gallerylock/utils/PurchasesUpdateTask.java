@@ -20,6 +20,6 @@ public final class PurchasesUpdateTask implements Function2<Object, Continuation
 
     @Override
     public Object invoke(Object scope, Continuation<? super kotlin.Unit> continuation) {
-        return new GalleryListSyncContinuation(host, purchases).invokeSuspend(continuation);
+        return new MainThreadListNotifier(host, purchases).notifyListener(continuation);
     }
 }

@@ -3,9 +3,9 @@ package valtelix.hidefiles.gallerylock.utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GalleryListSyncContinuation(@JvmField val host: BillingManager, @JvmField val items: List<*>) {
+class MainThreadListNotifier(@JvmField val host: BillingManager, @JvmField val items: List<*>) {
 
-    suspend fun invokeSuspend() {
+    suspend fun notifyListener() {
         // Delivers items to the host on the main thread; the caller suspends until that block
         // finishes.
         withContext(Dispatchers.Main) { host.listener?.onListLoaded(items) }
