@@ -43,7 +43,7 @@ public final class DailyCheckTask extends AsyncTask<Void, Void, AppConfig> {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(config.getStrMessagee());
+        builder.setMessage(config.getStrMessage());
         builder.setCancelable(false);
         builder.setPositiveButton(android.R.string.ok, new DialogClickListener(config, activity));
         builder.setNegativeButton(android.R.string.cancel, new DialogClickListener(activity, config));

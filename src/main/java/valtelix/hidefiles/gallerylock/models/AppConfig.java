@@ -28,7 +28,7 @@ public class AppConfig {
         return strActive;
     }
 
-    public String getStrMessagee() {
+    public String getStrMessage() {
         return strMessage;
     }
 

@@ -7,7 +7,7 @@ import entities.RecoveryQuestion;
 import entities.ResultCalculator;
 
 /**
- * Quiz data access: reads and inserts for a question and a result calculator.
+ * The lock's stored data: reads and inserts for the recovery question and the calculator PIN.
  */
 public interface DataSource {
     Maybe getQuestion();
