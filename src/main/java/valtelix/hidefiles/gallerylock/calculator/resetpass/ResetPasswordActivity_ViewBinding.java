@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,24 +25,24 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     public ResetPasswordActivity_ViewBinding(final ResetPasswordActivity resetPasswordActivity, View view) {
         // The description string passed with each lookup names the field or method the view
         // serves.
-        resetPasswordActivity.tvQuestion = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.tv_question, "field 'tvQuestion'"), R.id.tv_question, "field 'tvQuestion'", TextView.class);
-        resetPasswordActivity.edtAnswer = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.edt_answer, "field 'edtAnswer'"), R.id.edt_answer, "field 'edtAnswer'", EditText.class);
-        resetPasswordActivity.llConfirmQuestion = ViewBinder.findRequiredView(view, R.id.ll_confirm_question, "field 'llConfirmQuestion'");
-        resetPasswordActivity.llNewPassword = ViewBinder.findRequiredView(view, R.id.ll_new_password, "field 'llNewPassword'");
+        resetPasswordActivity.tvQuestion = Utils.castView(Utils.findRequiredView(view, R.id.tv_question, "field 'tvQuestion'"), R.id.tv_question, "field 'tvQuestion'", TextView.class);
+        resetPasswordActivity.edtAnswer = Utils.castView(Utils.findRequiredView(view, R.id.edt_answer, "field 'edtAnswer'"), R.id.edt_answer, "field 'edtAnswer'", EditText.class);
+        resetPasswordActivity.llConfirmQuestion = Utils.findRequiredView(view, R.id.ll_confirm_question, "field 'llConfirmQuestion'");
+        resetPasswordActivity.llNewPassword = Utils.findRequiredView(view, R.id.ll_new_password, "field 'llNewPassword'");
         // im_new_passs is both a bound field and a click target, so one lookup serves both.
-        View newPassView = ViewBinder.findRequiredView(view, R.id.im_new_passs, "field 'imNewPass' and method 'click'");
-        resetPasswordActivity.imNewPass = (ImageView) ViewBinder.castView(newPassView, R.id.im_new_passs, "field 'imNewPass'", ImageView.class);
+        View newPassView = Utils.findRequiredView(view, R.id.im_new_passs, "field 'imNewPass' and method 'click'");
+        resetPasswordActivity.imNewPass = Utils.castView(newPassView, R.id.im_new_passs, "field 'imNewPass'", ImageView.class);
         this.newPassToggle = newPassView;
         // The listeners carry indexes 0, 1 and 2. The description strings tie all three to the
         // activity's click method, which tells them apart by view id.
         newPassView.setOnClickListener(new ResetPasswordClickListener(resetPasswordActivity, 0));
-        View confirmPassView = ViewBinder.findRequiredView(view, R.id.im_confirm_passs, "field 'imConfirmPasss' and method 'click'");
-        resetPasswordActivity.imConfirmPasss = (ImageView) ViewBinder.castView(confirmPassView, R.id.im_confirm_passs, "field 'imConfirmPasss'", ImageView.class);
+        View confirmPassView = Utils.findRequiredView(view, R.id.im_confirm_passs, "field 'imConfirmPasss' and method 'click'");
+        resetPasswordActivity.imConfirmPasss = Utils.castView(confirmPassView, R.id.im_confirm_passs, "field 'imConfirmPasss'", ImageView.class);
         this.confirmPassToggle = confirmPassView;
         confirmPassView.setOnClickListener(new ResetPasswordClickListener(resetPasswordActivity, 1));
-        resetPasswordActivity.edtNewPass = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.edt_new_pass, "field 'edtNewPass'"), R.id.edt_new_pass, "field 'edtNewPass'", EditText.class);
-        resetPasswordActivity.edtConfirmPass = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.edt_confirm_pass, "field 'edtConfirmPass'"), R.id.edt_confirm_pass, "field 'edtConfirmPass'", EditText.class);
-        View okView = ViewBinder.findRequiredView(view, R.id.btn_ok, "method 'click'");
+        resetPasswordActivity.edtNewPass = Utils.castView(Utils.findRequiredView(view, R.id.edt_new_pass, "field 'edtNewPass'"), R.id.edt_new_pass, "field 'edtNewPass'", EditText.class);
+        resetPasswordActivity.edtConfirmPass = Utils.castView(Utils.findRequiredView(view, R.id.edt_confirm_pass, "field 'edtConfirmPass'"), R.id.edt_confirm_pass, "field 'edtConfirmPass'", EditText.class);
+        View okView = Utils.findRequiredView(view, R.id.btn_ok, "method 'click'");
         this.okButton = okView;
         okView.setOnClickListener(new ResetPasswordClickListener(resetPasswordActivity, 2));
     }

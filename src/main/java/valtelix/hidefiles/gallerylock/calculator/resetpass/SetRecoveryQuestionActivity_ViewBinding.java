@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.ViewBinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,15 +21,15 @@ public class SetRecoveryQuestionActivity_ViewBinding implements Unbinder {
     public final View menuButton;
 
     public SetRecoveryQuestionActivity_ViewBinding(final SetRecoveryQuestionActivity setRecoveryQuestionActivity, View view) {
-        setRecoveryQuestionActivity.tvQuestion = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.tv_question, "field 'tvQuestion'"), R.id.tv_question, "field 'tvQuestion'", TextView.class);
-        setRecoveryQuestionActivity.tvDescription2 = (TextView) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.tv_description_2, "field 'tvDescription2'"), R.id.tv_description_2, "field 'tvDescription2'", TextView.class);
-        setRecoveryQuestionActivity.edtAnswer = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.edt_answer, "field 'edtAnswer'"), R.id.edt_answer, "field 'edtAnswer'", EditText.class);
-        setRecoveryQuestionActivity.edtCustomQuestion = (EditText) ViewBinder.castView(ViewBinder.findRequiredView(view, R.id.edt_custom_question, "field 'edtCustomQuestion'"), R.id.edt_custom_question, "field 'edtCustomQuestion'", EditText.class);
-        View okView = ViewBinder.findRequiredView(view, R.id.btn_ok, "method 'click'");
+        setRecoveryQuestionActivity.tvQuestion = Utils.castView(Utils.findRequiredView(view, R.id.tv_question, "field 'tvQuestion'"), R.id.tv_question, "field 'tvQuestion'", TextView.class);
+        setRecoveryQuestionActivity.tvDescription2 = Utils.castView(Utils.findRequiredView(view, R.id.tv_description_2, "field 'tvDescription2'"), R.id.tv_description_2, "field 'tvDescription2'", TextView.class);
+        setRecoveryQuestionActivity.edtAnswer = Utils.castView(Utils.findRequiredView(view, R.id.edt_answer, "field 'edtAnswer'"), R.id.edt_answer, "field 'edtAnswer'", EditText.class);
+        setRecoveryQuestionActivity.edtCustomQuestion = Utils.castView(Utils.findRequiredView(view, R.id.edt_custom_question, "field 'edtCustomQuestion'"), R.id.edt_custom_question, "field 'edtCustomQuestion'", EditText.class);
+        View okView = Utils.findRequiredView(view, R.id.btn_ok, "method 'click'");
         this.okButton = okView;
         // Indexes 0 and 1 tell the two listeners apart. click itself switches on view id.
         okView.setOnClickListener(new RecoveryQuestionClickListener(setRecoveryQuestionActivity, 0));
-        View menuView = ViewBinder.findRequiredView(view, R.id.im_menu, "method 'click'");
+        View menuView = Utils.findRequiredView(view, R.id.im_menu, "method 'click'");
         this.menuButton = menuView;
         menuView.setOnClickListener(new RecoveryQuestionClickListener(setRecoveryQuestionActivity, 1));
     }
