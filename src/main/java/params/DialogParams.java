@@ -48,7 +48,7 @@ public final class DialogParams extends FolderDialogOptions implements ActionCal
                 }
             }
             // The moved album loses its cover record, since its files are gone.
-            FileHelper.writeTextFile(folder.getTitle(), "");
+            FileHelper.writeCoverPath(folder.getTitle(), "");
             FileHelper fileHelper = new FileHelper(fragment.getContext());
             fileHelper.copiedCount = 0;
             VaultTask callback = new VaultTask(fragment, 1);

@@ -46,7 +46,7 @@ public final class IndexedCallable implements EmitterTask {
         for (int i = 0; i < files.size(); i++) {
             FileVault fileVault = (FileVault) files.get(i);
             File source = new File(fileVault.getPath());
-            String original = FileHelper.readTextFromBackup(source.getName());
+            String original = FileHelper.readOriginalPath(source.getName());
             String name = original.isEmpty() ? source.getName() : new File(original).getName();
             Uri collection;
             String folder;

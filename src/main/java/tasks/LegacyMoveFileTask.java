@@ -41,7 +41,7 @@ public final class LegacyMoveFileTask implements EmitterTask {
                 source.delete();
             }
             if (recordOldPath) {
-                FileHelper.writeTextIfMissing(target.getName(), source.getAbsolutePath());
+                FileHelper.writeOriginalPath(target.getName(), source.getAbsolutePath());
             }
             helper.copiedCount += 1;
             emitter.emit(new Pair<>(helper.copiedCount, paths.size()));

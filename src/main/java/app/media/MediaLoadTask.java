@@ -146,11 +146,11 @@ public final class MediaLoadTask implements SplashAdCallback {
                                     // The first entry after FileSorter.sort is the cover
                                     // candidate.
                                     FileVault firstFile = (FileVault) vaultFiles.get(0);
-                                    // A custom cover is used only when both readTextFromPrimary
+                                    // A custom cover is used only when both readCoverPath
                                     // and getCoverPath are non-empty for the title. Otherwise a
                                     // photo or video uses its own path, and any other type keeps
                                     // no header but gets the document default image.
-                                    if (FileHelper.readTextFromPrimary(folder.getTitle()).isEmpty()) {
+                                    if (FileHelper.readCoverPath(folder.getTitle()).isEmpty()) {
                                         if (firstFile.isVideo() || firstFile.isPhoto()) {
                                             folder.setImageHeader(firstFile.getPath());
                                         } else {

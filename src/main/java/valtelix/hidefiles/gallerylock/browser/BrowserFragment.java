@@ -259,7 +259,7 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
                 if (downloaded != null) {
                     String destination = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + downloaded.getName();
                     downloaded.getName();
-                    FileHelper.writeTextIfMissing(downloaded.getName(), destination);
+                    FileHelper.writeOriginalPath(downloaded.getName(), destination);
                     Toast.makeText(getContext(), "Download file completed!", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -74,7 +74,8 @@ public final class FileHelper {
       return extension != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
    }
 
-   public static void writeTextFile(String name, String text) {
+   // An album's cover record: Cover/<album>.txt holds the cover file's path ("" for none).
+   public static void writeCoverPath(String name, String text) {
       String fileName = name + ".txt";
 
       try {
@@ -93,7 +94,8 @@ public final class FileHelper {
       }
    }
 
-   public static void writeTextIfMissing(String name, String text) {
+   // A hidden file's record: old_path/<name>.txt holds where it came from; an existing record is kept.
+   public static void writeOriginalPath(String name, String text) {
       String fileName = name + ".txt";
 
       try {
@@ -154,7 +156,7 @@ public final class FileHelper {
       context.startActivity(intent);
    }
 
-   public static String readTextFromPrimary(String name) {
+   public static String readCoverPath(String name) {
       String fileName = name + ".txt";
       File file = new File(StoragePaths.coverDir, fileName);
       StringBuilder builder = new StringBuilder();
@@ -177,7 +179,7 @@ public final class FileHelper {
       return builder.toString().replaceAll("\n", "");
    }
 
-   public static String readTextFromBackup(String name) {
+   public static String readOriginalPath(String name) {
       String fileName = name + ".txt";
       File file = new File(StoragePaths.oldPathDir, fileName);
       StringBuilder builder = new StringBuilder();

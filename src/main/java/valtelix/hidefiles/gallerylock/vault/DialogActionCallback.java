@@ -106,8 +106,8 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                         file.length();
                         // A selected file whose path equals the text saved under the current
                         // folder's title has that text cleared.
-                        if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readTextFromPrimary(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
-                            FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
+                        if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                     }
                     CompositeDisposable disposable = ((DetailVaultFragment) target).disposableGroup;
@@ -123,8 +123,8 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                 }
                 else {
                     for (int i = 0; i < ((DetailVaultFragment) target).vaultAdapter.selected.size(); i++) {
-                        if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readTextFromPrimary(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
-                            FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
+                        if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                         new File(((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath()).delete();
                     }
@@ -153,8 +153,8 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                     // selection do not reach the task.
                     for (FileVault item : (ArrayList<FileVault>) ((DetailVaultFragment) target).vaultAdapter.selected) {
                         list2.add(item.getPath());
-                        if (item.getPath().equals(FileHelper.readTextFromPrimary(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
-                            FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
+                        if (item.getPath().equals(FileHelper.readCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                     }
                     CompositeDisposable disposable2 = ((DetailVaultFragment) target).disposableGroup;

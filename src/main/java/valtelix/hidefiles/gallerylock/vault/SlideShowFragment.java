@@ -189,7 +189,7 @@ public class SlideShowFragment extends VaultFragment2
                 curFileName = ((Pair<String, Integer>) slideItems.get(currentPosition)).first;
                 // The cover is stored as the current image path, written under the album title.
                 if (getAlbum() != null) {
-                    FileHelper.writeTextFile(getAlbum().getTitle(),curFileName);
+                    FileHelper.writeCoverPath(getAlbum().getTitle(),curFileName);
                 }
                 return true;
             case R.ResourceIds.action_delete:
@@ -203,8 +203,8 @@ public class SlideShowFragment extends VaultFragment2
                     listFiles.add(fileDel);
                     // deleting the album cover clears the stored cover path
                     if (getAlbum() != null) {
-                        if (((Pair<String, Integer>) slideItems.get(currentPosition)).first.equals(FileHelper.readTextFromPrimary(getAlbum().getTitle()))) {
-                            FileHelper.writeTextFile(getAlbum().getTitle(), "");
+                        if (((Pair<String, Integer>) slideItems.get(currentPosition)).first.equals(FileHelper.readCoverPath(getAlbum().getTitle()))) {
+                            FileHelper.writeCoverPath(getAlbum().getTitle(), "");
                         }
                     }
                     // The counter is reset before starting so the progress for this batch counts
@@ -268,12 +268,12 @@ public class SlideShowFragment extends VaultFragment2
                 File fileDel1 = new File(((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first);
                 // The restore destination is read from backup text stored under the hidden file's
                 // name.
-                File fileRes =new File(FileHelper.readTextFromBackup(fileDel1.getName()));
+                File fileRes =new File(FileHelper.readOriginalPath(fileDel1.getName()));
                 listUnHideFiles.add(new Pair<>(fileDel1,fileRes));
                 // unhiding the album cover clears the stored cover path
                 if (getAlbum() != null) {
-                    if (((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first.equals(FileHelper.readTextFromPrimary(getAlbum().getTitle()))) {
-                        FileHelper.writeTextFile(getAlbum().getTitle(), "");
+                    if (((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first.equals(FileHelper.readCoverPath(getAlbum().getTitle()))) {
+                        FileHelper.writeCoverPath(getAlbum().getTitle(), "");
                     }
                 }
 

@@ -105,13 +105,13 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                     ArrayList<Pair<File, File>> restoreRequests = new ArrayList<>();
                     for (int i = 0; i < detailVaultFragment.vaultAdapter.selected.size(); i++) {
                         File file = new File(detailVaultFragment.vaultAdapter.selected.get(i).getPath());
-                        File fileOriginal = new File(FileHelper.readTextFromBackup(file.getName()));
+                        File fileOriginal = new File(FileHelper.readOriginalPath(file.getName()));
                         restoreRequests.add(new Pair<>(file, fileOriginal));
                         // When the exported file's path equals the text stored under the folder
                         // title, that text is overwritten with an empty string so it no longer
                         // names this file.
-                        if (detailVaultFragment.vaultAdapter.selected.get(i).getPath().equals(FileHelper.readTextFromPrimary(detailVaultFragment.getFolder().getTitle()))) {
-                            FileHelper.writeTextFile(detailVaultFragment.getFolder().getTitle(), "");
+                        if (detailVaultFragment.vaultAdapter.selected.get(i).getPath().equals(FileHelper.readCoverPath(detailVaultFragment.getFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(detailVaultFragment.getFolder().getTitle(), "");
                         }
                     }
                     // On API 30 and above, the task reads the adapter's selection directly. Below

@@ -113,7 +113,7 @@ public class DialogFileInfor extends Dialog {
             tvAddedTime.setText(DateUtils.format(new Date(addedMillis), "yyyy-MM-dd HH:mm:ss"));
 
             // The original path is looked up by file name alone, not by the full hidden path.
-            String backupPath = FileHelper.readTextFromBackup(file.getName());
+            String backupPath = FileHelper.readOriginalPath(file.getName());
             File fileOriginal = new File(backupPath);
             tvOriginalPath.setText(fileOriginal.getPath());
         }

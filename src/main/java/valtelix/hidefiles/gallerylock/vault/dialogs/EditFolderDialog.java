@@ -152,10 +152,10 @@ public class EditFolderDialog extends Dialog {
                     // Restore each hidden file to the original path recorded for it
                     for (int i = 0; i < Arrays.asList(folderDir.listFiles()).size(); i++) {
                         File hiddenFile = Arrays.asList(folderDir.listFiles()).get(i);
-                        File fileOriginal = new File(FileHelper.readTextFromBackup(hiddenFile.getName()));
+                        File fileOriginal = new File(FileHelper.readOriginalPath(hiddenFile.getName()));
                         restoreRequests.add(new Pair<>(hiddenFile, fileOriginal));
-                        if (hiddenFile.getAbsolutePath().equals(FileHelper.readTextFromPrimary(folder.getTitle()))) {
-                            FileHelper.writeTextFile(folder.getTitle(), "");
+                        if (hiddenFile.getAbsolutePath().equals(FileHelper.readCoverPath(folder.getTitle()))) {
+                            FileHelper.writeCoverPath(folder.getTitle(), "");
                         }
                     }
                 }
