@@ -12,6 +12,10 @@ import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import emitters.ProgressEmitter;
+
+import tasks.EmitterTask;
+
 import valtelix.hidefiles.gallerylock.models.FileVault;
 
 /**
@@ -20,7 +24,7 @@ import valtelix.hidefiles.gallerylock.models.FileVault;
  * a .txt file, then deletes the source; there a failed copy stops the task with its error and
  * keeps that source.
  */
-public final class FileExportTask implements rb.f_2 {
+public final class FileExportTask implements EmitterTask {
 
     public final int mode;
     public final FileHelper owner;
@@ -35,7 +39,7 @@ public final class FileExportTask implements rb.f_2 {
     }
 
     @Override
-    public final void a(bc.b_2 callback) throws IOException {
+    public final void execute(ProgressEmitter emitter) throws IOException {
         // The target folder (an album or Trash) may not exist yet on a fresh install.
         targetDir.mkdirs();
         switch (mode) {
@@ -79,10 +83,10 @@ public final class FileExportTask implements rb.f_2 {
                     // is never reset here, so with a start of 0 and three files the progress pairs
                     // are (1,3), (2,3), (3,3).
                     owner.copiedCount += 1;
-                    callback.f(new Pair<>(owner.copiedCount, files.size()));
+                    emitter.emit(new Pair<>(owner.copiedCount, files.size()));
                 }
 
-                callback.b();
+                emitter.complete();
             }
             default -> {
                 for(int fileIndex = 0; fileIndex < files.size(); fileIndex++) {
@@ -112,7 +116,7 @@ public final class FileExportTask implements rb.f_2 {
                     }
 
                     owner.copiedCount += 1;
-                    callback.f(new Pair<>(owner.copiedCount, files.size()));
+                    emitter.emit(new Pair<>(owner.copiedCount, files.size()));
                     String name = ((File) files.get(fileIndex)).getName();
                     String path = ((File) files.get(fileIndex)).getAbsolutePath();
                     String textName = name + ".txt";
@@ -133,7 +137,7 @@ public final class FileExportTask implements rb.f_2 {
                     ((File)files.get(fileIndex)).delete();
                     owner.scanMediaFile(((File)files.get(fileIndex)).getAbsolutePath());
                 }
-                callback.b();
+                emitter.complete();
             }
         }
     }
