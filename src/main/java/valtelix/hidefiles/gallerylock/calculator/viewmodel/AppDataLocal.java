@@ -7,7 +7,7 @@ import dao.ResultDao;
 public abstract class AppDataLocal extends RoomDatabase {
 
     /**
-     * Static and shared across the whole process. This class never assigns it.
+     * The process-wide database; VaultDatabaseProvider builds it once.
      */
     public static AppDataLocal instance;
 
