@@ -51,9 +51,9 @@ public final class DialogParams extends FolderDialogOptions implements ActionCal
                 }
             }
             // The moved album loses its cover record, since its files are gone.
-            FileHelper.writeTextFile(folder.getTitle(), "");
+            FileHelper.writeCoverPath(folder.getTitle(), "");
             FileHelper fileHelper = new FileHelper(fragment.getContext());
-            fileHelper.copiedBytes = 0;
+            fileHelper.copiedCount = 0;
             VaultTask callback = new VaultTask(fragment, 1);
             Observable.create(new LegacyMoveFileTask(false, fileHelper, paths, new File(StoragePaths.hideFileDir, target)))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);

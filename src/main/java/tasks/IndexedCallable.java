@@ -47,7 +47,7 @@ public final class IndexedCallable implements ObservableOnSubscribe<Object> {
         for (int i = 0; i < files.size(); i++) {
             FileVault fileVault = (FileVault) files.get(i);
             File source = new File(fileVault.getPath());
-            String original = FileHelper.readTextFromBackup(source.getName());
+            String original = FileHelper.readOriginalPath(source.getName());
             String name = original.isEmpty() ? source.getName() : new File(original).getName();
             Uri collection;
             String folder;
@@ -77,8 +77,8 @@ public final class IndexedCallable implements ObservableOnSubscribe<Object> {
                 source.delete();
                 new File(StoragePaths.oldPathDir, source.getName() + ".txt").delete();
             }
-            helper.copiedBytes += 1;
-            emitter.onNext(new Pair<>(helper.copiedBytes, files.size()));
+            helper.copiedCount += 1;
+            emitter.onNext(new Pair<>(helper.copiedCount, files.size()));
         }
         emitter.onComplete();
     }

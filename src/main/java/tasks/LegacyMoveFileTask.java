@@ -42,10 +42,10 @@ public final class LegacyMoveFileTask implements ObservableOnSubscribe<Object> {
                 source.delete();
             }
             if (recordOldPath) {
-                FileHelper.writeTextIfMissing(target.getName(), source.getAbsolutePath());
+                FileHelper.writeOriginalPath(target.getName(), source.getAbsolutePath());
             }
-            helper.copiedBytes += 1;
-            emitter.onNext(new Pair<>(helper.copiedBytes, paths.size()));
+            helper.copiedCount += 1;
+            emitter.onNext(new Pair<>(helper.copiedCount, paths.size()));
             helper.scanMediaFile(source.getAbsolutePath());
         }
         emitter.onComplete();

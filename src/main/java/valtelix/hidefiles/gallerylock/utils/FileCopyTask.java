@@ -9,12 +9,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.CopyOption;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.NotificationChannelHelper;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
@@ -70,8 +69,8 @@ public final class FileCopyTask implements ObservableOnSubscribe<Object> {
                         throw e;
                     }
 
-                    this.helper.copiedBytes++;
-                    emitter.onNext(new Pair<>(this.helper.copiedBytes, this.files.size()));
+                    this.helper.copiedCount++;
+                    emitter.onNext(new Pair<>(this.helper.copiedCount, this.files.size()));
                     ((File) ((Pair) this.files.get(i)).first).delete();
                     new File(StoragePaths.oldPathTrashDir, ((File) ((Pair) this.files.get(i)).second).getName() + ".txt").delete();
                     this.helper.scanMediaFile(((File) ((Pair) this.files.get(i)).first).getAbsolutePath());
@@ -87,10 +86,8 @@ public final class FileCopyTask implements ObservableOnSubscribe<Object> {
                         parentDir.mkdir();
                     }
 
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        NotificationChannelHelper.copy(Paths.get(((File) ((Pair) this.files.get(i)).first).getAbsolutePath()), Paths.get(target.getAbsolutePath()), new CopyOption[0]);
-                        ((File) ((Pair) this.files.get(i)).first).getAbsolutePath();
-                        target.getAbsolutePath();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        Files.copy(Paths.get(((File) ((Pair) this.files.get(i)).first).getAbsolutePath()), Paths.get(target.getAbsolutePath()));
                     } else {
                         try {
                             InputStream input = new FileInputStream((File) ((Pair) this.files.get(i)).first);
@@ -119,8 +116,8 @@ public final class FileCopyTask implements ObservableOnSubscribe<Object> {
                         }
                     }
 
-                    this.helper.copiedBytes++;
-                    emitter.onNext(new Pair<>(this.helper.copiedBytes, this.files.size()));
+                    this.helper.copiedCount++;
+                    emitter.onNext(new Pair<>(this.helper.copiedCount, this.files.size()));
 
                     ((File) ((Pair) this.files.get(i)).first).delete();
                     new File(StoragePaths.oldPathDir, ((File) ((Pair) this.files.get(i)).second).getName() + ".txt").delete();

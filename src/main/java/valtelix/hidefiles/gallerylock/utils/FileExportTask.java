@@ -37,19 +37,14 @@ public final class FileExportTask implements ObservableOnSubscribe<Object> {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter<Object> callback) throws IOException {
-        int mode = this.mode;
-        File targetDir = this.targetDir;
-        List files = this.files;
-        FileHelper owner = this.owner;
+    public final void subscribe(ObservableEmitter<Object> emitter) throws IOException {
         // The target folder (an album or Trash) may not exist yet on a fresh install.
         targetDir.mkdirs();
         switch (mode) {
             case 0 -> {
-                ArrayList<FileVault> files2 = FileHelper.pendingFiles;
                 // pendingFiles is replaced by this batch before any copying starts.
-                files2.clear();
-                files2.addAll(files);
+                FileHelper.pendingFiles.clear();
+                FileHelper.pendingFiles.addAll(files);
                 for(int fileIndex = 0; fileIndex < files.size(); fileIndex++)
                 {
                     String replaceName = hd.r_2.b(1000000, 9000000, ((FileVault) files.get(fileIndex)).getFileName());
@@ -82,14 +77,14 @@ public final class FileExportTask implements ObservableOnSubscribe<Object> {
                         e.printStackTrace();
                     }
 
-                    // copiedBytes counts files, not bytes. It rises even when a copy threw, and it
+                    // copiedCount counts files. It rises even when a copy threw, and it
                     // is never reset here, so with a start of 0 and three files the progress pairs
                     // are (1,3), (2,3), (3,3).
-                    owner.copiedBytes += 1;
-                    callback.onNext(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
+                    owner.copiedCount += 1;
+                    emitter.onNext(new Pair<>(owner.copiedCount, files.size()));
                 }
 
-                callback.onComplete();
+                emitter.onComplete();
             }
             default -> {
                 for(int fileIndex = 0; fileIndex < files.size(); fileIndex++) {
@@ -118,11 +113,11 @@ public final class FileExportTask implements ObservableOnSubscribe<Object> {
                         throw e;
                     }
 
-                    owner.copiedBytes += 1;
-                    callback.onNext(new Pair<>(Integer.valueOf(owner.copiedBytes), Integer.valueOf(files.size())));
+                    owner.copiedCount += 1;
+                    emitter.onNext(new Pair<>(owner.copiedCount, files.size()));
                     String name = ((File) files.get(fileIndex)).getName();
                     String path = ((File) files.get(fileIndex)).getAbsolutePath();
-                    String textName = android.support.v4.media.session.a_2.z(name, ".txt");
+                    String textName = name + ".txt";
                     try {
                         // The record is named after the source plus ".txt" and holds the source's
                         // absolute path. An existing record is kept unchanged.
@@ -140,7 +135,7 @@ public final class FileExportTask implements ObservableOnSubscribe<Object> {
                     ((File)files.get(fileIndex)).delete();
                     owner.scanMediaFile(((File)files.get(fileIndex)).getAbsolutePath());
                 }
-                callback.onComplete();
+                emitter.onComplete();
             }
         }
     }

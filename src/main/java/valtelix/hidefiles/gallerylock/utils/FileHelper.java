@@ -25,14 +25,14 @@ import files.FileNames;
 public final class FileHelper {
    public static final ArrayList pendingFiles = new ArrayList();
    public final Context context;
-   public int copiedBytes = 0;
+   public int copiedCount = 0;
 
    public FileHelper(Context context) {
       this.context = context;
    }
 
    public static File createImageFile(Context context) throws IOException {
-      String prefix = android.support.v4.media.session.TextJoin.join("JPEG_", (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date()), "_");
+      String prefix = "JPEG_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_";
       File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
       return File.createTempFile(prefix, ".jpg", storageDir);
    }
@@ -56,8 +56,7 @@ public final class FileHelper {
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
       try {
          retriever.setDataSource(context, Uri.fromFile(file));
-         // 9 is the duration key
-         String duration = retriever.extractMetadata(9);
+         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
          retriever.release();
          return duration;
       } catch (Exception e) {
@@ -75,8 +74,9 @@ public final class FileHelper {
       return extension != null ? MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) : null;
    }
 
-   public static void writeTextFile(String name, String text) {
-      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+   // An album's cover record: Cover/<album>.txt holds the cover file's path ("" for none).
+   public static void writeCoverPath(String name, String text) {
+      String fileName = name + ".txt";
 
       try {
          File file = new File(StoragePaths.coverDir, fileName);
@@ -94,8 +94,9 @@ public final class FileHelper {
       }
    }
 
-   public static void writeTextIfMissing(String name, String text) {
-      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+   // A hidden file's record: old_path/<name>.txt holds where it came from; an existing record is kept.
+   public static void writeOriginalPath(String name, String text) {
+      String fileName = name + ".txt";
 
       try {
          File file = new File(StoragePaths.oldPathDir, fileName);
@@ -114,7 +115,7 @@ public final class FileHelper {
 
    public static void openFile(Context context, File file) throws IOException {
       Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       if (!file.toString().endsWith(".doc") && !file.toString().endsWith(".docx")) {
          if (file.toString().endsWith(".pdf")) {
             intent.setDataAndType(uri, "application/pdf");
@@ -151,13 +152,12 @@ public final class FileHelper {
          intent.setDataAndType(uri, "application/msword");
       }
 
-      // 1 grants read permission on the content uri
-      intent.addFlags(1);
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       context.startActivity(intent);
    }
 
-   public static String readTextFromPrimary(String name) {
-      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+   public static String readCoverPath(String name) {
+      String fileName = name + ".txt";
       File file = new File(StoragePaths.coverDir, fileName);
       StringBuilder builder = new StringBuilder();
 
@@ -179,8 +179,8 @@ public final class FileHelper {
       return builder.toString().replaceAll("\n", "");
    }
 
-   public static String readTextFromBackup(String name) {
-      String fileName = android.support.v4.media.session.TextJoin.concat(name, ".txt");
+   public static String readOriginalPath(String name) {
+      String fileName = name + ".txt";
       File file = new File(StoragePaths.oldPathDir, fileName);
       StringBuilder builder = new StringBuilder();
 
@@ -203,7 +203,7 @@ public final class FileHelper {
    }
 
    public final void scanMediaFile(String path) {
-      Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+      Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
       intent.setData(Uri.fromFile(new File(path)));
       this.context.sendBroadcast(intent);
    }

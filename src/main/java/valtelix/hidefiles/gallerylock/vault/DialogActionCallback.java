@@ -109,12 +109,12 @@ public final class DialogActionCallback implements Consumer<Object>, ActionCallb
                         file.length();
                         // A selected file whose path equals the text saved under the current
                         // folder's title has that text cleared.
-                        if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readTextFromPrimary(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
-                            FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
+                        if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                     }
                     CompositeDisposable disposable = ((DetailVaultFragment) target).disposableGroup;
-                    ((FileHelper) data).copiedBytes = 0;
+                    ((FileHelper) data).copiedCount = 0;
                     FileExportTask task = new FileExportTask(((FileHelper) data), files, destDir, 1);
                     Observable<Object> observableAvg = Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     DetailVaultProgressCallback observableCallback = new DetailVaultProgressCallback((DetailVaultFragment) target, 2);
@@ -126,8 +126,8 @@ public final class DialogActionCallback implements Consumer<Object>, ActionCallb
                 }
                 else {
                     for (int i = 0; i < ((DetailVaultFragment) target).vaultAdapter.selected.size(); i++) {
-                        if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readTextFromPrimary(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
-                            FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
+                        if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                         new File(((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath()).delete();
                     }
@@ -156,12 +156,12 @@ public final class DialogActionCallback implements Consumer<Object>, ActionCallb
                     // selection do not reach the task.
                     for (FileVault item : (ArrayList<FileVault>) ((DetailVaultFragment) target).vaultAdapter.selected) {
                         list2.add(item.getPath());
-                        if (item.getPath().equals(FileHelper.readTextFromPrimary(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
-                            FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
+                        if (item.getPath().equals(FileHelper.readCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                     }
                     CompositeDisposable disposable2 = ((DetailVaultFragment) target).disposableGroup;
-                    fileHelper.copiedBytes = 0;
+                    fileHelper.copiedCount = 0;
                     LegacyMoveFileTask exportHelper2 = new LegacyMoveFileTask(false, fileHelper, list2, file);
                     Observable<Object> observableAvg2 = Observable.create(exportHelper2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     DetailVaultProgressCallback observableCallback2 = new DetailVaultProgressCallback((DetailVaultFragment) target, 3);

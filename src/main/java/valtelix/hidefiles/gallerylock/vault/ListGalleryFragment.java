@@ -139,7 +139,7 @@ public class ListGalleryFragment extends VaultFragment2 {
         // releases get LegacyMoveFileTask with plain paths.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // movedCount starts from zero on every move.
-            fileHelper.copiedBytes = 0;
+            fileHelper.copiedCount = 0;
             Observable<Object> observable = Observable.create(new FileExportTask(fileHelper, galleryAdapter.selectedItems, destinationFile, 0))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -149,7 +149,7 @@ public class ListGalleryFragment extends VaultFragment2 {
             // other subscriptions held there.
             compositeDisposable.add(observer);
         } else {
-            fileHelper.copiedBytes = 0;
+            fileHelper.copiedCount = 0;
             Observable<Object> observable = Observable.create(new LegacyMoveFileTask(true, fileHelper, list, destinationFile))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

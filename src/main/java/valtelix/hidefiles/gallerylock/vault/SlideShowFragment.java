@@ -109,7 +109,7 @@ public class SlideShowFragment extends VaultFragment2
         if (imagePaths==null) return view;
 
         // initialize the slider
-        int defaultAnimation = StoragePaths.getSlideAnimations(requireContext())[0].getId();
+        int defaultAnimation = StoragePaths.getSlideModels(requireContext())[0].getId();
         mSliderView.setSliderTransformAnimation(
                 AppUtils.prefs.getInt("slide show animation", defaultAnimation));
         mSliderView.setAutoCycleDirection(0);
@@ -191,7 +191,7 @@ public class SlideShowFragment extends VaultFragment2
                 curFileName = ((Pair<String, Integer>) slideItems.get(currentPosition)).first;
                 // The cover is stored as the current image path, written under the album title.
                 if (getAlbum() != null) {
-                    FileHelper.writeTextFile(getAlbum().getTitle(),curFileName);
+                    FileHelper.writeCoverPath(getAlbum().getTitle(),curFileName);
                 }
                 return true;
             case R.ResourceIds.action_delete:
@@ -205,13 +205,13 @@ public class SlideShowFragment extends VaultFragment2
                     listFiles.add(fileDel);
                     // deleting the album cover clears the stored cover path
                     if (getAlbum() != null) {
-                        if (((Pair<String, Integer>) slideItems.get(currentPosition)).first.equals(FileHelper.readTextFromPrimary(getAlbum().getTitle()))) {
-                            FileHelper.writeTextFile(getAlbum().getTitle(), "");
+                        if (((Pair<String, Integer>) slideItems.get(currentPosition)).first.equals(FileHelper.readCoverPath(getAlbum().getTitle()))) {
+                            FileHelper.writeCoverPath(getAlbum().getTitle(), "");
                         }
                     }
                     // The counter is reset before starting so the progress for this batch counts
                     // from zero.
-                    fileHelper.copiedBytes = 0;
+                    fileHelper.copiedCount = 0;
                     Observable<Object> deleteSource = Observable.create(new FileExportTask(fileHelper, listFiles, trash,1))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread());
@@ -270,16 +270,16 @@ public class SlideShowFragment extends VaultFragment2
                 File fileDel1 = new File(((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first);
                 // The restore destination is read from backup text stored under the hidden file's
                 // name.
-                File fileRes =new File(FileHelper.readTextFromBackup(fileDel1.getName()));
+                File fileRes =new File(FileHelper.readOriginalPath(fileDel1.getName()));
                 listUnHideFiles.add(new Pair<>(fileDel1,fileRes));
                 // unhiding the album cover clears the stored cover path
                 if (getAlbum() != null) {
-                    if (((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first.equals(FileHelper.readTextFromPrimary(getAlbum().getTitle()))) {
-                        FileHelper.writeTextFile(getAlbum().getTitle(), "");
+                    if (((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first.equals(FileHelper.readCoverPath(getAlbum().getTitle()))) {
+                        FileHelper.writeCoverPath(getAlbum().getTitle(), "");
                     }
                 }
 
-                fileHelper.copiedBytes = 0;
+                fileHelper.copiedCount = 0;
                 Observable<Object> unhideSource = Observable.create(new FileCopyTask(fileHelper, listUnHideFiles, 1))
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread());

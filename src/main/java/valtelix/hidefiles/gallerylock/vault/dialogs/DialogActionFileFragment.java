@@ -108,13 +108,13 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                     ArrayList<Pair<File, File>> restoreRequests = new ArrayList<>();
                     for (int i = 0; i < detailVaultFragment.vaultAdapter.selected.size(); i++) {
                         File file = new File(detailVaultFragment.vaultAdapter.selected.get(i).getPath());
-                        File fileOriginal = new File(FileHelper.readTextFromBackup(file.getName()));
+                        File fileOriginal = new File(FileHelper.readOriginalPath(file.getName()));
                         restoreRequests.add(new Pair<>(file, fileOriginal));
                         // When the exported file's path equals the text stored under the folder
                         // title, that text is overwritten with an empty string so it no longer
                         // names this file.
-                        if (detailVaultFragment.vaultAdapter.selected.get(i).getPath().equals(FileHelper.readTextFromPrimary(detailVaultFragment.getFolder().getTitle()))) {
-                            FileHelper.writeTextFile(detailVaultFragment.getFolder().getTitle(), "");
+                        if (detailVaultFragment.vaultAdapter.selected.get(i).getPath().equals(FileHelper.readCoverPath(detailVaultFragment.getFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(detailVaultFragment.getFolder().getTitle(), "");
                         }
                     }
                     // On API 30 and above, the task reads the adapter's selection directly. Below
@@ -122,7 +122,7 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // The counter is reset before the task starts so its progress counts from
                         // zero.
-                        fileHelper.copiedBytes = 0;
+                        fileHelper.copiedCount = 0;
                         IndexedCallable task = new IndexedCallable(fileHelper, detailVaultFragment.vaultAdapter.selected, detailVaultFragment.getContext(), 9);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
                         Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
@@ -131,7 +131,7 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         detailVaultFragment.taskContainer.add(callback);
 
                     } else {
-                        fileHelper.copiedBytes = 0;
+                        fileHelper.copiedCount = 0;
                         FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
                         Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);

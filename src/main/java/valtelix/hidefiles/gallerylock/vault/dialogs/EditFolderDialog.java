@@ -126,16 +126,16 @@ public class EditFolderDialog extends Dialog {
             case 1: {
                 Folder folder = this.presenter.folder;
                 // If the directory does not exist, nothing is removed and the dialog stays open.
-                File folderDir = new File(StoragePaths.vaultRoot, folder.getTitle());
+                File folderDir = new File(StoragePaths.hideFileDir, folder.getTitle());
                 if (folderDir.exists()) {
                     if (folderDir.isDirectory()) {
                         FileHelper.deleteRecursively(folderDir);
                     } else {
                         folderDir.delete();
                     }
-                    // The folder's text record sits under textRoot as title plus ".txt", e.g.
+                    // The folder's text record sits under coverDir as title plus ".txt", e.g.
                     // "Trips" becomes "Trips.txt".
-                    File textFile = new File(StoragePaths.textRoot, folder.getTitle() + ".txt");
+                    File textFile = new File(StoragePaths.coverDir, folder.getTitle() + ".txt");
                     if (textFile.exists()) {
                         textFile.delete();
                     }
@@ -150,22 +150,22 @@ public class EditFolderDialog extends Dialog {
                 FileHelper fileHelper = new FileHelper(host.fragment.getContext());
                 ArrayList<Pair<File, File>> restoreRequests = new ArrayList<>();
                 Folder folder = this.presenter.folder;
-                File folderDir = new File(StoragePaths.vaultRoot, folder.getTitle());
+                File folderDir = new File(StoragePaths.hideFileDir, folder.getTitle());
                 if (folderDir.exists()) {
                     // Restore each hidden file to the original path recorded for it
                     for (int i = 0; i < Arrays.asList(folderDir.listFiles()).size(); i++) {
                         File hiddenFile = Arrays.asList(folderDir.listFiles()).get(i);
-                        File fileOriginal = new File(FileHelper.readTextFromBackup(hiddenFile.getName()));
+                        File fileOriginal = new File(FileHelper.readOriginalPath(hiddenFile.getName()));
                         restoreRequests.add(new Pair<>(hiddenFile, fileOriginal));
-                        if (hiddenFile.getAbsolutePath().equals(FileHelper.readTextFromPrimary(folder.getTitle()))) {
-                            FileHelper.writeTextFile(folder.getTitle(), "");
+                        if (hiddenFile.getAbsolutePath().equals(FileHelper.readCoverPath(folder.getTitle()))) {
+                            FileHelper.writeCoverPath(folder.getTitle(), "");
                         }
                     }
                 }
                 // The task starts even when the folder is missing, in which case the list is
                 // empty.
                 VaultFragment fragment = host.fragment;
-                fileHelper.copiedBytes = 0;
+                fileHelper.copiedCount = 0;
                 FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                 VaultTask callback = new VaultTask(fragment, 0);
                 Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
