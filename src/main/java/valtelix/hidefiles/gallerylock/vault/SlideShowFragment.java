@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.FileCopyTask;
@@ -61,9 +62,9 @@ public class SlideShowFragment extends VaultFragment2
     public final ArrayList slideItems = new ArrayList<Pair<String, Integer>>();
 
     public DialogProgress progressDialog;
-    @BindView(R.ResourceIds.toolbar_frm)
+    @BindView(R.id.toolbar_frm)
     Toolbar mToolbar;
-    @BindView(R.ResourceIds.imageSlider)
+    @BindView(R.id.imageSlider)
     SliderView mSliderView;
 
     @Override
@@ -181,10 +182,10 @@ public class SlideShowFragment extends VaultFragment2
             return true;
         }
         switch (item.getItemId()){
-            case R.ResourceIds.action_play_slide:
+            case R.id.action_play_slide:
                 toggleSlideShow(true);
                 return true;
-            case R.ResourceIds.action_set_cover:
+            case R.id.action_set_cover:
                 String curFileName;
                 curFileName = ((Pair<String, Integer>) slideItems.get(currentPosition)).first;
                 // The cover is stored as the current image path, written under the album title.
@@ -192,7 +193,7 @@ public class SlideShowFragment extends VaultFragment2
                     FileHelper.writeTextFile(getAlbum().getTitle(),curFileName);
                 }
                 return true;
-            case R.ResourceIds.action_delete:
+            case R.id.action_delete:
                 progressDialog = new DialogProgress(requireContext(),new callbacks.PopupAdCallback(23));
                 // With the recycle bin on (the default), the file is moved to the trash folder on
                 // a background thread. With it off, the file is deleted immediately.
@@ -227,7 +228,7 @@ public class SlideShowFragment extends VaultFragment2
                 slideAdapter.h();
                 updatePageTitle(currentPosition+1);
                 return true;
-            case R.ResourceIds.action_share:
+            case R.id.action_share:
                 // keep the lock screen from showing when returning from the share sheet
                 ((MainActivity)getActivity()).skipLockOnRestart = true;
                 Context shareContext = getActivity();
@@ -242,12 +243,12 @@ public class SlideShowFragment extends VaultFragment2
                 shareContext.startActivity(Intent.createChooser(shareIntent,
                         shareContext.getString(R.string.share_image)));
                 return true;
-            case R.ResourceIds.action_detail:
+            case R.id.action_detail:
                 DialogFileInfor dialogFileInfo = new DialogFileInfor(requireContext(), R.style.Theme_Dialog);
                 dialogFileInfo.filePath = ((Pair<String, Integer>) slideItems.get(currentPosition)).first;
                 dialogFileInfo.show();
                 return true;
-            case R.ResourceIds.action_open_with:
+            case R.id.action_open_with:
                 // The bounds check and the non-empty path check guard the open. An IOException is
                 // only printed.
                 if (slideItems.size() > currentPosition &&
@@ -263,7 +264,7 @@ public class SlideShowFragment extends VaultFragment2
                     }
                 }
                 return true;
-            case R.ResourceIds.action_unhide:
+            case R.id.action_unhide:
                 ArrayList<Pair<File, File>> listUnHideFiles = new ArrayList<>();
                 File fileDel1 = new File(((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first);
                 // The restore destination is read from backup text stored under the hidden file's
@@ -290,7 +291,7 @@ public class SlideShowFragment extends VaultFragment2
                 slideAdapter.h();
                 updatePageTitle(currentPosition+1);
                 return true;
-            case R.ResourceIds.action_rotate:
+            case R.id.action_rotate:
                 List adapterItems = slideAdapter.items;
                 String rotatedPath = ((Pair<String, Integer>) adapterItems.get(currentPosition)).first;
                 // Rotation keeps growing without wrapping: 0, 90, 180, 270, 360 and so on.

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 
 import com.smarteist.autoimageslider.SliderView;
+import valtelix.hidefiles.gallerylock.R;
 
 
 /**
@@ -15,10 +16,10 @@ import com.smarteist.autoimageslider.SliderView;
  */
 public class SlideShowFragment_ViewBinding implements Unbinder {
   public SlideShowFragment_ViewBinding(SlideShowFragment target, View source) {
-    target.mToolbar = (Toolbar) f3.c_2.a(f3.c_2.b(source, R.ResourceIds.toolbar_frm, "field 'mToolbar'"),
-        R.ResourceIds.toolbar_frm, "field 'mToolbar'", Toolbar.class);
-    target.mSliderView = (SliderView) f3.c_2.a(f3.c_2.b(source, R.ResourceIds.imageSlider, "field 'mSliderView'"),
-        R.ResourceIds.imageSlider, "field 'mSliderView'", SliderView.class);
+    target.mToolbar = (Toolbar) f3.c_2.a(f3.c_2.b(source, R.id.toolbar_frm, "field 'mToolbar'"),
+        R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
+    target.mSliderView = (SliderView) f3.c_2.a(f3.c_2.b(source, R.id.imageSlider, "field 'mSliderView'"),
+        R.id.imageSlider, "field 'mSliderView'", SliderView.class);
   }
 
   @Override

@@ -32,6 +32,7 @@ import ads.banner.AppHelper;
 
 import java.util.ArrayList;
 
+import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.setting.SettingFragment;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
@@ -52,25 +53,25 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
     public EditFolderDialog editFolderDialog;
     public DialogProgress progressDialog;
     public MainActivity mainActivity;
-    @BindView(R.ResourceIds.img_toolbar_add)
+    @BindView(R.id.img_toolbar_add)
     ImageView img_toolbar_add;
-    @BindView(R.ResourceIds.imv_create)
+    @BindView(R.id.imv_create)
     ImageView imvCreate;
-    @BindView(R.ResourceIds.imv_list)
+    @BindView(R.id.imv_list)
     ImageView imvList;
-    @BindView(R.ResourceIds.imv_grid)
+    @BindView(R.id.imv_grid)
     ImageView imvGrid;
-    @BindView(R.ResourceIds.rcv_folder)
+    @BindView(R.id.rcv_folder)
     RecyclerView rcvFolder;
-    @BindView(R.ResourceIds.loading)
+    @BindView(R.id.loading)
     ProgressBar loading;
-    @BindView(R.ResourceIds.btn_edit)
+    @BindView(R.id.btn_edit)
     TextView imgAdd;
-    @BindView(R.ResourceIds.lbl_num_of_file_in_trash)
+    @BindView(R.id.lbl_num_of_file_in_trash)
     TextView lblNumFileInTrash;
-    @BindView(R.ResourceIds.lnl_wrap_recent_delete)
+    @BindView(R.id.lnl_wrap_recent_delete)
     LinearLayout lnlWrapDelete;
-    @BindView(R.ResourceIds.cs_recently_delete)
+    @BindView(R.id.cs_recently_delete)
     ConstraintLayout csRecentlyDelete;
 
     @Override
@@ -113,30 +114,30 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
     @OnClick
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ResourceIds.cs_recently_delete:
+            case R.id.cs_recently_delete:
                 // The recycle bin opens only when "buy_all" is true. Otherwise the upgrade dialog
                 // is shown.
                 if (((SharedPreferences) AppHelper.getInstance().preferences).getBoolean("buy_all", false)) {
-                    navigate(R.ResourceIds.action_global_recycle_bin);
+                    navigate(R.id.action_global_recycle_bin);
                 } else {
                     SettingFragment.showUpgradeDialog(getActivity());
 
                 }
                 break;
-            case R.ResourceIds.imv_grid:
+            case R.id.imv_grid:
 
                 setGridLayout(true);
                 break;
-            case R.ResourceIds.imv_list:
+            case R.id.imv_list:
                 setGridLayout(false);
                 break;
-            case R.ResourceIds.img_premium:
+            case R.id.img_premium:
                 SettingFragment.showUpgradeDialog(getActivity());
                 break;
-            case R.ResourceIds.imv_create:
+            case R.id.imv_create:
                 showCreateFolderDialog();
                 break;
-            case R.ResourceIds.img_toolbar_add:
+            case R.id.img_toolbar_add:
                 mainActivity.animateAddOptionsPanel(true);
 
                 break;
