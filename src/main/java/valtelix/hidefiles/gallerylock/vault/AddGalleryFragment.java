@@ -47,28 +47,28 @@ public class AddGalleryFragment extends VaultFragment2 {
      * asks for permission first.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_gallery, container, false);
         ButterKnife.a(view, this);
         // The overlay stays visible until showItems runs; if permission is requested below,
         // nothing here hides it.
         this.loading.setVisibility(View.VISIBLE);
-        this.gridLayoutManager = new VaultRepository(this.s(), 3);
-        if (this.q() != null) {
-            this.sessionState = ((MainActivity) this.q()).sessionState;
+        this.gridLayoutManager = new VaultRepository(getContext(), 3);
+        if (getActivity() != null) {
+            this.sessionState = ((MainActivity) getActivity()).sessionState;
         }
         myToolBar.setColorFilterIcon(R.color.white);
         // A "GALLERY" value of 0 titles the screen as images; any other value titles it as videos.
         if(q.getInt("GALLERY") == 0){
-            myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, null, v().getString(R.string.images));
+            myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, null, getResources().getString(R.string.images));
         }else{
-            myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, null, v().getString(R.string.videos));
+            myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, null, getResources().getString(R.string.videos));
         }
         myToolBar.setListener(new AddGalleryBackHandler(this));
 
 
         // Load media only once the storage/media permissions are granted
-        Context context = this.s();
+        Context context = getContext();
         // From API 33 the media read permissions replace the storage ones, so both image and video
         // access must be granted before loading.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -77,7 +77,7 @@ public class AddGalleryFragment extends VaultFragment2 {
             } else {
                 // When permission is requested, loading is left to whoever handles the result for
                 // request code 111, which both branches share.
-                ActivityCompat.requestPermissions(q(), new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}, 111);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}, 111);
             }
 
         } else if (Build.VERSION.SDK_INT >= 23) {
@@ -86,7 +86,7 @@ public class AddGalleryFragment extends VaultFragment2 {
             if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 loadMedia();
             } else {
-                ActivityCompat.requestPermissions(q(), new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
             }
 
         } else {
@@ -103,7 +103,7 @@ public class AddGalleryFragment extends VaultFragment2 {
      */
     public final void showItems(List p) {
         p.size();
-        MultiViewAdapter multiViewAdapter = new MultiViewAdapter(this.s(), p,  new AddGalleryBackHandler(this),1);
+        MultiViewAdapter multiViewAdapter = new MultiViewAdapter(getContext(), p,  new AddGalleryBackHandler(this),1);
 
         this.rcvGallery.setAdapter(multiViewAdapter);
         loading.setVisibility(View.GONE);

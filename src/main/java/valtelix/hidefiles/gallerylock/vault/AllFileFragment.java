@@ -47,20 +47,20 @@ public class AllFileFragment extends VaultFragment2 {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_all_file, container, false);
         ButterKnife.a(view, this);
 
-        Context context = this.s();
-        if (this.q() != null) {
-            io.reactivex.disposables.CompositeDisposable disposables = ((MainActivity) this.q()).sessionState;
+        Context context = getContext();
+        if (getActivity() != null) {
+            io.reactivex.disposables.CompositeDisposable disposables = ((MainActivity) getActivity()).sessionState;
         }
-        Context context1 = this.s();
+        Context context1 = getContext();
         PopupAdCallback consumer5 = new PopupAdCallback(16);
         new DialogProgress(context1, consumer5);
 

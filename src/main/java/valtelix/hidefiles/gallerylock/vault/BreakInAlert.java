@@ -42,20 +42,20 @@ public class BreakInAlert extends VaultFragment2 {
 
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.break_in_alert_fragment, container, false);
 
         // sessionState is copied only when q is non-null; loadBreakIns uses it without a null
         // check.
-        if (this.q() != null) {
-            this.sessionState = ((MainActivity) this.q()).sessionState;
+        if (getActivity() != null) {
+            this.sessionState = ((MainActivity) getActivity()).sessionState;
         }
 
         this.loadingBar = view.findViewById(R.id.loading);
         this.noDataText=view.findViewById(R.id.tv_nodata);
         ImageView back = view.findViewById(R.id.btn_back);
         back.setOnClickListener(new BreakInAlertClickListener(this));
-        new DialogProgress(this.s(), new BreakInAlertHandler(this, 0));
+        new DialogProgress(getContext(), new BreakInAlertHandler(this, 0));
 
        // Keep loadBreakIns after every findViewById so the views are set before any callback gets
        // the fragment.

@@ -51,12 +51,12 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
     public static final int defaultIndex = 0;
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_unlock,  container, false);
         ButterKnife.a(view, this);
-        this.dataSource = AppUtils.getDataSource(this.s());
-        if (this.q() != null) {
-            this.sessionState = ((MainActivity) q()).sessionState;
+        this.dataSource = AppUtils.getDataSource(getContext());
+        if (getActivity() != null) {
+            this.sessionState = ((MainActivity) getActivity()).sessionState;
         }
 
         // Load the stored PIN so the current one can be verified
@@ -65,7 +65,7 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
         Disposable observer = dataSource.getResultCalculator().subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
                 .subscribe(new ChangeUnlockPinCallback(this), new PopupAdCallback(18), new PopupAdCallback(19));
         disposables.add(observer);
-        this.my_toolbar.setToolbarContent(R.drawable.ic_back, null, this.w(R.string.change_unlock_pin));
+        this.my_toolbar.setToolbarContent(R.drawable.ic_back, null, getString(R.string.change_unlock_pin));
         this.my_toolbar.setListener(new UnlockPinBackHandler(2, this));
 
         return view;
@@ -83,37 +83,37 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
                 // Checks run in a fixed order and stop at the first failure, so only one field
                 // shows an error per tap.
                 if (TextUtils.isEmpty(this.edtOriginPass.getText().toString())) {
-                    this.edtOriginPass.setError(this.w(R.string.pass_mandatory));
+                    this.edtOriginPass.setError(getString(R.string.pass_mandatory));
                     return;
                 }
                 if (TextUtils.isEmpty(this.edtNewPass.getText().toString())) {
-                    this.edtNewPass.setError(this.w(R.string.pass_mandatory));
+                    this.edtNewPass.setError(getString(R.string.pass_mandatory));
                     return;
                 }
                 if (TextUtils.isEmpty(this.edtConfirmPass.getText().toString())) {
-                    this.edtConfirmPass.setError(this.w(R.string.pass_mandatory));
+                    this.edtConfirmPass.setError(getString(R.string.pass_mandatory));
                     return;
                 }
                 // Length counts characters of any kind: "123" is rejected, "1234" passes. The
                 // current PIN has no length check.
                 if (this.edtNewPass.getText().length() < 4) {
-                    this.edtNewPass.setError(this.w(R.string.please_enter_dihits));
+                    this.edtNewPass.setError(getString(R.string.please_enter_dihits));
                     return;
                 }
                 if (this.edtConfirmPass.getText().length() < 4) {
-                    this.edtConfirmPass.setError(this.w(R.string.please_enter_dihits));
+                    this.edtConfirmPass.setError(getString(R.string.please_enter_dihits));
                     return;
                 }
                 // A new PIN equal to the one typed as current is refused before the confirmation
                 // is compared.
                 if (this.edtOriginPass.getText().toString().equals(this.edtNewPass.getText().toString())) {
 
-                    this.edtNewPass.setError(this.w(R.string.pass_ducpicate));
+                    this.edtNewPass.setError(getString(R.string.pass_ducpicate));
                     return;
                 }
                 // The match is exact string equality, with no trimming or case folding.
                 if (!this.edtConfirmPass.getText().toString().equals(this.edtNewPass.getText().toString())) {
-                    this.edtConfirmPass.setError(this.w(R.string.pass_not_match));
+                    this.edtConfirmPass.setError(getString(R.string.pass_not_match));
 
                     return;
                 }
@@ -129,7 +129,7 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
 
                     return;
                 }
-                this.edtOriginPass.setError(this.w(R.string.pass_invalid));
+                this.edtOriginPass.setError(getString(R.string.pass_invalid));
                 break;
 
             case R.id.im_confirm_passs:

@@ -46,7 +46,7 @@ public class DisguiseSettingFragment extends VaultFragment2 implements View.OnCl
     public final ArrayList<IconApp> iconApps = new ArrayList<>();
 
     @Override
-    public final View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_setting_disguise, viewGroup, false);
         this.changeIconItem = inflate.findViewById(R.id.inf_change_icon);
         this.pressUnlockItem = inflate.findViewById(R.id.inf_press_the_unlock);
@@ -55,7 +55,7 @@ public class DisguiseSettingFragment extends VaultFragment2 implements View.OnCl
         this.iconRecycler = inflate.findViewById(R.id.rcv_icon);
 
         this.toolBar = inflate.findViewById(R.id.tool_bar);
-        this.toolBar.setup(R.drawable.ic_back, "", w(R.string.change_icon));
+        this.toolBar.setup(R.drawable.ic_back, "", getString(R.string.change_icon));
         this.toolBar.setListener(new DisguiseSettingBackHandler(this));
 
         // The stored value is used as an index into StoragePaths.iconApps, so it must stay within
@@ -85,8 +85,8 @@ public class DisguiseSettingFragment extends VaultFragment2 implements View.OnCl
 
         ArrayList<IconApp> arrayList = this.iconApps;
         if (arrayList != null && arrayList.size() > 0) {
-            RecyclerView.Adapter baseRecyclerAdapter = new MultiViewAdapter(s(), this.iconApps, new DisguiseSettingBackHandler(this), 2);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(s());
+            RecyclerView.Adapter baseRecyclerAdapter = new MultiViewAdapter(getContext(), this.iconApps, new DisguiseSettingBackHandler(this), 2);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             this.iconRecycler.setLayoutManager(linearLayoutManager);
             this.iconRecycler.setAdapter(baseRecyclerAdapter);
             baseRecyclerAdapter.notifyDataSetChanged();
@@ -99,20 +99,20 @@ public class DisguiseSettingFragment extends VaultFragment2 implements View.OnCl
     public final void onClick(View view) {
         int id = view.getId();
         if (id == R.id.inf_change_icon) {
-            DialogSelectIconApp dialogSelectIconApp = new DialogSelectIconApp(q(), R.style.Theme_Dialog);
+            DialogSelectIconApp dialogSelectIconApp = new DialogSelectIconApp(getActivity(), R.style.Theme_Dialog);
             dialogSelectIconApp.listener = new DisguiseSettingHolder(this);
             dialogSelectIconApp.show();
         } else if (id == R.id.inf_press_the_unlock) {
             SelectItemInfo objectDialogData = new SelectItemInfo(3);
-            objectDialogData.title = (w(R.string.press_the_unlock));
-            objectDialogData.models = (StoragePaths.getTouchModels(s()));
+            objectDialogData.title = (getString(R.string.press_the_unlock));
+            objectDialogData.models = (StoragePaths.getTouchModels(getContext()));
             // With no saved choice, the id of the second touch model is preselected, so
             // getTouchModels must return at least two entries.
-            objectDialogData.selectedId = (AppUtils.prefs.getInt("select press unlock", StoragePaths.getTouchModels(s())[1].getId()));
+            objectDialogData.selectedId = (AppUtils.prefs.getInt("select press unlock", StoragePaths.getTouchModels(getContext())[1].getId()));
             // Both dialogs report the user's choice back through a DisguiseSettingHolder bound to
             // this fragment.
             objectDialogData.owner = new DisguiseSettingHolder(this);
-            DialogSelectItem dialogSelectItem = new DialogSelectItem(s(), R.style.Theme_Dialog);
+            DialogSelectItem dialogSelectItem = new DialogSelectItem(getContext(), R.style.Theme_Dialog);
             dialogSelectItem.data = objectDialogData;
             dialogSelectItem.show();
         }

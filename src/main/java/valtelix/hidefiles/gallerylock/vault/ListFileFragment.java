@@ -51,29 +51,29 @@ public class ListFileFragment extends VaultFragment2 {
     public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_file, container, false);
         ButterKnife.a(view, this);
         loading.setVisibility(View.VISIBLE);
-        layoutManager = new VaultRepository(s(), 3);
+        layoutManager = new VaultRepository(getContext(), 3);
 
         // The screen's own: the file subscription below is added to it and disposed with the
         // view, so no callback reaches a destroyed view.
         disposables = new io.reactivex.disposables.CompositeDisposable();
 
         myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
-                , v().getString(R.string.txt_edit)
-                , v().getString(R.string.choose_file));
+                , getResources().getString(R.string.txt_edit)
+                , getResources().getString(R.string.choose_file));
         myToolBar.setListener(new ListFileCallback(this));
-        new DialogProgress(s()
+        new DialogProgress(getContext()
                 , new PopupAdCallback(20));
-        fileAdapter = new FileBrowserAdapter(s()
+        fileAdapter = new FileBrowserAdapter(getContext()
                 , new ArrayList(), new ListFileCallback(this));
         rcv.setAdapter(fileAdapter);
         // The subscription starts 200 ms after the view is created.
@@ -92,13 +92,13 @@ public class ListFileFragment extends VaultFragment2 {
                                 // adapter keeps its empty list.
                                 if (folderFile == null
                                         || folderFile.isEmpty()
-                                        || Arrays.asList(StoragePaths.getExternalStorageAppDirectory(s()).listFiles()).stream()
+                                        || Arrays.asList(StoragePaths.getExternalStorageAppDirectory(getContext()).listFiles()).stream()
                                         .filter(x -> !x.isDirectory())
                                         .count() == 0) {
                                     loading.setVisibility(View.GONE);
                                     myToolBar.setup(R.drawable.ic_back
-                                            , v().getString(R.string.txt_edit)
-                                            , v().getString(R.string.no_hash_no_hide));
+                                            , getResources().getString(R.string.txt_edit)
+                                            , getResources().getString(R.string.no_hash_no_hide));
                                     return;
                                 }
                             }

@@ -67,28 +67,28 @@ public class ListGalleryFragment extends VaultFragment2 {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_gallery, container, false);
         ButterKnife.a(view, this);
 
-        layoutManager = new VaultRepository(s(), 3);
+        layoutManager = new VaultRepository(getContext(), 3);
         arguments = getArguments();
 
-        if (q() != null)
-            compositeDisposable = ((MainActivity) q()).compositeDisposable;
+        if (getActivity() != null)
+            compositeDisposable = ((MainActivity) getActivity()).compositeDisposable;
 
         myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
-                , v().getString(R.string.select_all)
-                , v().getString(R.string.choose_file));
+                , getResources().getString(R.string.select_all)
+                , getResources().getString(R.string.choose_file));
         myToolBar.setListener(new ListGalleryCallback(this, 0));
-        progressDialog = new DialogProgress(s()
+        progressDialog = new DialogProgress(getContext()
                 , new ListGalleryLoadCallback(this, 0));
 
         // Media loading starts 200 ms after the view is created, and results go to
@@ -105,8 +105,8 @@ public class ListGalleryFragment extends VaultFragment2 {
     public void onClickMove() {
         // With nothing selected, a toast is shown and no move starts.
         if (galleryAdapter.selectedItems.isEmpty()) {
-            Toast.makeText(s()
-                    , v().getString(R.string.please_choose_file)
+            Toast.makeText(getContext()
+                    , getResources().getString(R.string.please_choose_file)
                     , Toast.LENGTH_SHORT).show();
             return;
         }
@@ -114,14 +114,14 @@ public class ListGalleryFragment extends VaultFragment2 {
         // Without a current album there is no destination folder, so the user is sent back to the
         // vault screen.
         if (getCurrentAlbum() == null) {
-            Toast.makeText(s()
-                    , v().getString(R.string.some_thing_went_wrong)
+            Toast.makeText(getContext()
+                    , getResources().getString(R.string.some_thing_went_wrong)
                     , Toast.LENGTH_SHORT).show();
             navigate(R.id.action_listGalleryFragment_to_vaultFragment);
             return;
         }
 
-        FileHelper fileHelper = new FileHelper(s());
+        FileHelper fileHelper = new FileHelper(getContext());
 
         // For example, an album titled "Trips" gives hideFileDir + "/Trips".
         String path = StoragePaths.hideFileDir + File.separator + getCurrentAlbum().getTitle();

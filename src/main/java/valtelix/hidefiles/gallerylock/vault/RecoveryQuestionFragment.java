@@ -91,11 +91,11 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
                 compositeDisposable.add(observer);
 
             } else {
-                edtAnswer.setError(w(R.string.enter_answer));
+                edtAnswer.setError(getString(R.string.enter_answer));
 
             }
         } else if (id == R.id.im_menu) {
-            PopupMenu popup = new PopupMenu(s()
+            PopupMenu popup = new PopupMenu(getContext()
                     , tvQuestion);
             // Presets get ids 0 to n-1, matching their positions in questions, so the custom
             // entry's -1 never collides with them.
@@ -104,7 +104,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
                         .add(DEFAULT_VALUE, i, DEFAULT_VALUE, questions[i]);
             }
             popup.getMenu()
-                    .add(DEFAULT_VALUE, -1, DEFAULT_VALUE, w(R.string.custom_question));
+                    .add(DEFAULT_VALUE, -1, DEFAULT_VALUE, getString(R.string.custom_question));
             popup.setOnMenuItemClickListener(new MenuClickListener(this, 1));
             popup.show();
         }
@@ -112,19 +112,19 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
     //endregion
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_recovery_question, container, false);
         ButterKnife.a(rootView, this);
-        dataSource = DataSourceProvider.getDataSource(s());
-        if (q() != null)
-            compositeDisposable = ((MainActivity) q()).compositeDisposable;
+        dataSource = DataSourceProvider.getDataSource(getContext());
+        if (getActivity() != null)
+            compositeDisposable = ((MainActivity) getActivity()).compositeDisposable;
 
-        tvDescription2.setText(Html.fromHtml(w(R.string.recovery_question_description_2)));
+        tvDescription2.setText(Html.fromHtml(getString(R.string.recovery_question_description_2)));
 
         // The first entry is shown by default, so arr_quest must not be empty.
-        questions = v().getStringArray(R.array.arr_quest);
+        questions = getResources().getStringArray(R.array.arr_quest);
         tvQuestion.setText(questions[DEFAULT_VALUE]);
 
         // Loads any saved question and hands the result to RecoveryQuestionCallback.

@@ -75,12 +75,12 @@ public class RecycleBinFragment extends VaultFragment2 {
 
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
 
@@ -89,27 +89,27 @@ public class RecycleBinFragment extends VaultFragment2 {
         // The spinner is visible from the start, because the list is filled later by the delayed
         // action posted below.
         loading.setVisibility(View.VISIBLE);
-        imageLoader = new ImageLoader(s().getApplicationContext(),6);
-        // viewModelFactory is taken from the host only when q() returns one, and the cast assumes
+        imageLoader = new ImageLoader(getContext().getApplicationContext(),6);
+        // viewModelFactory is taken from the host only when getActivity() returns one, and the cast assumes
         // that host is a MainActivity. loadFiles and restore both use this factory.
-        if (q() != null) {
-            viewModelFactory = ((MainActivity)q()).viewModelFactory;
+        if (getActivity() != null) {
+            viewModelFactory = ((MainActivity)getActivity()).viewModelFactory;
         }
 
         mToolbar.setToolbarContent(
                 R.drawable.ic_baseline_arrow_back_24,
                 null,
-                w(R.string.menu_recycle));
+                getString(R.string.menu_recycle));
 
         mToolbar.setListener(new RecycleBinBackCallback(this));
 
-        progressDialog = new DialogProgress(s(),new RecycleBinCallback(this));
+        progressDialog = new DialogProgress(getContext(),new RecycleBinCallback(this));
 
         // selectedItems must be a non-null list before the adapter is used, because the click
         // handlers clear and refill it.
         TrashListAdapter mAdapter = new TrashListAdapter();
         mAdapter.selectedItems = new ArrayList();
-        mAdapter.context = s();
+        mAdapter.context = getContext();
         mAdapter.listener = new RecycleBinBackCallback(this);
 
         fileAdapter = mAdapter;
@@ -143,14 +143,14 @@ public class RecycleBinFragment extends VaultFragment2 {
             ContinuationTask task = new ContinuationTask(19);
             task.target = new RecycleBinBackCallback(this);
             ConfirmDeleteDialog dialog = new ConfirmDeleteDialog(
-                    q(),
+                    getActivity(),
                     R.style.Theme_Dialog);
             dialog.presenter = task;
             dialog.show();
         } else if (id == R.id.img_bot_toolbar_left) {
             // Restore does nothing when no item is selected.
             if (this.fileAdapter.selectedItems.size() > 0) {
-                FileHelper fileHelper = new FileHelper(s());
+                FileHelper fileHelper = new FileHelper(getContext());
                 ArrayList arrayList = new ArrayList<>();
                 for (int i = 0; i < this.fileAdapter.selectedItems.size(); i++) {
                     FileVault item = (FileVault) this.fileAdapter.selectedItems.get(i);

@@ -33,7 +33,7 @@ public class SafeSettingFragment extends VaultFragment2 {
     MyToolBar my_tool_bar;
 
     @Override
-    public final View G(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
 
@@ -43,7 +43,7 @@ public class SafeSettingFragment extends VaultFragment2 {
         my_tool_bar.setToolbarContent(
                 R.drawable.ic_back,
                 null,
-                w(R.string.change_unlock_pin));
+                getString(R.string.change_unlock_pin));
 
         my_tool_bar.setListener(new UnlockPinBackHandler(3, this));
 
