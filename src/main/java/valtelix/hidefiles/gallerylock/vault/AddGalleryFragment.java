@@ -49,7 +49,7 @@ public class AddGalleryFragment extends VaultFragment2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_gallery, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // The overlay stays visible until showItems runs; if permission is requested below,
         // nothing here hides it.
         this.loading.setVisibility(View.VISIBLE);

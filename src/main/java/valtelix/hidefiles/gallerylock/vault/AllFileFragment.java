@@ -54,7 +54,7 @@ public class AllFileFragment extends VaultFragment2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_all_file, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         Context context = getContext();
         if (getActivity() != null) {

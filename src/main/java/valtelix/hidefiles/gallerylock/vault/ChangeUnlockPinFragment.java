@@ -53,7 +53,7 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_unlock,  container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         this.dataSource = AppUtils.getDataSource(getContext());
         if (getActivity() != null) {
             this.sessionState = ((MainActivity) getActivity()).sessionState;

@@ -96,7 +96,7 @@ public class DetailVaultFragment extends VaultFragment2 implements FileActionLis
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_detail_vault, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         disposableGroup = ((MainActivity) getActivity()).sessionState;
         subscriptions = disposableGroup;
         taskContainer = disposableGroup;

@@ -59,7 +59,7 @@ public class ListFileFragment extends VaultFragment2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_file, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         loading.setVisibility(View.VISIBLE);
         layoutManager = new VaultRepository(getContext(), 3);
 

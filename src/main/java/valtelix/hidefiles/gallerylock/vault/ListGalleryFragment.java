@@ -76,7 +76,7 @@ public class ListGalleryFragment extends VaultFragment2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_gallery, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         layoutManager = new VaultRepository(getContext(), 3);
         arguments = getArguments();

@@ -116,7 +116,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
                         Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.activity_recovery_question, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         dataSource = DataSourceProvider.getDataSource(getContext());
         if (getActivity() != null)
             compositeDisposable = ((MainActivity) getActivity()).compositeDisposable;

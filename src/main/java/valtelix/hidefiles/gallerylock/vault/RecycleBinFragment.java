@@ -85,7 +85,7 @@ public class RecycleBinFragment extends VaultFragment2 {
                         Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_recycle_bin, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // The spinner is visible from the start, because the list is filled later by the delayed
         // action posted below.
         loading.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class SafeSettingFragment extends VaultFragment2 {
                         Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_setting_safe, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         my_tool_bar.setToolbarContent(
                 R.drawable.ic_back,

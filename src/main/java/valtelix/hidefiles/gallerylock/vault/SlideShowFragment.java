@@ -75,7 +75,7 @@ public class SlideShowFragment extends VaultFragment2
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_slide_show, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         if (getActivity() != null){
             viewModelFactory = ((MainActivity)getActivity()).sessionState;
         }

@@ -84,7 +84,7 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View viewGroup = inflater.inflate(R.layout.fragment_vault, container, false);
-        ButterKnife.a(viewGroup,this);
+        ButterKnife.bind(this, viewGroup);
         // The application context lets the repository outlive this fragment's activity.
         folderRepository = new VaultRepository(requireContext().getApplicationContext(), 3);
          if (getActivity() != null){

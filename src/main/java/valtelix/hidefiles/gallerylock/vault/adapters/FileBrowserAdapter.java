@@ -92,7 +92,7 @@ public final class FileBrowserAdapter extends RecyclerAdapter {
             case 0: {
                 view = LayoutInflater.from(this.context).inflate(R.layout.item_file_vault_list, recyclerView, false);
                 ItemFileAdapter$ListViewHolder myViewHolder = new ItemFileAdapter$ListViewHolder(view);
-                ButterKnife.a(view, myViewHolder);
+                ButterKnife.bind(myViewHolder, view);
                 return myViewHolder;
             }
             default:

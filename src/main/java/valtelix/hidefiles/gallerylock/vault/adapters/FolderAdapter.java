@@ -115,13 +115,13 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewType == 0) {
             View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_file, parent, false);
             FolderAdapter$GridViewHolder folderVH = new FolderAdapter$GridViewHolder(inflate);
-            ButterKnife.a(inflate, folderVH);
+            ButterKnife.bind(folderVH, inflate);
             return folderVH;
 
         } else if (viewType != 1) return null;
         View listInflate = LayoutInflater.from(this.context).inflate(R.layout.item_file_list, parent, false);
         FolderAdapter$ListViewHolder listVH = new FolderAdapter$ListViewHolder(listInflate);
-        ButterKnife.a(listInflate, listVH);
+        ButterKnife.bind(listVH, listInflate);
         return listVH;
     }
 }

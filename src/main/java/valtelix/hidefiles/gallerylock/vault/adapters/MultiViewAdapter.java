@@ -132,13 +132,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 0: {
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_move_file, parent, false);
                 FileMoveAdapter$ListViewHolder moveVH = new FileMoveAdapter$ListViewHolder(inflate);
-                ButterKnife.a(inflate, moveVH);
+                ButterKnife.bind(moveVH, inflate);
                 return moveVH;
             }
             case 1: {
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_gallery, parent, false);
                 GalleryAdapter$ViewHolder folderVH = new GalleryAdapter$ViewHolder(inflate);
-                ButterKnife.a(inflate, folderVH);
+                ButterKnife.bind(folderVH, inflate);
                 return folderVH;
             }
             default:

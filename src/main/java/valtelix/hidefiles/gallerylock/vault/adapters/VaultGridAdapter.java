@@ -170,13 +170,13 @@ public final class VaultGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder = new ItemGalleryAdapter$VideoViewHolder(inflate);
                 // Binding runs after inflation so the holder's views can be looked up in the new
                 // layout.
-                ButterKnife.a(inflate, holder);
+                ButterKnife.bind(holder, inflate);
             }
             return holder;
         }
-        View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_image, recyclerView, false);
-        holder = new ItemGalleryAdapter$ImageViewHolder(inflate2);
-        ButterKnife.a(inflate2, holder);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image, recyclerView, false);
+        holder = new ItemGalleryAdapter$ImageViewHolder(inflate);
+        ButterKnife.bind(holder, inflate);
         return holder;
     }
 

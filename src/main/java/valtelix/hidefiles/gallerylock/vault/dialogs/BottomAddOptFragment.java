@@ -32,7 +32,7 @@ public class BottomAddOptFragment extends RelativeLayout {
         // The layout is inflated before binding so the container ids exist when ButterKnife looks
         // them up.
         View.inflate(getContext(), R.layout.fragment_bottom_opt_add, this);
-        ButterKnife.a(this,this);
+        ButterKnife.bind(this);
     }
 
 

@@ -44,7 +44,7 @@ public class ConfirmDeleteDialog extends Dialog {
         requestWindowFeature(1);
         setCancelable(true);
         setContentView(R.layout.dialog_confirm_delete);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         // A transparent window background lets the layout's own shape show.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }

@@ -48,7 +48,7 @@ public class CreateFolderDialog extends Dialog {
         setCancelable(true);
         setContentView(R.layout.dialog_create_folder);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         // presenter must be assigned before the dialog is shown, since it is read only here. An
         // empty title or name keeps the layout's defaults.
         FolderDialogOptions options = this.presenter;
