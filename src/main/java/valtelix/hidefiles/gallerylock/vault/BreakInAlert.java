@@ -45,7 +45,7 @@ public class BreakInAlert extends VaultFragment2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.break_in_alert_fragment, container, false);
 
-        // sessionState is copied only when q is non-null; loadBreakIns uses it without a null
+        // sessionState is copied only when there is an activity; loadBreakIns uses it without a null
         // check.
         if (getActivity() != null) {
             this.sessionState = ((MainActivity) getActivity()).sessionState;

@@ -91,8 +91,7 @@ public class ListGalleryFragment extends VaultFragment2 {
         progressDialog = new DialogProgress(getContext()
                 , new ListGalleryLoadCallback(this, 0));
 
-        // Media loading starts 200 ms after the view is created, and results go to
-        // ListGalleryCallback variant 2.
+        // Media loading starts 200 ms after the view is created.
         new Handler().postDelayed(() -> layoutManager.observerMediaFolder(
                 getObserverFromBottom(new ListGalleryCallback(this, 2)))
                 , 200L);

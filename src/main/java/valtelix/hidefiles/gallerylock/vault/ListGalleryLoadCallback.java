@@ -13,7 +13,7 @@ import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.vault.adapters.VaultGridAdapter;
 
 /**
- * Gộp 2 loại callback của ListGalleryFragment:
+ * Callback của ListGalleryFragment:
  * <ul>
  *   <li>accept(): tạo VaultGridAdapter cho danh sách đã load, {@code mode}
  *       chọn kiểu adapter (1 hoặc 0).</li>

@@ -27,7 +27,6 @@ public class RecoveryQuestionFragment_ViewBinding implements Unbinder {
         recoveryQuestionFragment.edtCustomQuestion = (EditText) c_2.a(c_2.b(view, R.id.edt_custom_question, "field 'edtCustomQuestion'"), R.id.edt_custom_question, "field 'edtCustomQuestion'", EditText.class);
         // Both buttons are declared as targets of the fragment's click(View) method, which
         // branches on the view id. These ids must therefore stay the same as the ones it checks.
-        // Each gets its own RecoveryQuestionClickHandler, numbered 0 and 1.
         btnOkView = c_2.b(view, R.id.btn_ok, "method 'click'");
         btnOkView.setOnClickListener(new RecoveryQuestionClickHandler(recoveryQuestionFragment, 0));
 

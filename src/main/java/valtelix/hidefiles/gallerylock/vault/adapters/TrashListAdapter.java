@@ -38,7 +38,7 @@ public final class TrashListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final int getItemViewType(int position) {
-        // Single view type, so g always builds the same list holder.
+        // Single view type, so onCreateViewHolder always builds the same list holder.
         return 0;
     }
 
