@@ -60,9 +60,7 @@ public class AllFileFragment extends VaultFragment2 {
         if (getActivity() != null) {
             io.reactivex.disposables.CompositeDisposable disposables = ((MainActivity) getActivity()).sessionState;
         }
-        Context context1 = getContext();
-        PopupAdCallback consumer5 = new PopupAdCallback(16);
-        new DialogProgress(context1, consumer5);
+        new DialogProgress(getContext(), new PopupAdCallback(16));
 
         // The adapter starts with an empty list, so the screen shows no files until items are
         // added.

@@ -57,8 +57,7 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
      */
     @Override
     public final void accept(Object result) {
-        List<Folder> dataStr = (List<Folder>) result;
-        List<Folder> folders = dataStr;
+        List<Folder> folders = (List<Folder>) result;
         // Lấy tên các folder khác folder hiện tại làm đích di chuyển
         for (Folder folder : folders) {
             if (folder != null && ((DetailVaultFragment) target).getCurrentFolder() != null && !folder.getTitle().equalsIgnoreCase(((DetailVaultFragment) target).getCurrentFolder().getTitle())) {
@@ -103,7 +102,6 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                     for (int i = 0; i < ((DetailVaultFragment) target).vaultAdapter.selected.size(); i++) {
                         File file = new File(((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath());
                         files.add(file);
-                        file.length();
                         // A selected file whose path equals the text saved under the current
                         // folder's title has that text cleared.
                         if (((FileVault) ((DetailVaultFragment) target).vaultAdapter.selected.get(i)).getPath().equals(FileHelper.readTextFromPrimary(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
@@ -147,23 +145,22 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                 // but the dialog is still dismissed and selection mode still toggled.
                 File file = new File(StoragePaths.hideFileDir, ((MoveFileDialog) data).getFirstFile());
                 if (!TextUtils.isEmpty(((MoveFileDialog) data).getFirstFile())) {
-                    ((MoveFileDialog) data).getFirstFile();
-                    ArrayList<String> list2 = new ArrayList<>();
-                    // Paths are copied into list2 before the task starts, so later changes to the
+                    ArrayList<String> paths = new ArrayList<>();
+                    // The paths are copied before the task starts, so later changes to the
                     // selection do not reach the task.
                     for (FileVault item : (ArrayList<FileVault>) ((DetailVaultFragment) target).vaultAdapter.selected) {
-                        list2.add(item.getPath());
+                        paths.add(item.getPath());
                         if (item.getPath().equals(FileHelper.readTextFromPrimary(((DetailVaultFragment) target).getCurrentFolder().getTitle()))) {
                             FileHelper.writeTextFile(((DetailVaultFragment) target).getCurrentFolder().getTitle(), "");
                         }
                     }
-                    CompositeDisposable disposable2 = ((DetailVaultFragment) target).disposableGroup;
+                    CompositeDisposable disposable = ((DetailVaultFragment) target).disposableGroup;
                     fileHelper.copiedBytes = 0;
-                    LegacyMoveFileTask exportHelper2 = new LegacyMoveFileTask(false, fileHelper, list2, file);
-                    com.bumptech.glide.d_2 observableAvg2 = new bc.c_2(exportHelper2).L(hc.e_2.b).u(qb.c_2.a());
-                    DetailVaultProgressCallback observableCallback2 = new DetailVaultProgressCallback((DetailVaultFragment) target, 3);
-                    observableAvg2.J(observableCallback2);
-                    disposable2.add(observableCallback2);
+                    LegacyMoveFileTask task = new LegacyMoveFileTask(false, fileHelper, paths, file);
+                    com.bumptech.glide.d_2 observableAvg = new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a());
+                    DetailVaultProgressCallback observableCallback = new DetailVaultProgressCallback((DetailVaultFragment) target, 3);
+                    observableAvg.J(observableCallback);
+                    disposable.add(observableCallback);
                     ((DetailVaultFragment) target).progressDialog.show();
                 }
                 ((MoveFileDialog) data).dismiss();

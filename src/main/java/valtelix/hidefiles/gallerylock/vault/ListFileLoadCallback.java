@@ -45,9 +45,9 @@ public final class ListFileLoadCallback implements ValueConsumer {
                 }
             default:
                 {
-                    List files2 = (List) data;
+                    List files = (List) data;
                     FileBrowserAdapter adapter = fragment.fileAdapter;
-                    adapter.items = files2;
+                    adapter.items = files;
                     adapter.refresh();
                     fragment.loading.setVisibility(View.GONE);
                     break;

@@ -266,11 +266,11 @@ public class SlideShowFragment extends VaultFragment2
                 return true;
             case R.id.action_unhide:
                 ArrayList<Pair<File, File>> listUnHideFiles = new ArrayList<>();
-                File fileDel1 = new File(((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first);
+                File hiddenFile = new File(((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first);
                 // The restore destination is read from backup text stored under the hidden file's
                 // name.
-                File fileRes =new File(FileHelper.readTextFromBackup(fileDel1.getName()));
-                listUnHideFiles.add(new Pair<>(fileDel1,fileRes));
+                File fileRes =new File(FileHelper.readTextFromBackup(hiddenFile.getName()));
+                listUnHideFiles.add(new Pair<>(hiddenFile,fileRes));
                 // unhiding the album cover clears the stored cover path
                 if (getAlbum() != null) {
                     if (((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first.equals(FileHelper.readTextFromPrimary(getAlbum().getTitle()))) {

@@ -11,7 +11,7 @@ import functions.ValueConsumer;
 import valtelix.hidefiles.gallerylock.vault.adapters.FolderAdapter;
 
 /**
- * Gộp 2 callback liên quan folder của VaultFragment:
+ * Callback liên quan folder của VaultFragment:
  * <ul>
  *   <li>accept(): khi list folder được load xong, tạo FolderAdapter dạng lưới
  *       với VaultFolderActionCallback.</li>
@@ -32,7 +32,6 @@ public final class VaultFolderListCallback implements ValueConsumer, FlagCallbac
         // folderList is refilled in place, while the adapter gets the loaded list object itself.
         fragment.folderList.clear();
         fragment.folderList.addAll(folders);
-        folders.size();
         Context context = fragment.getContext();
         VaultFolderActionCallback actionCallback = new VaultFolderActionCallback(fragment);
         FolderAdapter adapter = new FolderAdapter();

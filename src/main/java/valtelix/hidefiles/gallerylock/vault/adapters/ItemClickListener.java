@@ -28,11 +28,11 @@ public final class ItemClickListener implements View.OnClickListener {
     public final RecyclerView.Adapter adapter;
     public final Object item;
     public final RecyclerView.ViewHolder holder;
-    public ItemClickListener(RecyclerView.Adapter adapter2, Object folder, RecyclerView.ViewHolder folderViewHolder, int i) {
-        this.type = i;
-        this.adapter = adapter2;
-        this.item = folder;
-        this.holder = folderViewHolder;
+    public ItemClickListener(RecyclerView.Adapter adapter, Object item, RecyclerView.ViewHolder holder, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.item = item;
+        this.holder = holder;
     }
 
     @Override

@@ -56,11 +56,11 @@ public final class VaultFileAdapter extends RecyclerAdapter {
     public final RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // The list layout is inflated first and replaced only for modes 0 and 2, so every other
         // mode gets the list layout.
-        View v1 = LayoutInflater.from(context).inflate(R.layout.item_file_vault_list, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_file_vault_list, parent, false);
         if (viewMode == 0 || viewMode == 2) {
-            v1 = LayoutInflater.from(context).inflate(R.layout.item_file_vault, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_file_vault, parent, false);
         }
-        return new FileAdapter$ItemViewHolder(this, v1);
+        return new FileAdapter$ItemViewHolder(this, view);
     }
 
 

@@ -119,15 +119,15 @@ public final class VaultGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             int intValue = (Integer.valueOf(duration).intValue() / 1000);
             // i is reused for hours from here on and no longer holds the position.
             i = intValue / 3600;
-            int i2 = intValue % 3600;
-            i2 /= 60;
+            int minutes = intValue % 3600;
+            minutes /= 60;
             intValue %= 60;
             // Hours appear only for clips of an hour or more. 3725000 ms gives 3725 s, shown as
             // "01:02:05". 65000 ms gives "01:05".
             if (i >= 1) {
-                formatSeconds = String.format("%02d:%02d:%02d", new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(intValue)});
+                formatSeconds = String.format("%02d:%02d:%02d", new Object[]{Integer.valueOf(i), Integer.valueOf(minutes), Integer.valueOf(intValue)});
             } else {
-                formatSeconds = String.format("%02d:%02d", new Object[]{Integer.valueOf(i2), Integer.valueOf(intValue)});
+                formatSeconds = String.format("%02d:%02d", new Object[]{Integer.valueOf(minutes), Integer.valueOf(intValue)});
             }
             str = formatSeconds;
         }
