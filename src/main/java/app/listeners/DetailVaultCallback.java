@@ -139,7 +139,7 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
                 File file = new File(str);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(detailVaultFragment.folderTitle);
-                CompositeDisposable subscriptionGroup = detailVaultFragment.subscriptions;
+                CompositeDisposable subscriptionGroup = detailVaultFragment.disposableGroup;
                 // Reset the byte counter so this copy's progress starts at zero.
                 fileHelper.copiedBytes = 0;
                 LegacyMoveFileTask copyTask = new LegacyMoveFileTask(false, fileHelper, arrayList, file);

@@ -70,7 +70,7 @@ public final class HideFilesTask extends AsyncTaskCallback {
                 // When s() returns null, no dialog is shown and no delete request is made.
                 if (fragment.s() != null) {
                     String label = fragment.s().getResources().getString(R.string.hide);
-                    fragment.progressDialog.showProgress(label, label);
+                    fragment.progressDialog.showDoneState(label, label);
                     // Originals are queued for deletion only when REMOVE_AFTER_IMPORT is set,
                     // which defaults to false.
                     if (AppUtils.prefs.getBoolean("REMOVE_AFTER_IMPORT", false)) {
@@ -98,7 +98,7 @@ public final class HideFilesTask extends AsyncTaskCallback {
             }
             default: {
                 RecycleBinFragment fragment = (RecycleBinFragment) target;
-                fragment.progressDialog.showProgress(fragment.s().getResources().getString(R.string.unhide), fragment.s().getResources().getString(R.string.unhide));
+                fragment.progressDialog.showDoneState(fragment.s().getResources().getString(R.string.unhide), fragment.s().getResources().getString(R.string.unhide));
                 break;
             }
         }

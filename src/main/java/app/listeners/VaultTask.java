@@ -53,10 +53,10 @@ public final class VaultTask extends AsyncTaskCallback {
         VaultFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.progressDialog.showProgress(fragment.s().getResources().getString(R.string.unhide), fragment.s().getResources().getString(R.string.unhide));
+                fragment.progressDialog.showDoneState(fragment.s().getResources().getString(R.string.unhide), fragment.s().getResources().getString(R.string.unhide));
                 break;
             default:
-                fragment.progressDialog.showProgress(fragment.s().getResources().getString(R.string.move), fragment.s().getResources().getString(R.string.move));
+                fragment.progressDialog.showDoneState(fragment.s().getResources().getString(R.string.move), fragment.s().getResources().getString(R.string.move));
                 break;
         }
     }

@@ -68,10 +68,8 @@ public class DetailVaultFragment extends VaultFragment2 implements FileActionLis
     public DialogProgress progressDialog;
     // The camera's output file while a capture is running.
     public String folderTitle;
-    // The activity's disposables under the names the callbacks use.
+    // The activity's disposables.
     public CompositeDisposable disposableGroup;
-    public CompositeDisposable subscriptions;
-    public CompositeDisposable taskContainer;
     public ActivityResultLauncher cameraLauncher;
 
     MyToolBar toolbar;
@@ -98,8 +96,6 @@ public class DetailVaultFragment extends VaultFragment2 implements FileActionLis
         View view = inflater.inflate(R.layout.fragment_detail_vault, container, false);
         ButterKnife.bind(this, view);
         disposableGroup = ((MainActivity) getActivity()).sessionState;
-        subscriptions = disposableGroup;
-        taskContainer = disposableGroup;
         DetailVaultCallback callback = new DetailVaultCallback(this);
         toolbar.setToolbarContent(R.drawable.ic_back, getString(R.string.select), getCurrentFolder().getTitle());
         toolbar.setListener(callback);

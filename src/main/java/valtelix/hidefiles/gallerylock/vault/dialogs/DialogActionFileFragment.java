@@ -125,14 +125,14 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
                         // The callback is kept in taskContainer alongside the fragment's other
                         // running tasks.
-                        detailVaultFragment.taskContainer.add(callback);
+                        detailVaultFragment.disposableGroup.add(callback);
 
                     } else {
                         fileHelper.copiedBytes = 0;
                         FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
                         new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
-                        detailVaultFragment.taskContainer.add(callback);
+                        detailVaultFragment.disposableGroup.add(callback);
                     }
                     // The task has already been subscribed when selection mode is toggled.
                     detailVaultFragment.toggleSelectionMode();

@@ -86,13 +86,6 @@ public class DialogProgress extends Dialog {
         tvProgress.setVisibility(View.GONE);
     }
 
-    /**
-     * The name the task callbacks (VaultTask, HideFilesTask) use for showDoneState.
-     */
-    public final void showProgress(String source, String filename) {
-        showDoneState(source, filename);
-    }
-
     public final void updateProgress(int progress, int maxProgress) {
         this.currentProgress = progress;
         this.maxProgress = maxProgress;
