@@ -64,11 +64,11 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
         VaultFileAdapter vaultFileAdapter = detailVaultFragment.vaultAdapter;
         if (!vaultFileAdapter.checkboxVisible) {
             if (fileVault.isPhoto()) {
-                // The slideshow gets photo paths from selectedItems only, plus the tapped file's
+                // The slideshow gets photo paths from albumFiles only, plus the tapped file's
                 // path as the starting point. The bundle keys must match what the slideshow screen
                 // reads.
                 ArrayList<String> list = new ArrayList<>();
-                for (FileVault item : (List<FileVault>) detailVaultFragment.selectedItems) {
+                for (FileVault item : (List<FileVault>) detailVaultFragment.albumFiles) {
                     if (item.isPhoto()) {
                         list.add(item.getPath());
                     }
@@ -127,10 +127,10 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
             DetailVaultFragment detailVaultFragment = this.fragment;
             FileHelper fileHelper = new FileHelper(detailVaultFragment.getHostContext());
             detailVaultFragment.progressDialog = new DialogProgress(detailVaultFragment.getHostContext(), new ConsentUpdateFailureListener(this, 27));
-            BitmapFactory.decodeFile(detailVaultFragment.folderTitle);
-            // The media-scan broadcast for folderTitle goes out before the copy starts.
+            BitmapFactory.decodeFile(detailVaultFragment.photoPath);
+            // The media-scan broadcast for photoPath goes out before the copy starts.
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            intent.setData(Uri.fromFile(new File(detailVaultFragment.folderTitle)));
+            intent.setData(Uri.fromFile(new File(detailVaultFragment.photoPath)));
             detailVaultFragment.getHostActivity().sendBroadcast(intent);
             if (detailVaultFragment.getCurrentFolder() != null) {
                 // The target is hideFileDir plus the folder title; a folder titled Trips goes to
@@ -138,7 +138,7 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
                 String str = StoragePaths.hideFileDir + File.separator + detailVaultFragment.getCurrentFolder().getTitle();
                 File file = new File(str);
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(detailVaultFragment.folderTitle);
+                arrayList.add(detailVaultFragment.photoPath);
                 CompositeDisposable subscriptionGroup = detailVaultFragment.disposableGroup;
                 // Reset the byte counter so this copy's progress starts at zero.
                 fileHelper.copiedBytes = 0;

@@ -236,7 +236,7 @@ public class AlbumDetailTest {
             Intent capture = shadowOf(main).getNextStartedActivity();
             assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
             // The camera app writes its photo to the file it was given.
-            File photo = new File(detail.folderTitle);
+            File photo = new File(detail.photoPath);
             AlbumDetail.write(photo);
             shadowOf(main).receiveResult(capture, Activity.RESULT_OK, new Intent());
             AlbumDetail.finished(detail.progressDialog, 1);

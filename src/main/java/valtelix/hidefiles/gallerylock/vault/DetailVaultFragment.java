@@ -64,10 +64,10 @@ public class DetailVaultFragment extends VaultFragment2 implements FileActionLis
 
     public VaultFileAdapter vaultAdapter;
     // The whole album as last loaded (FileListCallback sets it).
-    public List selectedItems = new ArrayList();
+    public List albumFiles = new ArrayList();
     public DialogProgress progressDialog;
     // The camera's output file while a capture is running.
-    public String folderTitle;
+    public String photoPath;
     // The activity's disposables.
     public CompositeDisposable disposableGroup;
     public ActivityResultLauncher cameraLauncher;
@@ -225,7 +225,7 @@ public class DetailVaultFragment extends VaultFragment2 implements FileActionLis
     public final void takePhoto() {
         try {
             File photo = FileHelper.createImageFile(requireContext());
-            folderTitle = photo.getAbsolutePath();
+            photoPath = photo.getAbsolutePath();
             Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", photo);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

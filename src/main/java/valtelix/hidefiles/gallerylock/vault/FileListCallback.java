@@ -30,7 +30,7 @@ public final class FileListCallback implements FlagCallback, ValueMapper, ValueC
     }
 
     /**
-     * Stores the loaded list in fragment.selectedItems as well, so that field holds the whole
+     * Stores the loaded list in fragment.albumFiles as well, so that field holds the whole
      * folder contents after each load.
      */
     @Override
@@ -39,7 +39,7 @@ public final class FileListCallback implements FlagCallback, ValueMapper, ValueC
         int countImg = 0;
         int countVideo = 0;
         int countOrther = 0;
-        fragment.selectedItems = dataList;
+        fragment.albumFiles = dataList;
         // Each item is counted once: photo takes precedence over video, and anything that is
         // neither goes to the third count. For example, 3 photos, 1 video and 2 other files give
         // 3, 1 and 2.
