@@ -29,7 +29,7 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             default:
                 int mediaKind = fragment.q.getInt("GALLERY") == 0 ? 4 : 3;
-                fragment.sessionState.add(VaultRepository.observe(new MediaLoadTask(fragment.gridLayoutManager, mediaKind))
+                fragment.sessionState.add(VaultRepository.observe(new MediaLoadTask(fragment.repository, mediaKind))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new GalleryListCallback(fragment, 0)));

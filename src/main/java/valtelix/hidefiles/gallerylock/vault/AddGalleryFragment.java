@@ -39,7 +39,7 @@ public class AddGalleryFragment extends VaultFragment2 {
     @BindView(R.id.loading)
     FrameLayout loading;
 
-    public VaultRepository gridLayoutManager;
+    public VaultRepository repository;
 
 
     /**
@@ -53,7 +53,7 @@ public class AddGalleryFragment extends VaultFragment2 {
         // The overlay stays visible until showItems runs; if permission is requested below,
         // nothing here hides it.
         this.loading.setVisibility(View.VISIBLE);
-        this.gridLayoutManager = new VaultRepository(getContext(), 3);
+        this.repository = new VaultRepository(getContext(), 3);
         if (getActivity() != null) {
             this.sessionState = ((MainActivity) getActivity()).sessionState;
         }

@@ -45,9 +45,9 @@ public class ListFileFragment extends VaultFragment2 {
     public static final int DEFAULT_VALUE = 0;
     public boolean loaded = false;
     /**
-     * Despite its name, this holds the repository that supplies the file list.
+     * The repository that supplies the file list.
      */
-    public VaultRepository layoutManager;
+    public VaultRepository repository;
     public io.reactivex.disposables.CompositeDisposable disposables;
 
     @Override
@@ -61,7 +61,7 @@ public class ListFileFragment extends VaultFragment2 {
         View view = inflater.inflate(R.layout.fragment_list_file, container, false);
         ButterKnife.bind(this, view);
         loading.setVisibility(View.VISIBLE);
-        layoutManager = new VaultRepository(getContext(), 3);
+        repository = new VaultRepository(getContext(), 3);
 
         // The screen's own: the file subscription below is added to it and disposed with the
         // view, so no callback reaches a destroyed view.
@@ -77,7 +77,7 @@ public class ListFileFragment extends VaultFragment2 {
                 , new ArrayList(), new ListFileCallback(this));
         rcv.setAdapter(fileAdapter);
         // The subscription starts 200 ms after the view is created.
-        new Handler().postDelayed(() -> disposables.add(((io.reactivex.Observable<Object>) layoutManager.observerFileFolder())
+        new Handler().postDelayed(() -> disposables.add(((io.reactivex.Observable<Object>) repository.observerFileFolder())
                 .map(files -> (java.util.List) new handlers.LambdaHandler(((java.util.List<java.io.File>) files).toArray(new java.io.File[0]), 1).call())
                 .subscribeOn(hc.e_2.b)
                 .observeOn(qb.c_2.a())

@@ -53,7 +53,7 @@ public class ListGalleryFragment extends VaultFragment2 {
     ProgressBar loading;
     public VaultGridAdapter galleryAdapter;
     public static final int DEFAULT_VALUE = 0;
-    public VaultRepository layoutManager;
+    public VaultRepository repository;
     public boolean loaded = false;
     public final e.e_2 pickLauncher;
     public DialogProgress progressDialog;
@@ -78,7 +78,7 @@ public class ListGalleryFragment extends VaultFragment2 {
         View view = inflater.inflate(R.layout.fragment_list_gallery, container, false);
         ButterKnife.bind(this, view);
 
-        layoutManager = new VaultRepository(getContext(), 3);
+        repository = new VaultRepository(getContext(), 3);
         arguments = getArguments();
 
         if (getActivity() != null)
@@ -92,7 +92,7 @@ public class ListGalleryFragment extends VaultFragment2 {
                 , new ListGalleryLoadCallback(this, 0));
 
         // Media loading starts 200 ms after the view is created.
-        new Handler().postDelayed(() -> layoutManager.observerMediaFolder(
+        new Handler().postDelayed(() -> repository.observerMediaFolder(
                 getObserverFromBottom(new ListGalleryCallback(this, 2)))
                 , 200L);
         return view;
