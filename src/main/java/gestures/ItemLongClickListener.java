@@ -24,7 +24,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         switch (kind) {
             case 2:
-                ((FolderAdapter) owner).vaultManager.editFolder((Folder) item);
+                ((FolderAdapter) owner).actionCallback.editFolder((Folder) item);
                 return true;
             default:
                 return false;

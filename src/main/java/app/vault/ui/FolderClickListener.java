@@ -24,10 +24,10 @@ public final class FolderClickListener implements View.OnClickListener {
         // looked up on click.
         switch (this.mode) {
             case 0:
-                this.adapter.vaultManager.editFolder(this.folder);
+                this.adapter.actionCallback.editFolder(this.folder);
                 break;
             default:
-                this.adapter.vaultManager.editFolder(this.folder);
+                this.adapter.actionCallback.editFolder(this.folder);
                 break;
         }
     }

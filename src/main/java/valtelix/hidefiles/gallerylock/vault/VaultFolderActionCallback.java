@@ -36,13 +36,13 @@ public final class VaultFolderActionCallback implements ValueConsumer, CreateFol
      */
     @Override
     public final void accept(Object obj) {
-        File[] fileFetch = (File[]) obj;
-        if (fileFetch.length > 0) {
+        File[] trashFiles = (File[]) obj;
+        if (trashFiles.length > 0) {
             fragment.lnlWrapDelete.setVisibility(View.VISIBLE);
-            fragment.lblNumFileInTrash.setText("" + fileFetch.length);
+            fragment.lblNumFileInTrash.setText("" + trashFiles.length);
         }
         else {
-            fragment.lblNumFileInTrash.setText("" + fileFetch.length);
+            fragment.lblNumFileInTrash.setText("" + trashFiles.length);
             fragment.lnlWrapDelete.setVisibility(View.GONE);
         }
     }

@@ -38,7 +38,7 @@ public final class VaultFolderListCallback implements ValueConsumer, FlagCallbac
         adapter.gridMode = false;
         adapter.context = context;
         adapter.folders = folders;
-        adapter.vaultManager = actionCallback;
+        adapter.actionCallback = actionCallback;
         fragment.folderAdapter = adapter;
         // A two-column grid. The adapter is attached with gridMode true to match it; the earlier
         // false is overwritten.

@@ -33,7 +33,7 @@ import valtelix.hidefiles.gallerylock.vault.VaultFolderActionCallback;
  * Shows folders as a grid (gridMode true, view type 0) or a list (view type 1).
  */
 public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-     public VaultFolderActionCallback vaultManager;
+     public VaultFolderActionCallback actionCallback;
      public Context context;
      public List<Folder> folders;
      public boolean gridMode;

@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 FolderAdapter folderAdapter = (FolderAdapter) ownerAdapter;
                 folder = (Folder) clickedItem;
-                VaultFolderActionCallback callback = folderAdapter.vaultManager;
+                VaultFolderActionCallback callback = folderAdapter.actionCallback;
                 // Grid and list clicks both open the folder through AdManager's runAfterAd, using
                 // the fragment's activity.
                 AdManager.getInstance().runAfterAd(new VaultFolderOpenAction(callback, folder), callback.fragment.getActivity());
@@ -56,7 +56,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 FolderAdapter listFolderAdapter = (FolderAdapter) ownerAdapter;
                 folder = (Folder) clickedItem;
-                VaultFolderActionCallback listCallback = listFolderAdapter.vaultManager;
+                VaultFolderActionCallback listCallback = listFolderAdapter.actionCallback;
                 AdManager.getInstance().runAfterAd(new VaultFolderOpenAction(listCallback, folder), listCallback.fragment.getActivity());
                 return;
             default:
