@@ -64,14 +64,12 @@ public class DetailVaultFragment extends VaultFragment2 implements FileActionLis
 
     public VaultFileAdapter vaultAdapter;
     // The whole album as last loaded (FileListCallback sets it).
-    public List selectedItems = new ArrayList();
+    public List albumFiles = new ArrayList();
     public DialogProgress progressDialog;
     // The camera's output file while a capture is running.
-    public String folderTitle;
-    // The activity's disposables under the names the callbacks use.
+    public String photoPath;
+    // The activity's disposables.
     public CompositeDisposable disposableGroup;
-    public CompositeDisposable subscriptions;
-    public CompositeDisposable taskContainer;
     public ActivityResultLauncher cameraLauncher;
 
     MyToolBar toolbar;
@@ -96,10 +94,8 @@ public class DetailVaultFragment extends VaultFragment2 implements FileActionLis
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_detail_vault, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         disposableGroup = ((MainActivity) getActivity()).sessionState;
-        subscriptions = disposableGroup;
-        taskContainer = disposableGroup;
         DetailVaultCallback callback = new DetailVaultCallback(this);
         toolbar.setToolbarContent(R.drawable.ic_back, getString(R.string.select), getCurrentFolder().getTitle());
         toolbar.setListener(callback);
@@ -229,7 +225,7 @@ public class DetailVaultFragment extends VaultFragment2 implements FileActionLis
     public final void takePhoto() {
         try {
             File photo = FileHelper.createImageFile(requireContext());
-            folderTitle = photo.getAbsolutePath();
+            photoPath = photo.getAbsolutePath();
             Uri uri = FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".provider", photo);
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.FileCopyTask;
@@ -63,9 +64,9 @@ public class SlideShowFragment extends VaultFragment2
     public final ArrayList slideItems = new ArrayList<Pair<String, Integer>>();
 
     public DialogProgress progressDialog;
-    @BindView(R.ResourceIds.toolbar_frm)
+    @BindView(R.id.toolbar_frm)
     Toolbar mToolbar;
-    @BindView(R.ResourceIds.imageSlider)
+    @BindView(R.id.imageSlider)
     SliderView mSliderView;
 
     @Override
@@ -76,7 +77,7 @@ public class SlideShowFragment extends VaultFragment2
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_slide_show, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         if (getActivity() != null){
             viewModelFactory = ((MainActivity)getActivity()).sessionState;
         }
@@ -183,10 +184,10 @@ public class SlideShowFragment extends VaultFragment2
             return true;
         }
         switch (item.getItemId()){
-            case R.ResourceIds.action_play_slide:
+            case R.id.action_play_slide:
                 toggleSlideShow(true);
                 return true;
-            case R.ResourceIds.action_set_cover:
+            case R.id.action_set_cover:
                 String curFileName;
                 curFileName = ((Pair<String, Integer>) slideItems.get(currentPosition)).first;
                 // The cover is stored as the current image path, written under the album title.
@@ -194,7 +195,7 @@ public class SlideShowFragment extends VaultFragment2
                     FileHelper.writeCoverPath(getAlbum().getTitle(),curFileName);
                 }
                 return true;
-            case R.ResourceIds.action_delete:
+            case R.id.action_delete:
                 progressDialog = new DialogProgress(requireContext(),new callbacks.PopupAdCallback(23));
                 // With the recycle bin on (the default), the file is moved to the trash folder on
                 // a background thread. With it off, the file is deleted immediately.
@@ -229,7 +230,7 @@ public class SlideShowFragment extends VaultFragment2
                 slideAdapter.h();
                 updatePageTitle(currentPosition+1);
                 return true;
-            case R.ResourceIds.action_share:
+            case R.id.action_share:
                 // keep the lock screen from showing when returning from the share sheet
                 ((MainActivity)getActivity()).skipLockOnRestart = true;
                 Context shareContext = getActivity();
@@ -244,12 +245,12 @@ public class SlideShowFragment extends VaultFragment2
                 shareContext.startActivity(Intent.createChooser(shareIntent,
                         shareContext.getString(R.string.share_image)));
                 return true;
-            case R.ResourceIds.action_detail:
+            case R.id.action_detail:
                 DialogFileInfor dialogFileInfo = new DialogFileInfor(requireContext(), R.style.Theme_Dialog);
                 dialogFileInfo.filePath = ((Pair<String, Integer>) slideItems.get(currentPosition)).first;
                 dialogFileInfo.show();
                 return true;
-            case R.ResourceIds.action_open_with:
+            case R.id.action_open_with:
                 // The bounds check and the non-empty path check guard the open. An IOException is
                 // only printed.
                 if (slideItems.size() > currentPosition &&
@@ -265,13 +266,13 @@ public class SlideShowFragment extends VaultFragment2
                     }
                 }
                 return true;
-            case R.ResourceIds.action_unhide:
+            case R.id.action_unhide:
                 ArrayList<Pair<File, File>> listUnHideFiles = new ArrayList<>();
-                File fileDel1 = new File(((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first);
+                File hiddenFile = new File(((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first);
                 // The restore destination is read from backup text stored under the hidden file's
                 // name.
-                File fileRes =new File(FileHelper.readOriginalPath(fileDel1.getName()));
-                listUnHideFiles.add(new Pair<>(fileDel1,fileRes));
+                File fileRes =new File(FileHelper.readOriginalPath(hiddenFile.getName()));
+                listUnHideFiles.add(new Pair<>(hiddenFile,fileRes));
                 // unhiding the album cover clears the stored cover path
                 if (getAlbum() != null) {
                     if (((Pair<String, Integer>) slideAdapter.items.get(currentPosition)).first.equals(FileHelper.readCoverPath(getAlbum().getTitle()))) {
@@ -292,7 +293,7 @@ public class SlideShowFragment extends VaultFragment2
                 slideAdapter.h();
                 updatePageTitle(currentPosition+1);
                 return true;
-            case R.ResourceIds.action_rotate:
+            case R.id.action_rotate:
                 List adapterItems = slideAdapter.items;
                 String rotatedPath = ((Pair<String, Integer>) adapterItems.get(currentPosition)).first;
                 // Rotation keeps growing without wrapping: 0, 90, 180, 270, 360 and so on.

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 import valtelix.hidefiles.gallerylock.vault.adapters.FolderAdapter;
 
 /**
- * Gộp 2 callback liên quan folder của VaultFragment:
+ * Callback liên quan folder của VaultFragment:
  * <ul>
  *   <li>accept(): khi list folder được load xong, tạo FolderAdapter dạng lưới
  *       với VaultFolderActionCallback.</li>
@@ -32,14 +32,13 @@ public final class VaultFolderListCallback implements Consumer<Object>, FlagCall
         // folderList is refilled in place, while the adapter gets the loaded list object itself.
         fragment.folderList.clear();
         fragment.folderList.addAll(folders);
-        folders.size();
         Context context = fragment.getContext();
         VaultFolderActionCallback actionCallback = new VaultFolderActionCallback(fragment);
         FolderAdapter adapter = new FolderAdapter();
         adapter.gridMode = false;
         adapter.context = context;
         adapter.folders = folders;
-        adapter.vaultManager = actionCallback;
+        adapter.actionCallback = actionCallback;
         fragment.folderAdapter = adapter;
         // A two-column grid. The adapter is attached with gridMode true to match it; the earlier
         // false is overwritten.

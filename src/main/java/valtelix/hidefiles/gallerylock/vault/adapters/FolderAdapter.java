@@ -33,7 +33,7 @@ import valtelix.hidefiles.gallerylock.vault.VaultFolderActionCallback;
  * Shows folders as a grid (gridMode true, view type 0) or a list (view type 1).
  */
 public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-     public VaultFolderActionCallback vaultManager;
+     public VaultFolderActionCallback actionCallback;
      public Context context;
      public List<Folder> folders;
      public boolean gridMode;
@@ -115,13 +115,13 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (viewType == 0) {
             View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_file, parent, false);
             FolderAdapter$GridViewHolder folderVH = new FolderAdapter$GridViewHolder(inflate);
-            ButterKnife.a(inflate, folderVH);
+            ButterKnife.bind(folderVH, inflate);
             return folderVH;
 
         } else if (viewType != 1) return null;
         View listInflate = LayoutInflater.from(this.context).inflate(R.layout.item_file_list, parent, false);
         FolderAdapter$ListViewHolder listVH = new FolderAdapter$ListViewHolder(listInflate);
-        ButterKnife.a(listInflate, listVH);
+        ButterKnife.bind(listVH, listInflate);
         return listVH;
     }
 }

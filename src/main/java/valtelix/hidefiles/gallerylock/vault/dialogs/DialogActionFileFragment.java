@@ -128,14 +128,14 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
                         // The callback is kept in taskContainer alongside the fragment's other
                         // running tasks.
-                        detailVaultFragment.taskContainer.add(callback);
+                        detailVaultFragment.disposableGroup.add(callback);
 
                     } else {
                         fileHelper.copiedCount = 0;
                         FileCopyTask task = new FileCopyTask(fileHelper, restoreRequests, 1);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
                         Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
-                        detailVaultFragment.taskContainer.add(callback);
+                        detailVaultFragment.disposableGroup.add(callback);
                     }
                     // The task has already been subscribed when selection mode is toggled.
                     detailVaultFragment.toggleSelectionMode();
