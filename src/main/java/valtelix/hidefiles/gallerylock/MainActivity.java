@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this);
         View requireViewById;
         // Both branches stop startup if nav_host_fragment is missing. Below API 28 the null check
         // throws here instead of failing later.
@@ -602,7 +602,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         for (int i = 0; i < displayFolders.folderList.size(); i++) {
             Folder folder = (Folder) displayFolders.folderList.get(i);
             if (folder.getTitle().equals("Default")) {
-                MainActivity activity = (MainActivity) displayFolders.q();
+                MainActivity activity = (MainActivity) displayFolders.getActivity();
                 if (activity != null) {
                     activity.defaultFolder = folder;
                 }

@@ -74,19 +74,19 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         // Analytics events are sent only for the five tab destinations; others are ignored.
         switch (navDestination.getId()) {
             case R.id.nav_new_browser:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Browser");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Browser", new Bundle());
                 return;
             case R.id.vaultFragment:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Vault");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Vault", new Bundle());
                 return;
             case R.id.noteFragment:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Notes");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Notes", new Bundle());
                 return;
             case R.id.nav_setting:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Setting");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Setting", new Bundle());
                 return;
             case R.id.nav_password:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Password");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Password", new Bundle());
                 return;
             default:
                 return;

@@ -50,7 +50,7 @@ public class AddBookmarkDialog extends BaseDialogFragment implements AddBookmark
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_add_bookmark, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         this.myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, requireContext().getString(R.string.done), requireContext().getString(R.string.add_bookmark));
         this.myToolBar.setListener(this);
         // Fields are filled here, so name and url must be set before the view is created.

@@ -107,7 +107,7 @@ public class BrowserWebClient extends WebViewClient {
             fragment.imNext.setAlpha(fragment.historyIndex < fragment.historyUrls.size() - 1 ? 0.5f : 0.1f);
             fragment.imNext.setEnabled(fragment.historyIndex < fragment.historyUrls.size() - 1);
         } catch (Exception e) {
-            FirebaseAnalytics.getInstance(fragment.s()).a(new Bundle(), "Exception");
+            FirebaseAnalytics.getInstance(fragment.getContext()).logEvent("Exception", new Bundle());
         }
     }
 
@@ -147,9 +147,9 @@ public class BrowserWebClient extends WebViewClient {
             g_2 params = (g_2) builder.m;
             params.f = params.a.getText(R.string.notification_error_ssl_cert_invalid);
 
-            builder.h(fragment.w(R.string.txt_continue)
+            builder.h(fragment.getString(R.string.txt_continue)
                     , new SslDialogListener(sslHandler, 0));
-            String cancelText = fragment.w(R.string.cancel);
+            String cancelText = fragment.getString(R.string.cancel);
             SslDialogListener cancelListener = new SslDialogListener(sslHandler, 1);
             g_2 cancelParams = (g_2) builder.m;
             cancelParams.j = cancelText;

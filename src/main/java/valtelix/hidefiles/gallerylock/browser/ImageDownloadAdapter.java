@@ -62,7 +62,7 @@ public final class ImageDownloadAdapter extends ItemAdapter {
     public ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_img_download, parent, false);
         ListViewHolder viewHolder = new ListViewHolder(v);
-        ButterKnife.a(v, viewHolder);
+        ButterKnife.bind(viewHolder, v);
         return viewHolder;
     }
 

@@ -34,7 +34,7 @@ public class ImgDownloadBottomView extends ConstraintLayout implements ImageInfo
         // Inflation must come before the ButterKnife call, because binding looks up rcvImgDownload
         // among the inflated children.
         View.inflate(getContext(), R.layout.mage_download_bottom_view, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this);
         Context viewContext = getContext();
         // The adapter starts with an empty list and reports selections back to this view.
         ArrayList arrayList = new ArrayList();

@@ -50,7 +50,7 @@ public class ListBookmarkDialog extends BaseDialogFragment implements AddBookmar
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_bookmark, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, null, getResources().getString(R.string.bookmarks));
         myToolBar.setListener(this);

@@ -35,7 +35,7 @@ public class NewBrowserFragment extends VaultFragment2 implements View.OnClickLi
     public final ArrayList<BrowserModel> engineList = new ArrayList<>();
 
     @Override
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_new_browser, container, false);
         browserList = root.findViewById(R.id.rcv_browser);
         searchView = root.findViewById(R.id.searchViewComponent);
@@ -50,17 +50,17 @@ public class NewBrowserFragment extends VaultFragment2 implements View.OnClickLi
 
         String resource;
 
-        resource = v().getResourceName(R.drawable.ic_dark_browser_google);
-        engineList.add(new BrowserModel(s(), "https://www.google.com/", w(R.string.google), resource));
+        resource = getResources().getResourceName(R.drawable.ic_dark_browser_google);
+        engineList.add(new BrowserModel(getContext(), "https://www.google.com/", getString(R.string.google), resource));
 
-        resource = v().getResourceName(R.drawable.logo_duckduck);
-        engineList.add(new BrowserModel(s(), "https://duckduckgo.com/", w(R.string.duckduck), resource));
+        resource = getResources().getResourceName(R.drawable.logo_duckduck);
+        engineList.add(new BrowserModel(getContext(), "https://duckduckgo.com/", getString(R.string.duckduck), resource));
 
-        resource = v().getResourceName(R.drawable.logo_search_encrypt);
-        engineList.add(new BrowserModel(s(), "https://www.searchencrypt.com/", w(R.string.search_encrypt), resource));
+        resource = getResources().getResourceName(R.drawable.logo_search_encrypt);
+        engineList.add(new BrowserModel(getContext(), "https://www.searchencrypt.com/", getString(R.string.search_encrypt), resource));
 
-        resource = v().getResourceName(R.drawable.logo_qwant);
-        engineList.add(new BrowserModel(s(), "https://www.qwant.com/", w(R.string.qwant), resource));
+        resource = getResources().getResourceName(R.drawable.logo_qwant);
+        engineList.add(new BrowserModel(getContext(), "https://www.qwant.com/", getString(R.string.qwant), resource));
 
         DownloadRefresher listener = new DownloadRefresher(this);
 
@@ -78,7 +78,7 @@ public class NewBrowserFragment extends VaultFragment2 implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_purchase:
-                SettingFragment.showUpgradeDialog(q());
+                SettingFragment.showUpgradeDialog(getActivity());
                 break;
             case R.id.btn_search_view:
                 topToolbar.setVisibility(View.GONE);

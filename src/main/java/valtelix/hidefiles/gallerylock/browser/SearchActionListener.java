@@ -33,8 +33,8 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
             String query = String.format(searchEngineUrl, queryArgs);
             fragment.loadUrl(query);
 
-            if (fragment.q()!= null){
-                AppUtils.hideKeyboard(fragment.q());
+            if (fragment.getActivity()!= null){
+                AppUtils.hideKeyboard(fragment.getActivity());
             }
             return true;
         }

@@ -55,7 +55,7 @@ public class BottomAddPwdDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_bottom_add_pwd, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         if (editMode) {
             edUrl.setText(model.getUrl());
             edUserName.setText(model.getUsername());

@@ -69,7 +69,7 @@ public class PasswordFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_password, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
 
         myToolBar.setColorFilterIcon(R.color.colorAccent);
         myToolBar.setToolbarContent(R.drawable.ic_crown, getString(R.string.txt_edit), getString(R.string.menu_pwd));

@@ -38,7 +38,7 @@ public class BottomDialogAddBookmark extends RelativeLayout implements View.OnCl
     public BottomDialogAddBookmark(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         View.inflate(getContext(), R.layout.bottom_dialog_add_bookmark, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this);
     }
 
     @OnClick

@@ -50,7 +50,7 @@ public class BottomDialogSetting extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.bottom_dialog_setting, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         // The built-in default shows unless a non-empty HOME_PAGE preference is stored. An empty
         // preference keeps the default.
         tv_homepage.setText("https://google.com");

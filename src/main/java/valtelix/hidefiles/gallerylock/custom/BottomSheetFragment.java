@@ -39,7 +39,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Vi
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet_ad, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         btn_Exit.setOnClickListener(this);
         return inflate;
     }

@@ -45,7 +45,7 @@ public class MenuItemInformation extends LinearLayout {
 
     public MenuItemInformation(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ButterKnife.a(LayoutInflater.from(context).inflate(R.layout.layout_menu_item_information, this), this);
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.layout_menu_item_information, this));
         // Each index feeds one view. An empty string or missing drawable leaves that view as
         // inflated.
         TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.MenuItemInformation, 0, 0);

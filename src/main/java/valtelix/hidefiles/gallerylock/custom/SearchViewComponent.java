@@ -34,7 +34,7 @@ public class SearchViewComponent extends LinearLayout {
 
     public SearchViewComponent(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ButterKnife.a(LayoutInflater.from(context).inflate(R.layout.layout_toolbar_search, this), this);
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.layout_toolbar_search, this));
         // The watchers are attached after binding; before that, edtSearch is null.
         edtSearch.addTextChangedListener(new SearchTextWatcher(this));
         edtSearch.setOnKeyListener(new SearchKeyListener(this));
@@ -53,7 +53,7 @@ public class SearchViewComponent extends LinearLayout {
                 Bundle arguments = new Bundle();
                 arguments.putString("browser data search", obj);
                 mainFragmentController.navigate(R.id.action_nav_browser_to_nav_webview, arguments);
-                AppUtils.hideKeyboard(mainFragmentController.q());
+                AppUtils.hideKeyboard(mainFragmentController.getActivity());
             }
         } else if (id == R.id.im_back_search) {
             SearchViewListener searchViewListener2 = this.searchListener;
@@ -61,7 +61,7 @@ public class SearchViewComponent extends LinearLayout {
                 NewBrowserFragment mainFragmentController2 = (NewBrowserFragment) searchViewListener2;
                 mainFragmentController2.topToolbar.setVisibility(0);
                 mainFragmentController2.searchView.setVisibility(8);
-                AppUtils.hideKeyboard(mainFragmentController2.q());
+                AppUtils.hideKeyboard(mainFragmentController2.getActivity());
             }
         } else if (id == R.id.im_clean_search) {
             SearchViewListener searchViewListener3 = this.searchListener;
@@ -69,7 +69,7 @@ public class SearchViewComponent extends LinearLayout {
                 NewBrowserFragment mainFragmentController3 = (NewBrowserFragment) searchViewListener3;
                 mainFragmentController3.topToolbar.setVisibility(0);
                 mainFragmentController3.searchView.setVisibility(8);
-                AppUtils.hideKeyboard(mainFragmentController3.q());
+                AppUtils.hideKeyboard(mainFragmentController3.getActivity());
             }
             edtSearch.setText("");
         }

@@ -43,7 +43,7 @@ public class DialogChangeHomePage extends BaseDialogFragment {
         View rootView = inflater.inflate(R.layout.dialog_change_homapage, container, false);
         // Must run before the fields are used, because edt_homepage and toolbar are only assigned
         // by the binding.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         edt_homepage.setText(homePage);
         toolbar.setToolbarContent(0, getResources().getString(R.string.done), getResources().getString(R.string.txt_homapage));
         toolbar.setListener(new DialogCallback(this, 0));

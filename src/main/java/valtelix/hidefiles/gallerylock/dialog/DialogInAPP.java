@@ -64,7 +64,7 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View contentView = inflater.inflate(R.layout.layout_dialog_billing, container, false);
-    ButterKnife.a(contentView, this);
+    ButterKnife.bind(this, contentView);
     // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
     this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
     ImageView closeButton = contentView.findViewById(R.id.btn_close);

@@ -44,7 +44,7 @@ public class DialogSelectIconApp extends Dialog {
         this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.setCancelable(true);
         // Runs after setContentView, because it looks up rcvIcon in the content just set.
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         ItemAdapter adapter = new ItemAdapter(1, StoragePaths.iconApps, new ConsentUpdateFailureListener(this, 26));
         this.rcvIcon.setAdapter(adapter);
     }

@@ -102,7 +102,7 @@ public final class BookmarkAdapter extends ItemAdapter {
         View v = LayoutInflater.from(context)
                 .inflate(R.layout.item_bookmark_list, parent, false);
         ListViewHolder viewHolder = new ListViewHolder(v);
-        ButterKnife.a(v, viewHolder);
+        ButterKnife.bind(viewHolder, v);
         return viewHolder;
     }
 
