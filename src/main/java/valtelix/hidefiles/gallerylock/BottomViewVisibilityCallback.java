@@ -28,8 +28,7 @@ public final class BottomViewVisibilityCallback implements YoYo.AnimatorCallback
         switch (this.animationType) {
             case 0:
                 if (isVisible) {
-                    // 0 is View.VISIBLE.
-                    mainActivity.bottom_add_contact.setVisibility(0);
+                    mainActivity.bottom_add_contact.setVisibility(View.VISIBLE);
                 }
                 return;
             case 1:
@@ -39,7 +38,7 @@ public final class BottomViewVisibilityCallback implements YoYo.AnimatorCallback
                 return;
             case 2:
                 if (isVisible) {
-                    mainActivity.bottom_add_opt.setVisibility(0);
+                    mainActivity.bottom_add_opt.setVisibility(View.VISIBLE);
                 }
                 return;
             default:

@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -128,7 +129,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         // From API 33, media reads use READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead of external
         // storage permissions. Both must be held, and if either is missing, both are requested.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (e0.m_2.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != 0 || e0.m_2.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) != 0) {
+            if (e0.m_2.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED || e0.m_2.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
                 d0.h_2.a(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, 111);
                 return;
             } else {
@@ -136,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            if (e0.m_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || e0.m_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            if (e0.m_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || e0.m_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 d0.h_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                 return;
             } else {
@@ -200,7 +201,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
     public BillingManager appComponent;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);

@@ -3,6 +3,7 @@ package valtelix.hidefiles.gallerylock;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,11 +34,11 @@ public final class NavDestinationChangedListener implements NavController.OnDest
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         int destinationId = navDestination.getId();
         MainActivity mainActivity = this.activity;
-        // The bottom bar shows only on these five top-level destinations; 8 is View.GONE.
+        // The bottom bar shows only on these five top-level destinations.
         if (destinationId == R.id.vaultFragment || destinationId == R.id.nav_setting || destinationId == R.id.nav_new_browser || destinationId == R.id.noteFragment || destinationId == R.id.nav_password) {
-            mainActivity.mBottomNavigationView.setVisibility(0);
+            mainActivity.mBottomNavigationView.setVisibility(View.VISIBLE);
         } else {
-            mainActivity.mBottomNavigationView.setVisibility(8);
+            mainActivity.mBottomNavigationView.setVisibility(View.GONE);
         }
         Context context = mainActivity.getApplicationContext();
         // The count is kept in the package-named preferences file, so it carries across launches.

@@ -2,10 +2,12 @@ package valtelix.hidefiles.gallerylock.custom;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,40 +48,40 @@ public class MenuItemInformation extends LinearLayout {
     public MenuItemInformation(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.layout_menu_item_information, this));
-        // Each index feeds one view. An empty string or missing drawable leaves that view as
+        // Each attribute feeds one view. An empty string or missing drawable leaves that view as
         // inflated.
-        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.MenuItemInformation, 0, 0);
-        String string = obtainStyledAttributes.getString(9);
-        if (!TextUtils.isEmpty(string)) {
-            tvTitle.setText(string);
+        TypedArray attributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.MenuItemInformation, 0, 0);
+        String title = attributes.getString(R.styleable.MenuItemInformation_mi_title);
+        if (!TextUtils.isEmpty(title)) {
+            tvTitle.setText(title);
         }
-        String string2 = obtainStyledAttributes.getString(2);
-        if (!TextUtils.isEmpty(string2)) {
-            tvDescription.setText(string2);
-            tvDescription.setVisibility(0);
+        String description = attributes.getString(R.styleable.MenuItemInformation_mi_description);
+        if (!TextUtils.isEmpty(description)) {
+            tvDescription.setText(description);
+            tvDescription.setVisibility(View.VISIBLE);
         }
-        String string3 = obtainStyledAttributes.getString(8);
-        if (!TextUtils.isEmpty(string3)) {
-            tvSub.setText(string3);
-            tvSub.setVisibility(0);
+        String subText = attributes.getString(R.styleable.MenuItemInformation_mi_sub_text);
+        if (!TextUtils.isEmpty(subText)) {
+            tvSub.setText(subText);
+            tvSub.setVisibility(View.VISIBLE);
         }
-        Drawable drawable = obtainStyledAttributes.getDrawable(5);
-        if (drawable != null) {
-            imIcon.setImageDrawable(drawable);
-            imIcon.setVisibility(0);
+        Drawable icon = attributes.getDrawable(R.styleable.MenuItemInformation_mi_icon);
+        if (icon != null) {
+            imIcon.setImageDrawable(icon);
+            imIcon.setVisibility(View.VISIBLE);
         }
-        Drawable drawable2 = obtainStyledAttributes.getDrawable(6);
-        if (drawable2 != null) {
-            imIconSub.setImageDrawable(drawable2);
-            imIconSub.setVisibility(0);
+        Drawable iconSub = attributes.getDrawable(R.styleable.MenuItemInformation_mi_icon_sub);
+        if (iconSub != null) {
+            imIconSub.setImageDrawable(iconSub);
+            imIconSub.setVisibility(View.VISIBLE);
         }
-        // The subscription image shows only when attribute 4 is explicitly false, because it
-        // defaults to true.
-        imSubcription.setVisibility(obtainStyledAttributes.getBoolean(4, true) ? 8 : 0);
-        // The switch shows only when attribute 7 is true, because it defaults to false.
-        swCheck.setVisibility(obtainStyledAttributes.getBoolean(7, false) ? 0 : 8);
-        // With no color given, -1 sets the title to opaque white.
-        int color = obtainStyledAttributes.getColor(1, -1);
+        // The subscription image shows only when mi_hide_subscription is explicitly false,
+        // because it defaults to true.
+        imSubcription.setVisibility(attributes.getBoolean(R.styleable.MenuItemInformation_mi_hide_subscription, true) ? View.GONE : View.VISIBLE);
+        // The switch shows only when mi_show_switch is true, because it defaults to false.
+        swCheck.setVisibility(attributes.getBoolean(R.styleable.MenuItemInformation_mi_show_switch, false) ? View.VISIBLE : View.GONE);
+        // With no color given, the title is white.
+        int color = attributes.getColor(R.styleable.MenuItemInformation_mi_color_title, Color.WHITE);
         tvTitle.setTextColor(color);
         swCheck.setOnCheckedChangeListener(new SwitchCheckListener(1, this));
     }
@@ -93,20 +95,20 @@ public class MenuItemInformation extends LinearLayout {
         // view.
         if (!TextUtils.isEmpty(description)) {
             this.tvDescription.setText(description);
-            this.tvDescription.setVisibility(0);
+            this.tvDescription.setVisibility(View.VISIBLE);
         }
     }
 
     public void setTextSub(String subText) {
         if (!TextUtils.isEmpty(subText)) {
             this.tvSub.setText(subText);
-            this.tvSub.setVisibility(0);
+            this.tvSub.setVisibility(View.VISIBLE);
         }
     }
 
     public void setIconSub(int iconResId) {
         this.imIconSub.setImageResource(iconResId);
-        this.imIconSub.setVisibility(0);
+        this.imIconSub.setVisibility(View.VISIBLE);
     }
 
     public void setItemEnable(boolean enabled) {

@@ -20,7 +20,7 @@ public final class SearchKeyListener implements View.OnKeyListener {
   @Override
   public boolean onKey(View view, int keyCode, KeyEvent event) {
     // Key down on DPAD_CENTER, ENTER or SEARCH starts the search
-    if(event.getAction() == 0 && (keyCode == 23 || keyCode == 66 || keyCode == 84)) {
+    if(event.getAction() == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH)) {
       SearchViewComponent viewComponent = this.component;
       SearchListener listener = viewComponent.searchListener;
       if(listener != null) {

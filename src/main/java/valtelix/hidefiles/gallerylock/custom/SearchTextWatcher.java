@@ -3,6 +3,7 @@ package valtelix.hidefiles.gallerylock.custom;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Keeps the clear and search buttons in step with the query text.
@@ -25,10 +26,9 @@ public final class SearchTextWatcher implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     SearchViewComponent viewComponent = this.component;
-    // 8 is View.GONE and 0 is View.VISIBLE, so both buttons hide while the text is null or empty
-    // and show once it has any character.
-    viewComponent.imCleanSearch.setVisibility(TextUtils.isEmpty(charSequence) ? 8 : 0);
-    viewComponent.btn_search.setVisibility(TextUtils.isEmpty(charSequence) ? 8 : 0);
+    // Both buttons hide while the text is null or empty and show once it has any character.
+    viewComponent.imCleanSearch.setVisibility(TextUtils.isEmpty(charSequence) ? View.GONE : View.VISIBLE);
+    viewComponent.btn_search.setVisibility(TextUtils.isEmpty(charSequence) ? View.GONE : View.VISIBLE);
     if(viewComponent.searchListener != null) {
       charSequence.toString();
       viewComponent.searchListener.getClass();

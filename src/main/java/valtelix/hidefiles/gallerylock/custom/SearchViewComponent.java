@@ -59,16 +59,16 @@ public class SearchViewComponent extends LinearLayout {
             SearchViewListener searchViewListener2 = this.searchListener;
             if (searchViewListener2 != null) {
                 NewBrowserFragment mainFragmentController2 = (NewBrowserFragment) searchViewListener2;
-                mainFragmentController2.topToolbar.setVisibility(0);
-                mainFragmentController2.searchView.setVisibility(8);
+                mainFragmentController2.topToolbar.setVisibility(View.VISIBLE);
+                mainFragmentController2.searchView.setVisibility(View.GONE);
                 AppUtils.hideKeyboard(mainFragmentController2.getActivity());
             }
         } else if (id == R.id.im_clean_search) {
             SearchViewListener searchViewListener3 = this.searchListener;
             if (searchViewListener3 != null) {
                 NewBrowserFragment mainFragmentController3 = (NewBrowserFragment) searchViewListener3;
-                mainFragmentController3.topToolbar.setVisibility(0);
-                mainFragmentController3.searchView.setVisibility(8);
+                mainFragmentController3.topToolbar.setVisibility(View.VISIBLE);
+                mainFragmentController3.searchView.setVisibility(View.GONE);
                 AppUtils.hideKeyboard(mainFragmentController3.getActivity());
             }
             edtSearch.setText("");

@@ -5,6 +5,7 @@ import app.dialogs.ContactPickerDialog;
 import callbacks.DialogCallback;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
@@ -60,18 +61,18 @@ public class BottomAddContact extends RelativeLayout implements View.OnClickList
     }
     else if(view.getId() == R.id.btn_import_contact) {
       if(this.clickImportContactListener != null) {
-        MainActivity mainActivity2 = (MainActivity) this.clickImportContactListener;
+        MainActivity mainActivity = (MainActivity) this.clickImportContactListener;
         // Runtime permissions exist only from API 23; below that the picker opens at once. If
-        // either check returns anything but 0, read and write access are requested together, and
+        // either permission is not granted, read and write access are requested together, and
         // the picker is not opened on this click.
-        if(Build.VERSION.SDK_INT >= 23 && (PermissionUtils.checkWriteContactsPermission(mainActivity2)
-                != 0 || PermissionUtils.checkReadContactsPermission(mainActivity2) != 0)) {
-          Dexter.withContext(mainActivity2).withPermissions("android.permission.READ_CONTACTS",
+        if(Build.VERSION.SDK_INT >= 23 && (PermissionUtils.checkWriteContactsPermission(mainActivity)
+                != PackageManager.PERMISSION_GRANTED || PermissionUtils.checkReadContactsPermission(mainActivity) != PackageManager.PERMISSION_GRANTED)) {
+          Dexter.withContext(mainActivity).withPermissions("android.permission.READ_CONTACTS",
                   "android.permission.WRITE_CONTACTS").withListener(new PermissionListener(
-                          mainActivity2, 2)).onSameThread().check();
+                          mainActivity, 2)).onSameThread().check();
         }
         else {
-          PendingHandler pendingHandler = mainActivity2.pendingHandler;
+          PendingHandler pendingHandler = mainActivity.pendingHandler;
           if(pendingHandler != null) {
             // The pending handler must be the contacts fragment.
             ContactsPresenter contactsFragment = (ContactsFragment) pendingHandler;
@@ -84,7 +85,7 @@ public class BottomAddContact extends RelativeLayout implements View.OnClickList
             if(contactsFragment.isAdded()) {
               pickerDialog.show(contactsFragment.getParentFragmentManager(), "");
             }
-            mainActivity2.animateContactPanel(false);
+            mainActivity.animateContactPanel(false);
           }
         }
       }

@@ -105,7 +105,7 @@ public class DetailContactFragment extends ContactsPresenter {
     this.lblTextAvatar.setText(String.valueOf(initial));
     this.lblTextAvatar.setColor(Color.parseColor(this.colors.get(index)));
     if(directory.getImagen() != null) {
-      this.lblTextAvatar.setVisibility(8);
+      this.lblTextAvatar.setVisibility(View.GONE);
       // Glide loads the image asynchronously into ivAvatar.
       Glide.with(this.getContext()).load(directory.getImagen()).into(this.ivAvatar);
     }

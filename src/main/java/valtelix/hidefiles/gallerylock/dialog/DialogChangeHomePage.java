@@ -33,9 +33,8 @@ public class DialogChangeHomePage extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL; the fullscreen no-title theme makes the dialog cover the
-        // screen.
-        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        // The fullscreen no-title theme makes the dialog cover the screen.
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override

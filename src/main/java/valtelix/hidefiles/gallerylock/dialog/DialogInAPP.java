@@ -1,6 +1,7 @@
 package valtelix.hidefiles.gallerylock.dialog;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,15 +59,15 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setStyle(2, android.R.style.Theme_Holo_Light);
+    this.setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View contentView = inflater.inflate(R.layout.layout_dialog_billing, container, false);
     ButterKnife.bind(this, contentView);
-    // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-    this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    // A transparent window background lets only the layout's own background show.
+    this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     ImageView closeButton = contentView.findViewById(R.id.btn_close);
     closeButton.setOnClickListener(this);
     // Registers as the billing manager's listener and adds the manager as a lifecycle observer, so
@@ -75,7 +76,7 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
     this.billingManager.listener = this;
     this.getLifecycle().addObserver(this.billingManager);
     // Stays visible until onDone hides it.
-    this.wrapLoadingView.setVisibility(0);
+    this.wrapLoadingView.setVisibility(View.VISIBLE);
     return contentView;
   }
 
@@ -122,7 +123,7 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
     }
 
     // Runs on every path, so the overlay never stays up once loading has finished.
-    this.wrapLoadingView.setVisibility(8);
+    this.wrapLoadingView.setVisibility(View.GONE);
   }
 
   @Override

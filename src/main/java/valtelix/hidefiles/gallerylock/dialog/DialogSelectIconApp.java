@@ -2,8 +2,10 @@ package valtelix.hidefiles.gallerylock.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,12 +38,11 @@ public class DialogSelectIconApp extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // window throws.
-        this.requestWindowFeature(1);
+        // The feature must be requested before setContentView, or the window throws.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.dialog_select_icon_app);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background lets only the layout's own background show.
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setCancelable(true);
         // Runs after setContentView, because it looks up rcvIcon in the content just set.
         ButterKnife.bind(this);

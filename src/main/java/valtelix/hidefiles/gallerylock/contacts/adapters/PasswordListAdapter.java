@@ -44,9 +44,9 @@ public final class PasswordListAdapter extends RecyclerView.Adapter<RecyclerView
         // editMode is static and read only here. Rows already on screen change only when they are
         // bound again.
         if (PasswordFragment.editMode) {
-            holder1.btn_delete.setVisibility(0);
+            holder1.btn_delete.setVisibility(View.VISIBLE);
         } else {
-            holder1.btn_delete.setVisibility(8);
+            holder1.btn_delete.setVisibility(View.GONE);
         }
     }
 
