@@ -39,7 +39,7 @@ public final class InitCompletionCallback extends zzbnt {
                 // activity.
                 SplashActivityHolder splashHolder = (SplashActivityHolder) arrayList.get(i);
                 SplashActivity splashActivity = splashHolder.activity;
-                ((App) splashActivity.getApplication()).appHelper.loadAd(splashActivity.getApplicationContext());
+                ((App) splashActivity.getApplication()).appOpenAdManager.loadAd(splashActivity.getApplicationContext());
                 AdManager.getInstance().initialize(splashActivity.getApplicationContext());
             }
         }

@@ -34,7 +34,7 @@ public final class SplashProgressTimer extends CountDownTimer {
         // Zero marks the countdown as done for ConsentCallback's check.
         activity.defaultSplashDelay = 0L;
 
-        if (!activity.isFirstLaunch) {
+        if (!activity.isAdFree) {
             TextView text = this.textView;
             text.setText("Loading 95%, an ads may appear");
         } else {
@@ -53,7 +53,7 @@ public final class SplashProgressTimer extends CountDownTimer {
         int progress = (int) (100L - 100L * remainingTime / activity.splashDelay);
         progressBar.setProgress(progress);
 
-        if (!activity.isFirstLaunch) {
+        if (!activity.isAdFree) {
             textView.setText("Loading " + progress + "%, an ads may appear");
         } else {
             textView.setText("Loading " + progress + "%");
@@ -61,9 +61,9 @@ public final class SplashProgressTimer extends CountDownTimer {
 
         // Leaves early only when not a first launch, adWaitTicks is at least 1, and either ad
         // source has an ad ready.
-        if (!activity.isFirstLaunch) {
+        if (!activity.isAdFree) {
             Application app = activity.getApplication();
-            AppOpenAdManager appHelper = ((App) app).appHelper;
+            AppOpenAdManager appHelper = ((App) app).appOpenAdManager;
 
             long adWaitTicks = activity.routeMode;
             if (adWaitTicks >= 1L && (AdManager.getLoader().loader != null || appHelper.isAdAvailable())) {

@@ -52,7 +52,7 @@ import work.ExecutorTask;
 public class App extends Application {
     public static String deviceIdHash;
     public boolean initialized;
-    public AppOpenAdManager appHelper;
+    public AppOpenAdManager appOpenAdManager;
 
     /**
      * super.attachBaseContext must run first, because getApplicationInfo needs the base context.
@@ -86,7 +86,7 @@ public class App extends Application {
      * Double-checked locking: the second read inside the lock means only one BillingManager is
      * created, even when two threads pass the first null check together.
      */
-    public final BillingManager getInstance() {
+    public final BillingManager getBillingManager() {
         SingletonLock lock = BillingManager.lock;
         BillingManager instance = BillingManager.instance;
         if (instance == null) {
@@ -101,15 +101,10 @@ public class App extends Application {
         return instance;
     }
 
-    /** The calculator's name for getInstance. */
-    public final BillingManager getBillingManager() {
-        return getInstance();
-    }
-
     /** Starts loading the app-open ad unless the user is ad-free. */
     public final void initAds() {
         if (!AppHelper.isAdFree(this)) {
-            appHelper.loadAd(this);
+            appOpenAdManager.loadAd(this);
         }
     }
 
@@ -150,7 +145,7 @@ public class App extends Application {
         if ((SharedPreferences) appSettings.preferences == null) {
             appSettings.preferences = applicationContext.getSharedPreferences("Setting", 0);
         }
-        this.appHelper = new AppOpenAdManager(this);
+        this.appOpenAdManager = new AppOpenAdManager(this);
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
         int[] retryIntervals = AppConfig2.retryIntervals;
         FetchSettings fetchSettings = new FetchSettings();

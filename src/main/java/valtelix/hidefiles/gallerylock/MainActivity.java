@@ -102,11 +102,6 @@ import y6.p_2;
 public class MainActivity extends AppCompatActivity implements LoadCallback, View.OnTouchListener, ActivityCallback, DialogCallback {
 
     public final CompositeDisposable sessionState = new CompositeDisposable();
-    // Other screens know the same disposables under these names.
-    public final CompositeDisposable compositeDisposable = sessionState;
-    public final CompositeDisposable viewModelFactory = sessionState;
-    // BottomAddContact reaches the fragment manager through this.
-    public final MainActivity fragments = this;
     public final ArrayList pendingPermissionTasks = new ArrayList();
 
     @BindView(R.id.bottom_add_contact)
@@ -198,7 +193,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
     public PendingTaskHandler pendingHandler;
 
     public boolean skipLockOnRestart;
-    public BillingManager appComponent;
+    public BillingManager billingManager;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -232,9 +227,9 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
 
         this.bottom_add_opt.setListener(this);
         this.bottom_add_contact.setClickImportContact(this);
-        this.appComponent = ((App) getApplication()).getInstance();
-        appComponent.listener = this;
-        getLifecycle().addObserver(this.appComponent);
+        this.billingManager = ((App) getApplication()).getBillingManager();
+        billingManager.listener = this;
+        getLifecycle().addObserver(this.billingManager);
 
         final w9.b_2 firebaseRemoteConfig = w9.b_2.b();
         int[] iArr = x9.i_2.j;
@@ -485,9 +480,9 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
     @Override
     public final void onBackPressed() {
 
-        // When shared items are pending, back only clears them and does not navigate.
-        if (NewBrowserFragment.sharedItems.size() > 0) {
-            NewBrowserFragment.sharedItems.clear();
+        // When browser tabs are open, back only clears them and does not navigate.
+        if (NewBrowserFragment.tabs.size() > 0) {
+            NewBrowserFragment.tabs.clear();
         } else {
             Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (hostFragment != null) {

@@ -77,10 +77,9 @@ public class SplashActivity extends AppCompatActivity {
     public long splashDelay = 3000L;
     public long defaultSplashDelay = 3000L;
     /**
-     * Holds the ad-free result from onCreate, not a launch count; when true, routeAfterSplash
-     * opens the vault with no ad.
+     * The ad-free result from onCreate; when true, routeAfterSplash opens the vault with no ad.
      */
-    public boolean isFirstLaunch = false;
+    public boolean isAdFree = false;
     /**
      * Replaced in onCreate by the remote "s_p_o_s" value. Below 1 opens the vault directly, 1 uses
      * only the app-open ad, and higher values try the AdManager ad first.
@@ -97,7 +96,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         AdsStateFlag.enabled = false;
         boolean isAdFree = AppHelper.isAdFree(this);
-        this.isFirstLaunch = isAdFree;
+        this.isAdFree = isAdFree;
         if (isAdFree) {
             this.splashDelay = 1000L;
         }
@@ -147,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
     public final void initializeAds() {
         // getAndSet is atomic, so only one caller ever reaches the setup below.
         if (this.adsInitialized.getAndSet(true)) {
-            ((App) getApplication()).appHelper.loadAd(getApplicationContext());
+            ((App) getApplication()).appOpenAdManager.loadAd(getApplicationContext());
             AdManager.getInstance().load(getApplicationContext());
             return;
         }
@@ -163,7 +162,7 @@ public class SplashActivity extends AppCompatActivity {
             if (splashScreenActivity.isInitialized) {
                 // Ads SDK is ready: load the ads directly
                 splashScreenActivity.getInitializationStatus();
-                ((App) getApplication()).appHelper.loadAd(getApplicationContext());
+                ((App) getApplication()).appOpenAdManager.loadAd(getApplicationContext());
                 AdManager.getInstance().load(getApplicationContext());
                 return;
             }
@@ -210,8 +209,8 @@ public class SplashActivity extends AppCompatActivity {
      * Mode 2 and above prefers a loaded AdManager ad, then the app-open ad, then the vault.
      */
     public final void routeAfterSplash() {
-        if (!this.isFirstLaunch && this.routeMode >= 1) {
-            AppOpenAdManager manager = ((App) getApplication()).appHelper;
+        if (!this.isAdFree && this.routeMode >= 1) {
+            AppOpenAdManager manager = ((App) getApplication()).appOpenAdManager;
             if (this.routeMode == 1) {
                 if (manager.isAdAvailable()) {
                     manager.showAdIfAvailable(this, new AdsShownCallback(this, 12));

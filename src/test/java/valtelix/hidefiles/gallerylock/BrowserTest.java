@@ -264,7 +264,7 @@ public class BrowserTest {
             click(view.findViewById(id));
         }
         assertTrue(tabs.getDialog().isShowing());
-        assertEquals(1, NewBrowserFragment.sharedItems.size());
+        assertEquals(1, NewBrowserFragment.tabs.size());
         click(view.findViewById(R.id.btn_close));
         assertNull(dialog(tab, "MultiTabDialog"));
 

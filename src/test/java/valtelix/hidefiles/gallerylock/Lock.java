@@ -30,7 +30,7 @@ final class Lock {
     static void newProcess() {
         VaultDatabaseProvider.dataSource = null;
         AppDataLocal.instance = null;
-        valtelix.hidefiles.gallerylock.browser.NewBrowserFragment.sharedItems.clear();
+        valtelix.hidefiles.gallerylock.browser.NewBrowserFragment.tabs.clear();
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);

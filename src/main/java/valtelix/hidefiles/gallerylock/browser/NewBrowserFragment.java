@@ -25,9 +25,8 @@ import viewlisteners.SearchViewListener;
 public class NewBrowserFragment extends VaultFragment2 implements View.OnClickListener, SearchViewListener {
 
     public RecyclerView browserList;
-    public static final ArrayList sharedItems = new ArrayList<>();
-    /** The open tabs (BrowserModel), as the browser tabs name the shared list. */
-    public static final ArrayList tabs = sharedItems;
+    /** The open tabs (BrowserModel). */
+    public static final ArrayList tabs = new ArrayList<>();
     public BrowserAdapter adapter;
     public SearchViewComponent searchView;
     public ImageView searchButton;

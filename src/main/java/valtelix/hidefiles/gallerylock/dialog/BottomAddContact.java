@@ -56,7 +56,7 @@ public class BottomAddContact extends RelativeLayout implements View.OnClickList
         MainActivity mainActivity = (MainActivity) this.clickImportContactListener;
         ContinuationTask listener = new ContinuationTask(mainActivity, 17);
         dialog = new AddContactDialog(-1, listener);
-        dialog.show(mainActivity.fragments.getSupportFragmentManager(), "");
+        dialog.show(mainActivity.getSupportFragmentManager(), "");
       }
     }
     else if(view.getId() == R.id.btn_import_contact) {

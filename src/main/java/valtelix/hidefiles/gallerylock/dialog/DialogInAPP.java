@@ -72,7 +72,7 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
     closeButton.setOnClickListener(this);
     // Registers as the billing manager's listener and adds the manager as a lifecycle observer, so
     // the manager follows this dialog's lifecycle.
-    this.billingManager = ((App)this.requireActivity().getApplication()).getInstance();
+    this.billingManager = ((App)this.requireActivity().getApplication()).getBillingManager();
     this.billingManager.listener = this;
     this.getLifecycle().addObserver(this.billingManager);
     // Stays visible until onDone hides it.

@@ -55,7 +55,7 @@ public class DisguiseSettingFragment extends VaultFragment2 implements View.OnCl
         this.iconRecycler = inflate.findViewById(R.id.rcv_icon);
 
         this.toolBar = inflate.findViewById(R.id.tool_bar);
-        this.toolBar.setup(R.drawable.ic_back, "", w(R.string.change_icon));
+        this.toolBar.setToolbarContent(R.drawable.ic_back, "", w(R.string.change_icon));
         this.toolBar.setListener(new DisguiseSettingBackHandler(this));
 
         // The stored value is used as an index into StoragePaths.iconApps, so it must stay within

@@ -67,7 +67,7 @@ public class ListFileFragment extends VaultFragment2 {
         // view, so no callback reaches a destroyed view.
         disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
+        myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24
                 , v().getString(R.string.txt_edit)
                 , v().getString(R.string.choose_file));
         myToolBar.setListener(new ListFileCallback(this));
@@ -96,7 +96,7 @@ public class ListFileFragment extends VaultFragment2 {
                                         .filter(x -> !x.isDirectory())
                                         .count() == 0) {
                                     loading.setVisibility(View.GONE);
-                                    myToolBar.setup(R.drawable.ic_back
+                                    myToolBar.setToolbarContent(R.drawable.ic_back
                                             , v().getString(R.string.txt_edit)
                                             , v().getString(R.string.no_hash_no_hide));
                                     return;

@@ -82,9 +82,9 @@ public class ListGalleryFragment extends VaultFragment2 {
         arguments = getArguments();
 
         if (q() != null)
-            compositeDisposable = ((MainActivity) q()).compositeDisposable;
+            compositeDisposable = ((MainActivity) q()).sessionState;
 
-        myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
+        myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24
                 , v().getString(R.string.select_all)
                 , v().getString(R.string.choose_file));
         myToolBar.setListener(new ListGalleryCallback(this, 0));

@@ -119,7 +119,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
         ButterKnife.a(rootView, this);
         dataSource = DataSourceProvider.getDataSource(s());
         if (q() != null)
-            compositeDisposable = ((MainActivity) q()).compositeDisposable;
+            compositeDisposable = ((MainActivity) q()).sessionState;
 
         tvDescription2.setText(Html.fromHtml(w(R.string.recovery_question_description_2)));
 

@@ -93,7 +93,7 @@ public class RecycleBinFragment extends VaultFragment2 {
         // viewModelFactory is taken from the host only when q() returns one, and the cast assumes
         // that host is a MainActivity. loadFiles and restore both use this factory.
         if (q() != null) {
-            viewModelFactory = ((MainActivity)q()).viewModelFactory;
+            viewModelFactory = ((MainActivity)q()).sessionState;
         }
 
         mToolbar.setToolbarContent(

@@ -56,13 +56,6 @@ public class MyToolBar extends RelativeLayout {
         this.titleView.setTextColor(getContext().getResources().getColor(R.color.main_color));
     }
 
-    /**
-     * The name some screens use for setToolbarContent.
-     */
-    public final void setup(int iconLeft, String rightText, String titleText) {
-        setToolbarContent(iconLeft, rightText, titleText);
-    }
-
     public void setColorFilterIcon(int color) {
         // The color is passed through ContextColors with this view's context before it is applied
         // as a tint.
