@@ -127,7 +127,6 @@ public class App extends Application {
         StoragePaths.intruderSelfieDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "intruder_selfie");
         StoragePaths.vaultRoot = StoragePaths.hideFileDir;
         StoragePaths.textRoot = StoragePaths.coverDir;
-        String str = StoragePaths.hideFileDir;
     }
 
     @Override // android.app.Application
@@ -196,7 +195,6 @@ public class App extends Application {
         remoteConfig.setDefaults(defaults);
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ContinuationTask(this, 2));
         String string = Settings.Secure.getString(getContentResolver(), "android_id");
-        String str = StoragePaths.hideFileDir;
         String str2 = null;
         // MD5 of the Android ID as lower-case hex, upper-cased below
         try {

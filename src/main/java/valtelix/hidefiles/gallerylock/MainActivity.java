@@ -92,7 +92,6 @@ import valtelix.hidefiles.gallerylock.models.Folder;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.BillingManager;
 import valtelix.hidefiles.gallerylock.utils.LoadCallback;
-import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import valtelix.hidefiles.gallerylock.vault.VaultFragment;
 import valtelix.hidefiles.gallerylock.vault.dialogs.BottomAddOptFragment;
 
@@ -116,11 +115,11 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
      * queues the task and asks for them, and onRequestPermissionsResult runs the queue for request
      * code 111.
      */
-    public final void runWithStoragePermission(w8.p_2 p_2Var) throws IOException {
+    public final void runWithStoragePermission(w8.p_2 task) throws IOException {
         // Only one task waits at a time. A task still waiting for a grant is dropped here and
         // never runs.
         pendingPermissionTasks.clear();
-        pendingPermissionTasks.add(p_2Var);
+        pendingPermissionTasks.add(task);
         // From API 33, media reads use READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead of external
         // storage permissions. Both must be held, and if either is missing, both are requested.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -128,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
                 d0.h_2.a(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, 111);
                 return;
             } else {
-                p_2Var.call();
+                task.call();
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
@@ -136,12 +135,12 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
                 d0.h_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                 return;
             } else {
-                p_2Var.call();
+                task.call();
                 return;
             }
         }
         // Below API 23 permissions come with the install, so the task runs directly.
-        p_2Var.call();
+        task.call();
     }
     @k_2
     public void OnRateEvent(RateEvent events) {
@@ -454,7 +453,6 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         // On return, CalculatorVaultActivity opens unless the app's initialized flag or
         // skipLockOnRestart is set. The skip flag works once: it is cleared on every restart.
         if (!((App) MainActivity.this.getApplicationContext()).initialized && !skipLockOnRestart) {
-            String hideFileDir = StoragePaths.hideFileDir;
             startActivity(new Intent(this, CalculatorVaultActivity.class));
         }
         skipLockOnRestart = false;
@@ -526,7 +524,6 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            String str = (String) purchase.a().get(0);
             if (((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.remove_ads")) {
                 AppHelper.getInstance().setRemoveAds(true);
             } else if (((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.premium")) {
@@ -567,7 +564,6 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         // The Default folder is recorded before any action runs.
         doForAllFolders(displayFolders);
         Bundle bundle = new Bundle();
-        int DEFAULT_VALUE = BottomAddOptFragment.DEFAULT_VALUE;
         if (from == 4) {
             bundle.putInt("GALLERY", 0);
             bundle.putBoolean("BUNDLE_FROM_VAULT", true);

@@ -73,7 +73,6 @@ public class AddBookmarkDialog extends BaseDialogFragment implements AddBookmark
         // Name and url are saved as typed, with no emptiness or format check; the time is epoch
         // milliseconds.
         listBookmarks.add(new Bookmark(this.edUrlName.getText().toString(), this.edUrlLink.getText().toString(), new Date().getTime()));
-        listBookmarks.size();
         // The whole list is written back under this exact key.
         AppUtils.saveList("icon home DB_LIST_BOOKMARK", listBookmarks);
         dismissInternal(false, false);

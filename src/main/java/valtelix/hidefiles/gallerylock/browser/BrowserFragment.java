@@ -106,7 +106,6 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
     public ListBookmarkDialog listBookmarkDialog;
 
     public BrowserFragment() {
-        new ArrayList<>();
     }
 
     @Override
@@ -218,7 +217,6 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
         File file = new File(folder, "Default");
         String name = (100000 + new Random().nextInt(800000)) + ".png";
         File outFile = new File(file, name);
-        outFile.getAbsolutePath();
         // Ion request that writes the image into outFile
         Context applicationContext = requireActivity().getApplicationContext();
         Handler handler = h.j.b.f_2.h_3;
@@ -258,7 +256,6 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
                 File downloaded = (File) result;
                 if (downloaded != null) {
                     String destination = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + downloaded.getName();
-                    downloaded.getName();
                     FileHelper.writeTextIfMissing(downloaded.getName(), destination);
                     Toast.makeText(getContext(), "Download file completed!", Toast.LENGTH_SHORT).show();
                 }

@@ -82,7 +82,6 @@ public class BrowserWebClient extends WebViewClient {
         ImageDownloadAdapter adapter = fragment.bottom_image_download.adapter;
         adapter.items = list;
         adapter.notifyDataSetChanged();
-        list.size();
 
         try {
             if (fragment.historyUrls.isEmpty() || fragment.historyIndex == fragment.historyUrls.size() - 1) {

@@ -12,9 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 
 import re.ImageInfoListener;
 
@@ -39,14 +36,10 @@ public class ImgDownloadBottomView extends ConstraintLayout implements ImageInfo
         // The adapter starts with an empty list and reports selections back to this view.
         ArrayList arrayList = new ArrayList();
         ImageDownloadAdapter imageDownloadAdapter = new ImageDownloadAdapter();
-        Collections.synchronizedMap(new HashMap());
-        Collections.synchronizedMap(new HashMap());
-        Collections.synchronizedSet(new HashSet());
         imageDownloadAdapter.context = viewContext;
         imageDownloadAdapter.items = arrayList;
         imageDownloadAdapter.listener = this;
         this.adapter = imageDownloadAdapter;
-        getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewContext);
         this.rcvImgDownload.setLayoutManager(linearLayoutManager);
         this.rcvImgDownload.setAdapter(this.adapter);

@@ -99,8 +99,7 @@ public class ListBookmarkDialog extends BaseDialogFragment implements AddBookmar
             adapter.items = bookmarks;
             adapter.listener = listener;
             this.adapter = adapter;
-            int mOrientation = 1;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), mOrientation, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             rcvBookmark.setLayoutManager(layoutManager);
             rcvBookmark.setAdapter(adapter);
 

@@ -90,7 +90,6 @@ public class ContactsFragment extends VaultFragment2 implements PendingTaskHandl
         contactsAdapter.contacts = list;
         contactsAdapter.listener = listener;
         adapter = contactsAdapter;
-        getContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);

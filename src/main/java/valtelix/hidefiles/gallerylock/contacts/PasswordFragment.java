@@ -17,9 +17,6 @@ import butterknife.ButterKnife;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 
 import valtelix.hidefiles.gallerylock.R;
@@ -107,16 +104,12 @@ public class PasswordFragment extends Fragment {
     public final void loadPasswords() {
         passwords = AppUtils.getPasswordList();
         passwords.size();
-        getContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         rcvPassword.setLayoutManager(mLayoutManager);
         Context context = getContext();
         List<PasswordModel> list = passwords;
         PasswordActions listener = new PasswordActions(this, 1);
         PasswordListAdapter passwordListAdapter = new PasswordListAdapter();
-        Collections.synchronizedMap(new HashMap<>());
-        Collections.synchronizedMap(new HashMap<>());
-        Collections.synchronizedSet(new HashSet<>());
         passwordListAdapter.context = context;
         passwordListAdapter.items = list;
         passwordListAdapter.listener = listener;

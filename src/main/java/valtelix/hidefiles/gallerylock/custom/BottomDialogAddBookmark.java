@@ -51,29 +51,28 @@ public class BottomDialogAddBookmark extends RelativeLayout implements View.OnCl
                 ((BrowserFragment) bookmarkListener).addBookmark();
             }
         } else if (id == R.id.lnl_list_bookmark) {
-            BookmarkListener bookmarkListener2 = this.listener;
-            if (bookmarkListener2 != null) {
-                BrowserFragment mainBrowserFragment = (BrowserFragment) bookmarkListener2;
-                ListBookmarkDialog listBookmarkDialog = mainBrowserFragment.listBookmarkDialog;
+            BookmarkListener bookmarkListener = this.listener;
+            if (bookmarkListener != null) {
+                BrowserFragment browserFragment = (BrowserFragment) bookmarkListener;
+                ListBookmarkDialog listBookmarkDialog = browserFragment.listBookmarkDialog;
                 // The click listener is set before show is called with tag add_bookmark.
-                listBookmarkDialog.listener = new BookmarkClickListener(mainBrowserFragment);
+                listBookmarkDialog.listener = new BookmarkClickListener(browserFragment);
                 // The dialog is reused from the fragment, so each open replaces the listener set
                 // on the last open.
-                listBookmarkDialog.show(mainBrowserFragment.getParentFragmentManager(), "add_bookmark");
+                listBookmarkDialog.show(browserFragment.getParentFragmentManager(), "add_bookmark");
                 // The menu is hidden after the list dialog is requested.
-                mainBrowserFragment.showBookmarkMenu(false);
+                browserFragment.showBookmarkMenu(false);
             }
         } else if (id == R.id.setting_bookmark) {
-            BookmarkListener bookmarkListener3 = this.listener;
-            if (bookmarkListener3 != null) {
-                BrowserFragment mainBrowserFragment2 = (BrowserFragment) bookmarkListener3;
+            BookmarkListener bookmarkListener = this.listener;
+            if (bookmarkListener != null) {
+                BrowserFragment browserFragment = (BrowserFragment) bookmarkListener;
                 // The menu is hidden first, then a fresh settings dialog opens with
                 // javascriptEnabled false.
-                mainBrowserFragment2.showBookmarkMenu(false);
-                mainBrowserFragment2.s();
+                browserFragment.showBookmarkMenu(false);
                 BottomDialogSetting bottomDialogSetting = new BottomDialogSetting();
                 bottomDialogSetting.javascriptEnabled = false;
-                bottomDialogSetting.show(mainBrowserFragment2.getParentFragmentManager(), "");
+                bottomDialogSetting.show(browserFragment.getParentFragmentManager(), "");
             }
         }
     }

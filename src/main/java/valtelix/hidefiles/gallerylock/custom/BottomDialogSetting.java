@@ -77,22 +77,21 @@ public class BottomDialogSetting extends BaseDialogFragment {
         // The toggle and its row do the same thing: flip the flag, then push it to the toggle. So
         // the flag and the checked state stay equal.
         if (id == R.id.btn_enable_jvscrip) {
-            boolean z = !this.javascriptEnabled;
-            javascriptEnabled = z;
-            btn_enable_jvscrip.setChecked(z);
+            boolean enabled = !this.javascriptEnabled;
+            javascriptEnabled = enabled;
+            btn_enable_jvscrip.setChecked(enabled);
         } else if (id == R.id.btn_homepage) {
-            getContext();
             // The home-page dialog starts with the text shown now, which may be the default.
-            String obj = tv_homepage.getText().toString();
+            String homePage = tv_homepage.getText().toString();
             HomePageToolbarListener homePageToolbarListener = new HomePageToolbarListener(this);
             DialogChangeHomePage dialogChangeHomePage = new DialogChangeHomePage();
-            dialogChangeHomePage.homePage = obj;
+            dialogChangeHomePage.homePage = homePage;
             dialogChangeHomePage.homePageListener = homePageToolbarListener;
             dialogChangeHomePage.show(getParentFragmentManager(), "");
         } else if (id == R.id.btn_javascript) {
-            boolean z = !this.javascriptEnabled;
-            javascriptEnabled = z;
-            btn_enable_jvscrip.setChecked(z);
+            boolean enabled = !this.javascriptEnabled;
+            javascriptEnabled = enabled;
+            btn_enable_jvscrip.setChecked(enabled);
         }
     }
 }

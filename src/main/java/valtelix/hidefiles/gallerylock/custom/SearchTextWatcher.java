@@ -29,9 +29,5 @@ public final class SearchTextWatcher implements TextWatcher {
     // Both buttons hide while the text is null or empty and show once it has any character.
     viewComponent.imCleanSearch.setVisibility(TextUtils.isEmpty(charSequence) ? View.GONE : View.VISIBLE);
     viewComponent.btn_search.setVisibility(TextUtils.isEmpty(charSequence) ? View.GONE : View.VISIBLE);
-    if(viewComponent.searchListener != null) {
-      charSequence.toString();
-      viewComponent.searchListener.getClass();
-    }
   }
 }

@@ -48,28 +48,28 @@ public class SearchViewComponent extends LinearLayout {
             if (searchViewListener != null) {
                 // The query goes through as typed, even when empty, under the key "browser data
                 // search".
-                String obj = edtSearch.getText().toString();
-                NewBrowserFragment mainFragmentController = (NewBrowserFragment) searchViewListener;
+                String query = edtSearch.getText().toString();
+                NewBrowserFragment browserFragment = (NewBrowserFragment) searchViewListener;
                 Bundle arguments = new Bundle();
-                arguments.putString("browser data search", obj);
-                mainFragmentController.navigate(R.id.action_nav_browser_to_nav_webview, arguments);
-                AppUtils.hideKeyboard(mainFragmentController.getActivity());
+                arguments.putString("browser data search", query);
+                browserFragment.navigate(R.id.action_nav_browser_to_nav_webview, arguments);
+                AppUtils.hideKeyboard(browserFragment.getActivity());
             }
         } else if (id == R.id.im_back_search) {
-            SearchViewListener searchViewListener2 = this.searchListener;
-            if (searchViewListener2 != null) {
-                NewBrowserFragment mainFragmentController2 = (NewBrowserFragment) searchViewListener2;
-                mainFragmentController2.topToolbar.setVisibility(View.VISIBLE);
-                mainFragmentController2.searchView.setVisibility(View.GONE);
-                AppUtils.hideKeyboard(mainFragmentController2.getActivity());
+            SearchViewListener searchViewListener = this.searchListener;
+            if (searchViewListener != null) {
+                NewBrowserFragment browserFragment = (NewBrowserFragment) searchViewListener;
+                browserFragment.topToolbar.setVisibility(View.VISIBLE);
+                browserFragment.searchView.setVisibility(View.GONE);
+                AppUtils.hideKeyboard(browserFragment.getActivity());
             }
         } else if (id == R.id.im_clean_search) {
-            SearchViewListener searchViewListener3 = this.searchListener;
-            if (searchViewListener3 != null) {
-                NewBrowserFragment mainFragmentController3 = (NewBrowserFragment) searchViewListener3;
-                mainFragmentController3.topToolbar.setVisibility(View.VISIBLE);
-                mainFragmentController3.searchView.setVisibility(View.GONE);
-                AppUtils.hideKeyboard(mainFragmentController3.getActivity());
+            SearchViewListener searchViewListener = this.searchListener;
+            if (searchViewListener != null) {
+                NewBrowserFragment browserFragment = (NewBrowserFragment) searchViewListener;
+                browserFragment.topToolbar.setVisibility(View.VISIBLE);
+                browserFragment.searchView.setVisibility(View.GONE);
+                AppUtils.hideKeyboard(browserFragment.getActivity());
             }
             edtSearch.setText("");
         }
@@ -77,8 +77,7 @@ public class SearchViewComponent extends LinearLayout {
 
     public void setEdtSearch(String text) {
         // Null becomes an empty string, so the field is cleared rather than left unchanged.
-        String text2 = text != null ? text : "";
-        edtSearch.setText(text2);
+        edtSearch.setText(text != null ? text : "");
     }
 
     public void setmSearchViewListener(SearchViewListener searchViewListener) {

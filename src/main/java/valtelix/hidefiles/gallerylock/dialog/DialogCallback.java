@@ -43,7 +43,6 @@ public final class DialogCallback implements AddBookmarkListener, ContactSavedLi
                 // Removes the current contact's directory from the list that getAddedContacts
                 // returns.
                 directories.remove(((DetailContactFragment) this.owner).directory);
-                ((DetailContactFragment) this.owner).getContext();
                 // Wraps this callback as the owner of a type 1 callback, so onContactSaved can
                 // reach the fragment through owner.owner.
                 new AddContactDialog(((DetailContactFragment) this.owner).position, new DialogCallback(this, 1))

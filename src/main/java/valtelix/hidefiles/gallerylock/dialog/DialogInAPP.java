@@ -129,7 +129,6 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
   @Override
   public final void onListLoaded(List purchases) {
     for(Purchase purchase : (List<Purchase>) purchases){
-      purchase.a().get(0);
 
       if(((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.remove_ads")){
         AppHelper.getInstance().setRemoveAds(true);
@@ -150,7 +149,6 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
   @Override
   @OnClick
   public void onClick(View v) {
-    Bundle b = new Bundle();
     // Only the close button is handled here; the price rows get purchase handlers in onDone.
     if(v.getId() == R.id.btn_close) {
       this.dismissInternal(false, false);

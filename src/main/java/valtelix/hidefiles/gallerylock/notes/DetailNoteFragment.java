@@ -32,7 +32,6 @@ import colors.ColorItemListener;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.NotesDetailModel;
 import valtelix.hidefiles.gallerylock.models.NotesModel;
-import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 
 import callbacks.AdsShownCallback;
@@ -69,10 +68,6 @@ public class DetailNoteFragment extends VaultFragment2 implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-        }
     }
 
     @Override
@@ -132,7 +127,6 @@ public class DetailNoteFragment extends VaultFragment2 implements View.OnClickLi
             }
             Gson gson = new Gson();
             if (NotesFragments.editMode) {
-                String hideDir = StoragePaths.hideFileDir;
                 // Editing re-reads the stored JSON rather than notesList, so the pref must already
                 // hold a model with a list.
                 NotesModel notesModel = gson.fromJson(AppUtils.getStringPref("NOTE_DETAIL_JSON"), NotesModel.class);
@@ -185,7 +179,6 @@ public class DetailNoteFragment extends VaultFragment2 implements View.OnClickLi
                 // notesList is the list NotesFragments.loadNotes took from the stored model, so
                 // the new note lands in that same list before it is saved.
                 String json = gson.toJson(new NotesModel(System.currentTimeMillis(), NotesFragments.notesList));
-                String hideDir = StoragePaths.hideFileDir;
                 AppUtils.putStringPref("NOTE_DETAIL_JSON", json);
                 requireActivity().onBackPressed();
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(

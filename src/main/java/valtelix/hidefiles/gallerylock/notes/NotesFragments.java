@@ -27,7 +27,6 @@ import java.util.List;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.NotesDetailModel;
 import valtelix.hidefiles.gallerylock.models.NotesModel;
-import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
 
@@ -62,10 +61,6 @@ public class NotesFragments extends VaultFragment2 implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            String mParam1 = getArguments().getString("param1");
-            String mParam2 = getArguments().getString("param2");
-        }
     }
 
     @Override
@@ -125,7 +120,6 @@ public class NotesFragments extends VaultFragment2 implements View.OnClickListen
      * changes and notesList keeps its previous contents.
      */
     public final void loadNotes() {
-        String hideDir = StoragePaths.hideFileDir;
         String notesSes = AppUtils.getStringPref("NOTE_DETAIL_JSON");
         notesModel = new Gson().fromJson(notesSes, NotesModel.class);
 
