@@ -30,15 +30,10 @@ import viewmodel.LockViewModel;
  * callback.
  */
 public class GalleryVaultActivity extends AppCompatActivity {
-    public static final int RESULT_NONE;
     public IntruderCamera selfieCapture;
     public TextureView cameraPreview;
     public final NotesListener launchListener = new NotesListener(this, 12);
     public final ResponseHandler resultListener = new ResponseHandler(this, 18);
-
-    static {
-        RESULT_NONE = 0;
-    }
 
     public static void openMainActivity(GalleryVaultActivity galleryVaultActivity) {
         Intent intent = new Intent(galleryVaultActivity, MainActivity.class);

@@ -94,7 +94,6 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
     public ImageView imBookmark;
     @BindView(R.id.tv_exit_fullscreen)
     public TextView tvExitFullScreen;
-    public static final int INITIAL_INDEX = 0;
     public int historyIndex = -1;
     public List<String> historyUrls = new ArrayList<>();
     /** Image URLs of the current page, filled by pageTask. */

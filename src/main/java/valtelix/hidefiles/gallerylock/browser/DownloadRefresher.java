@@ -25,7 +25,6 @@ public final class DownloadRefresher {
         ImageDownloadAdapter adapter = mFragment.bottom_image_download.adapter;
         adapter.items = mFragment.imageUrls;
         adapter.notifyDataSetChanged();
-        int imageCount = mFragment.imageUrls.size();
     }
 
     public void onItemClick(BrowserModel model) {

@@ -90,7 +90,6 @@ public class ListBookmarkDialog extends BaseDialogFragment implements AddBookmar
                 }
             }
 
-            int size = bookmarks.size();
             Context context = getContext();
             BookmarkClickListener listener = this.listener;
             BookmarkAdapter adapter = new BookmarkAdapter();

@@ -21,16 +21,13 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             String searchEngineUrl = "https://www.google.com/search?q=%s&client=safari&rls=en";
 
-            int size = 1;
-            String[] queryArgs = new String[size];
             String string = fragment.edAddress.getText().toString();
             try {
                 // Keep characters such as & or + inside the query parameter
                 string = URLEncoder.encode(string, "UTF-8");
             } catch (UnsupportedEncodingException ignored) {
             }
-            queryArgs[0] = string;
-            String query = String.format(searchEngineUrl, queryArgs);
+            String query = String.format(searchEngineUrl, string);
             fragment.loadUrl(query);
 
             if (fragment.getActivity()!= null){

@@ -35,7 +35,8 @@ public class BottomAddPwdDialog extends DialogFragment {
     public PasswordCallback callback;
 
     /**
-     * When true, G fills the fields from model, so model must be set before the view is created.
+     * When true, onCreateView fills the fields from model, so model must be set before the view is
+     * created.
      */
     public boolean editMode = false;
 
@@ -67,7 +68,7 @@ public class BottomAddPwdDialog extends DialogFragment {
     @OnClick({R.id.btn_done})
     public void onClick(View v) {
         int id = v.getId();
-        // Without a callback, nothing is saved and the dialog goes straight to the d0 call below.
+        // Without a callback, nothing is saved and the dialog goes straight to dismiss below.
         if (id == R.id.btn_done && callback!=null) {
             if (!editMode) {
                 // In add mode, one non-empty field is enough to save. If all three are blank,

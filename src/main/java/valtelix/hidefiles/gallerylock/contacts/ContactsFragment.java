@@ -104,7 +104,7 @@ public class ContactsFragment extends VaultFragment2 implements PendingTaskHandl
 
     @Override
     public final void onResume() {
-        // Every N call reloads, so returning to this fragment always re-reads the added contacts.
+        // Every call reloads, so returning to this fragment always re-reads the added contacts.
         super.onResume();
         reloadContacts();
     }

@@ -29,7 +29,7 @@ import listeners.ViewClickListener;
 
 /**
  * Shows the stored password list. The adapter and layout manager are rebuilt on each load rather
- * than once in G.
+ * than once in onCreateView.
  */
 public class PasswordFragment extends Fragment {
 

@@ -29,7 +29,6 @@ import viewlisteners.MenuActionListener;
  * Menu row whose title, texts, icons, subscription mark and switch are set from styled attributes.
  */
 public class MenuItemInformation extends LinearLayout {
-    public static final int DEFAULT_VALUE = 0;
     @BindView(R.id.im_icon)
     ImageView imIcon;
     @BindView(R.id.im_icon_sub)

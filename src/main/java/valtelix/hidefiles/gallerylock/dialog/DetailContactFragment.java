@@ -32,7 +32,6 @@ import adapters.ClickHandler;
  * replaces whatever the constructor received.
  */
 public class DetailContactFragment extends ContactsPresenter {
-  public static final int DEFAULT_POSITION = 0;
   public MyToolBar toolbar;
   public CircleTextView lblTextAvatar;
   public CircleImageView ivAvatar;

@@ -25,7 +25,6 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
  * Dialog listing the icons from StoragePaths.iconApps so the user can pick one.
  */
 public class DialogSelectIconApp extends Dialog {
-    public static final int DEFAULT_STYLE = 0;
 
     @BindView(R.id.rcv_icon)
     RecyclerView rcvIcon;

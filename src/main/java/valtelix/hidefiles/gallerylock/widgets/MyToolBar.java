@@ -57,7 +57,7 @@ public class MyToolBar extends RelativeLayout {
     }
 
     public void setColorFilterIcon(int color) {
-        // The color is passed through ContextColors with this view's context before it is applied
+        // The color resource is resolved with this view's context before it is applied
         // as a tint.
         leftIcon.setColorFilter(ContextCompat.getColor(getContext(), color));
     }

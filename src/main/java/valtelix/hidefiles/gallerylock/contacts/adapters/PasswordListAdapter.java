@@ -37,7 +37,7 @@ public final class PasswordListAdapter extends RecyclerView.Adapter<RecyclerView
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Position comes from the size above, so items is non-null here.
         PasswordModel model = (PasswordModel) this.items.get(position);
-        // The cast holds because g always creates this holder type.
+        // The cast holds because onCreateViewHolder always creates this holder type.
         PasswordAdapter$ListViewHolder holder1 = (PasswordAdapter$ListViewHolder) holder;
         holder1.tvTitle.setText(model.getUrl());
         holder1.tvTotal.setText(model.getUsername() + " | " + model.getPassword());
