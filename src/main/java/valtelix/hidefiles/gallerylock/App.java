@@ -52,7 +52,7 @@ import work.ExecutorTask;
 public class App extends Application {
     public static String deviceIdHash;
     public boolean initialized;
-    public AppOpenAdManager appHelper;
+    public AppOpenAdManager appOpenAdManager;
 
     /**
      * super.attachBaseContext must run first, because getApplicationInfo needs the base context.
@@ -86,7 +86,7 @@ public class App extends Application {
      * Double-checked locking: the second read inside the lock means only one BillingManager is
      * created, even when two threads pass the first null check together.
      */
-    public final BillingManager getInstance() {
+    public final BillingManager getBillingManager() {
         SingletonLock lock = BillingManager.lock;
         BillingManager instance = BillingManager.instance;
         if (instance == null) {
@@ -101,15 +101,10 @@ public class App extends Application {
         return instance;
     }
 
-    /** The calculator's name for getInstance. */
-    public final BillingManager getBillingManager() {
-        return getInstance();
-    }
-
     /** Starts loading the app-open ad unless the user is ad-free. */
     public final void initAds() {
         if (!AppHelper.isAdFree(this)) {
-            appHelper.loadAd(this);
+            appOpenAdManager.loadAd(this);
         }
     }
 
@@ -130,7 +125,6 @@ public class App extends Application {
         StoragePaths.coverDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Cover");
         StoragePaths.sortDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Sort");
         StoragePaths.intruderSelfieDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "intruder_selfie");
-        String str = StoragePaths.hideFileDir;
     }
 
     @Override // android.app.Application
@@ -148,7 +142,7 @@ public class App extends Application {
         if ((SharedPreferences) appSettings.preferences == null) {
             appSettings.preferences = applicationContext.getSharedPreferences("Setting", 0);
         }
-        this.appHelper = new AppOpenAdManager(this);
+        this.appOpenAdManager = new AppOpenAdManager(this);
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
         int[] retryIntervals = AppConfig2.retryIntervals;
         FetchSettings fetchSettings = new FetchSettings();
@@ -199,7 +193,6 @@ public class App extends Application {
         remoteConfig.setDefaults(defaults);
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ContinuationTask(this, 2));
         String string = Settings.Secure.getString(getContentResolver(), "android_id");
-        String str = StoragePaths.hideFileDir;
         String str2 = null;
         // MD5 of the Android ID as lower-case hex, upper-cased below
         try {

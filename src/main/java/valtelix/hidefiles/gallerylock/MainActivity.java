@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -92,7 +93,6 @@ import valtelix.hidefiles.gallerylock.models.Folder;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.BillingManager;
 import valtelix.hidefiles.gallerylock.utils.LoadCallback;
-import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import valtelix.hidefiles.gallerylock.vault.VaultFragment;
 import valtelix.hidefiles.gallerylock.vault.dialogs.BottomAddOptFragment;
 
@@ -102,11 +102,6 @@ import y6.p_2;
 public class MainActivity extends AppCompatActivity implements LoadCallback, View.OnTouchListener, ActivityCallback, DialogCallback {
 
     public final CompositeDisposable sessionState = new CompositeDisposable();
-    // Other screens know the same disposables under these names.
-    public final CompositeDisposable compositeDisposable = sessionState;
-    public final CompositeDisposable viewModelFactory = sessionState;
-    // BottomAddContact reaches the fragment manager through this.
-    public final MainActivity fragments = this;
     public final ArrayList pendingPermissionTasks = new ArrayList();
 
     @BindView(R.id.bottom_add_contact)
@@ -121,32 +116,32 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
      * queues the task and asks for them, and onRequestPermissionsResult runs the queue for request
      * code 111.
      */
-    public final void runWithStoragePermission(w8.p_2 p_2Var) throws IOException {
+    public final void runWithStoragePermission(w8.p_2 task) throws IOException {
         // Only one task waits at a time. A task still waiting for a grant is dropped here and
         // never runs.
         pendingPermissionTasks.clear();
-        pendingPermissionTasks.add(p_2Var);
+        pendingPermissionTasks.add(task);
         // From API 33, media reads use READ_MEDIA_IMAGES and READ_MEDIA_VIDEO instead of external
         // storage permissions. Both must be held, and if either is missing, both are requested.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != 0 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, 111);
                 return;
             } else {
-                p_2Var.call();
+                task.call();
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                 return;
             } else {
-                p_2Var.call();
+                task.call();
                 return;
             }
         }
         // Below API 23 permissions come with the install, so the task runs directly.
-        p_2Var.call();
+        task.call();
     }
     @k_2
     public void OnRateEvent(RateEvent events) {
@@ -198,14 +193,14 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
     public PendingTaskHandler pendingHandler;
 
     public boolean skipLockOnRestart;
-    public BillingManager appComponent;
+    public BillingManager billingManager;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        supportRequestWindowFeature(1);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(getWindow().getDecorView(), this);
+        ButterKnife.bind(this);
         View requireViewById;
         // Both branches stop startup if nav_host_fragment is missing. Below API 28 the null check
         // throws here instead of failing later.
@@ -232,9 +227,9 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
 
         this.bottom_add_opt.setListener(this);
         this.bottom_add_contact.setClickImportContact(this);
-        this.appComponent = ((App) getApplication()).getInstance();
-        appComponent.listener = this;
-        getLifecycle().addObserver(this.appComponent);
+        this.billingManager = ((App) getApplication()).getBillingManager();
+        billingManager.listener = this;
+        getLifecycle().addObserver(this.billingManager);
 
         final w9.b_2 firebaseRemoteConfig = w9.b_2.b();
         int[] iArr = x9.i_2.j;
@@ -459,7 +454,6 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         // On return, CalculatorVaultActivity opens unless the app's initialized flag or
         // skipLockOnRestart is set. The skip flag works once: it is cleared on every restart.
         if (!((App) MainActivity.this.getApplicationContext()).initialized && !skipLockOnRestart) {
-            String hideFileDir = StoragePaths.hideFileDir;
             startActivity(new Intent(this, CalculatorVaultActivity.class));
         }
         skipLockOnRestart = false;
@@ -485,9 +479,9 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
     @Override
     public final void onBackPressed() {
 
-        // When shared items are pending, back only clears them and does not navigate.
-        if (NewBrowserFragment.sharedItems.size() > 0) {
-            NewBrowserFragment.sharedItems.clear();
+        // When browser tabs are open, back only clears them and does not navigate.
+        if (NewBrowserFragment.tabs.size() > 0) {
+            NewBrowserFragment.tabs.clear();
         } else {
             Fragment hostFragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (hostFragment != null) {
@@ -531,7 +525,6 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            String str = (String) purchase.a().get(0);
             if (((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.remove_ads")) {
                 AppHelper.getInstance().setRemoveAds(true);
             } else if (((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.premium")) {
@@ -572,7 +565,6 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         // The Default folder is recorded before any action runs.
         doForAllFolders(displayFolders);
         Bundle bundle = new Bundle();
-        int DEFAULT_VALUE = BottomAddOptFragment.DEFAULT_VALUE;
         if (from == 4) {
             bundle.putInt("GALLERY", 0);
             bundle.putBoolean("BUNDLE_FROM_VAULT", true);
@@ -603,7 +595,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         for (int i = 0; i < displayFolders.folderList.size(); i++) {
             Folder folder = (Folder) displayFolders.folderList.get(i);
             if (folder.getTitle().equals("Default")) {
-                MainActivity activity = (MainActivity) displayFolders.q();
+                MainActivity activity = (MainActivity) displayFolders.getActivity();
                 if (activity != null) {
                     activity.defaultFolder = folder;
                 }

@@ -3,6 +3,7 @@ package valtelix.hidefiles.gallerylock;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,11 +34,11 @@ public final class NavDestinationChangedListener implements NavController.OnDest
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         int destinationId = navDestination.getId();
         MainActivity mainActivity = this.activity;
-        // The bottom bar shows only on these five top-level destinations; 8 is View.GONE.
+        // The bottom bar shows only on these five top-level destinations.
         if (destinationId == R.id.vaultFragment || destinationId == R.id.nav_setting || destinationId == R.id.nav_new_browser || destinationId == R.id.noteFragment || destinationId == R.id.nav_password) {
-            mainActivity.mBottomNavigationView.setVisibility(0);
+            mainActivity.mBottomNavigationView.setVisibility(View.VISIBLE);
         } else {
-            mainActivity.mBottomNavigationView.setVisibility(8);
+            mainActivity.mBottomNavigationView.setVisibility(View.GONE);
         }
         Context context = mainActivity.getApplicationContext();
         // The count is kept in the package-named preferences file, so it carries across launches.
@@ -74,19 +75,19 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         // Analytics events are sent only for the five tab destinations; others are ignored.
         switch (navDestination.getId()) {
             case R.id.nav_new_browser:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Browser");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Browser", new Bundle());
                 return;
             case R.id.vaultFragment:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Vault");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Vault", new Bundle());
                 return;
             case R.id.noteFragment:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Notes");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Notes", new Bundle());
                 return;
             case R.id.nav_setting:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Setting");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Setting", new Bundle());
                 return;
             case R.id.nav_password:
-                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).a(new Bundle(), "Open_Tab_Password");
+                FirebaseAnalytics.getInstance(mainActivity.getApplicationContext()).logEvent("Open_Tab_Password", new Bundle());
                 return;
             default:
                 return;

@@ -44,13 +44,13 @@ public class AddBookmarkDialog extends BaseDialogFragment implements AddBookmark
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_add_bookmark, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         this.myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, requireContext().getString(R.string.done), requireContext().getString(R.string.add_bookmark));
         this.myToolBar.setListener(this);
         // Fields are filled here, so name and url must be set before the view is created.
@@ -73,7 +73,6 @@ public class AddBookmarkDialog extends BaseDialogFragment implements AddBookmark
         // Name and url are saved as typed, with no emptiness or format check; the time is epoch
         // milliseconds.
         listBookmarks.add(new Bookmark(this.edUrlName.getText().toString(), this.edUrlLink.getText().toString(), new Date().getTime()));
-        listBookmarks.size();
         // The whole list is written back under this exact key.
         AppUtils.saveList("icon home DB_LIST_BOOKMARK", listBookmarks);
         dismissInternal(false, false);

@@ -94,7 +94,6 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
     public ImageView imBookmark;
     @BindView(R.id.tv_exit_fullscreen)
     public TextView tvExitFullScreen;
-    public static final int INITIAL_INDEX = 0;
     public int historyIndex = -1;
     public List<String> historyUrls = new ArrayList<>();
     /** Image URLs of the current page, filled by pageTask. */
@@ -106,7 +105,6 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
     public ListBookmarkDialog listBookmarkDialog;
 
     public BrowserFragment() {
-        new ArrayList<>();
     }
 
     @Override
@@ -218,7 +216,6 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
         File file = new File(folder, "Default");
         String name = (100000 + new Random().nextInt(800000)) + ".png";
         File outFile = new File(file, name);
-        outFile.getAbsolutePath();
         // Ion request that writes the image into outFile
         Context applicationContext = requireActivity().getApplicationContext();
         Handler handler = h.j.b.f_2.h_3;
@@ -258,7 +255,6 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
                 File downloaded = (File) result;
                 if (downloaded != null) {
                     String destination = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + downloaded.getName();
-                    downloaded.getName();
                     FileHelper.writeOriginalPath(downloaded.getName(), destination);
                     Toast.makeText(getContext(), "Download file completed!", Toast.LENGTH_SHORT).show();
                 }

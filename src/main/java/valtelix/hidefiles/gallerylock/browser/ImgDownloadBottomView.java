@@ -12,9 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 
 import re.ImageInfoListener;
 
@@ -34,19 +31,15 @@ public class ImgDownloadBottomView extends ConstraintLayout implements ImageInfo
         // Inflation must come before the ButterKnife call, because binding looks up rcvImgDownload
         // among the inflated children.
         View.inflate(getContext(), R.layout.mage_download_bottom_view, this);
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this);
         Context viewContext = getContext();
         // The adapter starts with an empty list and reports selections back to this view.
         ArrayList arrayList = new ArrayList();
         ImageDownloadAdapter imageDownloadAdapter = new ImageDownloadAdapter();
-        Collections.synchronizedMap(new HashMap());
-        Collections.synchronizedMap(new HashMap());
-        Collections.synchronizedSet(new HashSet());
         imageDownloadAdapter.context = viewContext;
         imageDownloadAdapter.items = arrayList;
         imageDownloadAdapter.listener = this;
         this.adapter = imageDownloadAdapter;
-        getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewContext);
         this.rcvImgDownload.setLayoutManager(linearLayoutManager);
         this.rcvImgDownload.setAdapter(this.adapter);

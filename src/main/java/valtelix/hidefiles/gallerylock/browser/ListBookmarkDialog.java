@@ -44,13 +44,13 @@ public class ListBookmarkDialog extends BaseDialogFragment implements AddBookmar
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_bookmark, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24, null, getResources().getString(R.string.bookmarks));
         myToolBar.setListener(this);
@@ -90,7 +90,6 @@ public class ListBookmarkDialog extends BaseDialogFragment implements AddBookmar
                 }
             }
 
-            int size = bookmarks.size();
             Context context = getContext();
             BookmarkClickListener listener = this.listener;
             BookmarkAdapter adapter = new BookmarkAdapter();
@@ -99,8 +98,7 @@ public class ListBookmarkDialog extends BaseDialogFragment implements AddBookmar
             adapter.items = bookmarks;
             adapter.listener = listener;
             this.adapter = adapter;
-            int mOrientation = 1;
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), mOrientation, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             rcvBookmark.setLayoutManager(layoutManager);
             rcvBookmark.setAdapter(adapter);
 

@@ -35,7 +35,8 @@ public class BottomAddPwdDialog extends DialogFragment {
     public PasswordCallback callback;
 
     /**
-     * When true, G fills the fields from model, so model must be set before the view is created.
+     * When true, onCreateView fills the fields from model, so model must be set before the view is
+     * created.
      */
     public boolean editMode = false;
 
@@ -49,13 +50,13 @@ public class BottomAddPwdDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2, android.R.style.Theme_Holo_Light);
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_bottom_add_pwd, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         if (editMode) {
             edUrl.setText(model.getUrl());
             edUserName.setText(model.getUsername());
@@ -67,7 +68,7 @@ public class BottomAddPwdDialog extends DialogFragment {
     @OnClick({R.id.btn_done})
     public void onClick(View v) {
         int id = v.getId();
-        // Without a callback, nothing is saved and the dialog goes straight to the d0 call below.
+        // Without a callback, nothing is saved and the dialog goes straight to dismiss below.
         if (id == R.id.btn_done && callback!=null) {
             if (!editMode) {
                 // In add mode, one non-empty field is enough to save. If all three are blank,

@@ -90,7 +90,6 @@ public class ContactsFragment extends VaultFragment2 implements PendingTaskHandl
         contactsAdapter.contacts = list;
         contactsAdapter.listener = listener;
         adapter = contactsAdapter;
-        getContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -105,7 +104,7 @@ public class ContactsFragment extends VaultFragment2 implements PendingTaskHandl
 
     @Override
     public final void onResume() {
-        // Every N call reloads, so returning to this fragment always re-reads the added contacts.
+        // Every call reloads, so returning to this fragment always re-reads the added contacts.
         super.onResume();
         reloadContacts();
     }

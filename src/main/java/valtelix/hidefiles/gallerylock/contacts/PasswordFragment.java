@@ -17,9 +17,6 @@ import butterknife.ButterKnife;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 
 import valtelix.hidefiles.gallerylock.R;
@@ -32,7 +29,7 @@ import listeners.ViewClickListener;
 
 /**
  * Shows the stored password list. The adapter and layout manager are rebuilt on each load rather
- * than once in G.
+ * than once in onCreateView.
  */
 public class PasswordFragment extends Fragment {
 
@@ -69,7 +66,7 @@ public class PasswordFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_password, container, false);
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
 
         myToolBar.setColorFilterIcon(R.color.colorAccent);
         myToolBar.setToolbarContent(R.drawable.ic_crown, getString(R.string.txt_edit), getString(R.string.menu_pwd));
@@ -107,16 +104,12 @@ public class PasswordFragment extends Fragment {
     public final void loadPasswords() {
         passwords = AppUtils.getPasswordList();
         passwords.size();
-        getContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         rcvPassword.setLayoutManager(mLayoutManager);
         Context context = getContext();
         List<PasswordModel> list = passwords;
         PasswordActions listener = new PasswordActions(this, 1);
         PasswordListAdapter passwordListAdapter = new PasswordListAdapter();
-        Collections.synchronizedMap(new HashMap<>());
-        Collections.synchronizedMap(new HashMap<>());
-        Collections.synchronizedSet(new HashSet<>());
         passwordListAdapter.context = context;
         passwordListAdapter.items = list;
         passwordListAdapter.listener = listener;

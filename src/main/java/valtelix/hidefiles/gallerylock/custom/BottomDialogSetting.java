@@ -44,13 +44,13 @@ public class BottomDialogSetting extends BaseDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Uses the platform full-screen, no-title theme.
-        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.bottom_dialog_setting, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         // The built-in default shows unless a non-empty HOME_PAGE preference is stored. An empty
         // preference keeps the default.
         tv_homepage.setText("https://google.com");
@@ -77,22 +77,21 @@ public class BottomDialogSetting extends BaseDialogFragment {
         // The toggle and its row do the same thing: flip the flag, then push it to the toggle. So
         // the flag and the checked state stay equal.
         if (id == R.id.btn_enable_jvscrip) {
-            boolean z = !this.javascriptEnabled;
-            javascriptEnabled = z;
-            btn_enable_jvscrip.setChecked(z);
+            boolean enabled = !this.javascriptEnabled;
+            javascriptEnabled = enabled;
+            btn_enable_jvscrip.setChecked(enabled);
         } else if (id == R.id.btn_homepage) {
-            getContext();
             // The home-page dialog starts with the text shown now, which may be the default.
-            String obj = tv_homepage.getText().toString();
+            String homePage = tv_homepage.getText().toString();
             HomePageToolbarListener homePageToolbarListener = new HomePageToolbarListener(this);
             DialogChangeHomePage dialogChangeHomePage = new DialogChangeHomePage();
-            dialogChangeHomePage.homePage = obj;
+            dialogChangeHomePage.homePage = homePage;
             dialogChangeHomePage.homePageListener = homePageToolbarListener;
             dialogChangeHomePage.show(getParentFragmentManager(), "");
         } else if (id == R.id.btn_javascript) {
-            boolean z = !this.javascriptEnabled;
-            javascriptEnabled = z;
-            btn_enable_jvscrip.setChecked(z);
+            boolean enabled = !this.javascriptEnabled;
+            javascriptEnabled = enabled;
+            btn_enable_jvscrip.setChecked(enabled);
         }
     }
 }

@@ -33,9 +33,8 @@ public class DialogChangeHomePage extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-        // Style 0 is STYLE_NORMAL; the fullscreen no-title theme makes the dialog cover the
-        // screen.
-        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        // The fullscreen no-title theme makes the dialog cover the screen.
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override
@@ -43,7 +42,7 @@ public class DialogChangeHomePage extends BaseDialogFragment {
         View rootView = inflater.inflate(R.layout.dialog_change_homapage, container, false);
         // Must run before the fields are used, because edt_homepage and toolbar are only assigned
         // by the binding.
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         edt_homepage.setText(homePage);
         toolbar.setToolbarContent(0, getResources().getString(R.string.done), getResources().getString(R.string.txt_homapage));
         toolbar.setListener(new DialogCallback(this, 0));

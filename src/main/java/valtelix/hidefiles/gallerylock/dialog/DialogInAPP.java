@@ -1,6 +1,7 @@
 package valtelix.hidefiles.gallerylock.dialog;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,24 +59,24 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setStyle(2, android.R.style.Theme_Holo_Light);
+    this.setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View contentView = inflater.inflate(R.layout.layout_dialog_billing, container, false);
-    ButterKnife.a(contentView, this);
-    // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-    this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    ButterKnife.bind(this, contentView);
+    // A transparent window background lets only the layout's own background show.
+    this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     ImageView closeButton = contentView.findViewById(R.id.btn_close);
     closeButton.setOnClickListener(this);
     // Registers as the billing manager's listener and adds the manager as a lifecycle observer, so
     // the manager follows this dialog's lifecycle.
-    this.billingManager = ((App)this.requireActivity().getApplication()).getInstance();
+    this.billingManager = ((App)this.requireActivity().getApplication()).getBillingManager();
     this.billingManager.listener = this;
     this.getLifecycle().addObserver(this.billingManager);
     // Stays visible until onDone hides it.
-    this.wrapLoadingView.setVisibility(0);
+    this.wrapLoadingView.setVisibility(View.VISIBLE);
     return contentView;
   }
 
@@ -122,13 +123,12 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
     }
 
     // Runs on every path, so the overlay never stays up once loading has finished.
-    this.wrapLoadingView.setVisibility(8);
+    this.wrapLoadingView.setVisibility(View.GONE);
   }
 
   @Override
   public final void onListLoaded(List purchases) {
     for(Purchase purchase : (List<Purchase>) purchases){
-      purchase.a().get(0);
 
       if(((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.remove_ads")){
         AppHelper.getInstance().setRemoveAds(true);
@@ -149,7 +149,6 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
   @Override
   @OnClick
   public void onClick(View v) {
-    Bundle b = new Bundle();
     // Only the close button is handled here; the price rows get purchase handlers in onDone.
     if(v.getId() == R.id.btn_close) {
       this.dismissInternal(false, false);

@@ -69,7 +69,7 @@ public class ListFileFragment extends VaultFragment2 {
         // view, so no callback reaches a destroyed view.
         disposables = new io.reactivex.disposables.CompositeDisposable();
 
-        myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
+        myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24
                 , getResources().getString(R.string.txt_edit)
                 , getResources().getString(R.string.choose_file));
         myToolBar.setListener(new ListFileCallback(this));
@@ -98,7 +98,7 @@ public class ListFileFragment extends VaultFragment2 {
                                         .filter(x -> !x.isDirectory())
                                         .count() == 0) {
                                     loading.setVisibility(View.GONE);
-                                    myToolBar.setup(R.drawable.ic_back
+                                    myToolBar.setToolbarContent(R.drawable.ic_back
                                             , getResources().getString(R.string.txt_edit)
                                             , getResources().getString(R.string.no_hash_no_hide));
                                     return;

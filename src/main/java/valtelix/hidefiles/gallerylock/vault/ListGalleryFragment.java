@@ -85,9 +85,9 @@ public class ListGalleryFragment extends VaultFragment2 {
         arguments = getArguments();
 
         if (getActivity() != null)
-            compositeDisposable = ((MainActivity) getActivity()).compositeDisposable;
+            compositeDisposable = ((MainActivity) getActivity()).sessionState;
 
-        myToolBar.setup(R.drawable.ic_baseline_arrow_back_24
+        myToolBar.setToolbarContent(R.drawable.ic_baseline_arrow_back_24
                 , getResources().getString(R.string.select_all)
                 , getResources().getString(R.string.choose_file));
         myToolBar.setListener(new ListGalleryCallback(this, 0));

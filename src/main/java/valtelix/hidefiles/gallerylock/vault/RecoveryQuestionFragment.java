@@ -121,7 +121,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
         ButterKnife.bind(this, rootView);
         dataSource = DataSourceProvider.getDataSource(getContext());
         if (getActivity() != null)
-            compositeDisposable = ((MainActivity) getActivity()).compositeDisposable;
+            compositeDisposable = ((MainActivity) getActivity()).sessionState;
 
         tvDescription2.setText(Html.fromHtml(getString(R.string.recovery_question_description_2)));
 

@@ -96,7 +96,7 @@ public class RecycleBinFragment extends VaultFragment2 {
         // viewModelFactory is taken from the host only when getActivity() returns one, and the cast assumes
         // that host is a MainActivity. loadFiles and restore both use this factory.
         if (getActivity() != null) {
-            viewModelFactory = ((MainActivity)getActivity()).viewModelFactory;
+            viewModelFactory = ((MainActivity)getActivity()).sessionState;
         }
 
         mToolbar.setToolbarContent(

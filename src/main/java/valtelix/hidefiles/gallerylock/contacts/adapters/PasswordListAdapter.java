@@ -37,16 +37,16 @@ public final class PasswordListAdapter extends RecyclerView.Adapter<RecyclerView
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Position comes from the size above, so items is non-null here.
         PasswordModel model = (PasswordModel) this.items.get(position);
-        // The cast holds because g always creates this holder type.
+        // The cast holds because onCreateViewHolder always creates this holder type.
         PasswordAdapter$ListViewHolder holder1 = (PasswordAdapter$ListViewHolder) holder;
         holder1.tvTitle.setText(model.getUrl());
         holder1.tvTotal.setText(model.getUsername() + " | " + model.getPassword());
         // editMode is static and read only here. Rows already on screen change only when they are
         // bound again.
         if (PasswordFragment.editMode) {
-            holder1.btn_delete.setVisibility(0);
+            holder1.btn_delete.setVisibility(View.VISIBLE);
         } else {
-            holder1.btn_delete.setVisibility(8);
+            holder1.btn_delete.setVisibility(View.GONE);
         }
     }
 
