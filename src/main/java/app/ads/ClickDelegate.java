@@ -21,12 +21,6 @@ public final class ClickDelegate extends ClickHandler {
 
     @Override
     public final void onClick(View view) {
-        switch (index) {
-            case 0:
-                activity.onClick(view);
-                break;
-            default:
-                activity.onClick(view);
-        }
+        activity.onClick(view);
     }
 }

@@ -20,19 +20,6 @@ public final class BottomAddOptClickListener extends ClickHandler {
 
     @Override
     public final void onSingleClick(View view) {
-        switch (switchIndex) {
-            case 0:
-                dialog.onClick(view);
-                return;
-            case 1:
-                dialog.onClick(view);
-                return;
-            case 2:
-                dialog.onClick(view);
-                return;
-            default:
-                dialog.onClick(view);
-                return;
-        }
+        dialog.onClick(view);
     }
 }

@@ -6,8 +6,7 @@ import listeners.ClickHandler;
 import valtelix.hidefiles.gallerylock.vault.dialogs.DialogActionFileFragment;
 
 /**
- * All indexes end in the same dialog.onClick(view), so the clicked view decides the action. A new
- * case only differs if it calls something else.
+ * Forwards a click to dialog.onClick(view); the clicked view decides the action.
  */
 public final class DialogActionClickListener extends ClickHandler {
     public final int                     switchIndex;
@@ -20,19 +19,6 @@ public final class DialogActionClickListener extends ClickHandler {
 
     @Override
     public final void onSingleClick(View view) {
-        switch (switchIndex) {
-            case 0:
-                dialog.onClick(view);
-                return;
-            case 1:
-                dialog.onClick(view);
-                return;
-            case 2:
-                dialog.onClick(view);
-                return;
-            default:
-                dialog.onClick(view);
-                return;
-        }
+        dialog.onClick(view);
     }
 }

@@ -20,15 +20,6 @@ public final class InAppDialogClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        int i = this.index;
-        DialogInAPP dialogInAPP = this.dialog;
-        switch (i) {
-            case 0:
-                dialogInAPP.onClick(view);
-                return;
-            default:
-                dialogInAPP.onClick(view);
-                return;
-        }
+        dialog.onClick(view);
     }
 }

@@ -21,21 +21,6 @@ public final class ChangeUnlockPinClickListener extends ClickHandler {
 
     @Override
     public final void onSingleClick(View view) {
-        int kind = this.kind;
-        ChangeUnlockPinFragment changeUnlockPinFragment = this.fragment;
-        switch (kind) {
-            case 0:
-                changeUnlockPinFragment.click(view);
-                return;
-            case 1:
-                changeUnlockPinFragment.click(view);
-                return;
-            case 2:
-                changeUnlockPinFragment.click(view);
-                return;
-            default:
-                changeUnlockPinFragment.click(view);
-                return;
-        }
+        fragment.click(view);
     }
 }

@@ -20,15 +20,7 @@ public final class FileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches make the same call, so the mode value never changes behaviour. c() is read
-        // on each click, not when the listener is built.
-        switch (this.mode) {
-            case 0:
-                this.holder.adapter.listener.onItemClick(this.file, this.holder.c());
-                break;
-            default:
-                this.holder.adapter.listener.onItemClick(this.file, this.holder.c());
-                break;
-        }
+        // c() is read on each click, not when the listener is built.
+        this.holder.adapter.listener.onItemClick(this.file, this.holder.c());
     }
 }

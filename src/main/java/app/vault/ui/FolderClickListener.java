@@ -22,13 +22,6 @@ public final class FolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every mode takes the same path. The folder is fixed when the listener is built, not
         // looked up on click.
-        switch (this.mode) {
-            case 0:
-                this.adapter.vaultManager.editFolder(this.folder);
-                break;
-            default:
-                this.adapter.vaultManager.editFolder(this.folder);
-                break;
-        }
+        this.adapter.vaultManager.editFolder(this.folder);
     }
 }
