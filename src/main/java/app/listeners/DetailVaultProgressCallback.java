@@ -58,24 +58,7 @@ public final class DetailVaultProgressCallback extends AsyncTaskCallback {
 
     @Override
     public final void onNext(Object obj) {
-        switch (this.kind) {
-            case 0: {
-                reportProgress((Pair) obj);
-                return;
-            }
-            case 1: {
-                reportProgress((Pair) obj);
-                return;
-            }
-            case 2: {
-                reportProgress((Pair) obj);
-                return;
-            }
-            default: {
-                reportProgress((Pair) obj);
-                return;
-            }
-        }
+        reportProgress((Pair) obj);
     }
 
     /**
@@ -83,50 +66,12 @@ public final class DetailVaultProgressCallback extends AsyncTaskCallback {
      * element type throws ClassCastException.
      */
     public final void reportProgress(Pair integerProgressPair) {
-        int kind = this.kind;
-        DetailVaultFragment detailVaultFragment = this.fragment;
-        switch (kind) {
-            case 0: {
-                detailVaultFragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
-                return;
-            }
-            case 1: {
-                detailVaultFragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
-                return;
-            }
-            case 2: {
-                detailVaultFragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
-                return;
-            }
-            default: {
-                detailVaultFragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
-                return;
-            }
-        }
+        this.fragment.progressDialog.updateProgress((Integer) integerProgressPair.first, (Integer) integerProgressPair.second);
     }
 
     @Override
     public final void onError(Throwable th) {
         // An error only dismisses the dialog; no message is shown.
-        int kind = this.kind;
-        DetailVaultFragment detailVaultFragment = this.fragment;
-        switch (kind) {
-            case 0: {
-                detailVaultFragment.progressDialog.dismiss();
-                return;
-            }
-            case 1: {
-                detailVaultFragment.progressDialog.dismiss();
-                return;
-            }
-            case 2: {
-                detailVaultFragment.progressDialog.dismiss();
-                return;
-            }
-            default: {
-                detailVaultFragment.progressDialog.dismiss();
-                return;
-            }
-        }
+        this.fragment.progressDialog.dismiss();
     }
 }

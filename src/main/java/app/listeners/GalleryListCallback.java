@@ -21,21 +21,6 @@ public final class GalleryListCallback implements ValueConsumer {
 
     @Override
     public final void consume(Object obj) {
-        int kind = this.kind;
-        AddGalleryFragment fragment = this.fragment;
-        switch (kind) {
-            default: {
-                List list = (List) obj;
-                int index = AddGalleryFragment.defaultIndex;
-                fragment.showItems(list);
-                return;
-            }
-            case 0: {
-                List list2 = (List) obj;
-                int index2 = AddGalleryFragment.defaultIndex;
-                fragment.showItems(list2);
-                return;
-            }
-        }
+        fragment.showItems((List) obj);
     }
 }

@@ -37,14 +37,7 @@ public final class HideFilesTask extends AsyncTaskCallback {
 
     @Override
     public final void onNext(Object pair) {
-        switch (kind) {
-            case 0:
-                publishProgress((Pair) pair);
-                break;
-            default:
-                publishProgress((Pair) pair);
-                break;
-        }
+        publishProgress((Pair) pair);
     }
 
     public final void publishProgress(Pair pair) {

@@ -36,43 +36,18 @@ public final class SlideShowTask extends AsyncTaskCallback {
 
     @Override
     public final void onNext(Object pair) {
-        switch (kind) {
-            case 0:
-                publishProgress((Pair) pair);
-                break;
-            default:
-                publishProgress((Pair) pair);
-                break;
-        }
+        publishProgress((Pair) pair);
     }
 
     public final void publishProgress(Pair pair) {
-        int kind = this.kind;
-        SlideShowFragment fragment = this.fragment;
-        switch (kind) {
-            case 0:
-                // pair.first goes before pair.second, and both must be Integers or the cast
-                // throws.
-                fragment.progressDialog.updateProgress((Integer) pair.first, (Integer) pair.second);
-                break;
-            default:
-                fragment.progressDialog.updateProgress((Integer) pair.first, (Integer) pair.second);
-                break;
-        }
+        // pair.first goes before pair.second, and both must be Integers or the cast
+        // throws.
+        fragment.progressDialog.updateProgress((Integer) pair.first, (Integer) pair.second);
     }
 
     @Override
     public final void onError(Throwable g) {
-        int kind = this.kind;
-        SlideShowFragment fragment = this.fragment;
-        switch (kind) {
-            case 0:
-                // On error the dialog is dismissed whatever the kind.
-                fragment.progressDialog.dismiss();
-                break;
-            default:
-                fragment.progressDialog.dismiss();
-                break;
-        }
+        // On error the dialog is dismissed whatever the kind.
+        fragment.progressDialog.dismiss();
     }
 }

@@ -29,38 +29,19 @@ public final class FileSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (this.mode) {
-            case 0:
-                // Toggle the file's selection and refresh its item.
-                ArrayList selectedItems = this.adapter.selectedItems;
-                // contains and remove use equals, so a FileVault equal to a selected one counts as
-                // selected. A file is only added when absent, so the list never holds duplicates.
-                if (selectedItems.contains(this.file)) {
-                    selectedItems.remove(this.file);
-                    // Only this position is refreshed, so the stored position must still match the
-                    // file's row.
-                    this.adapter.notifyItemChanged(this.position);
-                } else {
-                    selectedItems.add(this.file);
-                    this.adapter.notifyItemChanged(this.position);
-                }
-                selectedItems.size();
-                this.adapter.items.size();
-                ((ListGalleryCallback) this.adapter.listener).dispatchAction();
-                break;
-            default:
-                ArrayList selectedItems2 = this.adapter.selectedItems;
-                if (selectedItems2.contains(this.file)) {
-                    selectedItems2.remove(this.file);
-                    this.adapter.notifyItemChanged(this.position);
-                } else {
-                    selectedItems2.add(this.file);
-                    this.adapter.notifyItemChanged(this.position);
-                }
-                selectedItems2.size();
-                this.adapter.items.size();
-                ((ListGalleryCallback) this.adapter.listener).dispatchAction();
-                break;
+        // Toggle the file's selection and refresh its item.
+        ArrayList selectedItems = this.adapter.selectedItems;
+        // contains and remove use equals, so a FileVault equal to a selected one counts as
+        // selected. A file is only added when absent, so the list never holds duplicates.
+        if (selectedItems.contains(this.file)) {
+            selectedItems.remove(this.file);
+            // Only this position is refreshed, so the stored position must still match the
+            // file's row.
+            this.adapter.notifyItemChanged(this.position);
+        } else {
+            selectedItems.add(this.file);
+            this.adapter.notifyItemChanged(this.position);
         }
+        ((ListGalleryCallback) this.adapter.listener).dispatchAction();
     }
 }
