@@ -26,7 +26,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Locale;
 
 import valtelix.hidefiles.gallerylock.R;
@@ -50,16 +49,16 @@ public final class NotificationHelper implements a_2, SupportSQLiteOpenHelper.Fa
 		if (TextUtils.isEmpty(message)) {
 			return;
 		}
-		intent.setFlags(536903680);
+		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		int sdkInt = Build.VERSION.SDK_INT;
 		// The flags depend on the platform level; from API 31 a PendingIntent must state its
 		// mutability.
-		PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, sdkInt >= 31 ? 201326592 : 134217728);
+		PendingIntent activity = PendingIntent.getActivity(this.context, 0, intent, sdkInt >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
 		NotificationCompat.Builder builder;
 		// Notification channels exist only from API 26. Below that, the builder gets a fixed
 		// channel id instead.
 		if (sdkInt >= 26) {
-			NotificationManager notificationManager = (NotificationManager) this.context.getSystemService("notification");
+			NotificationManager notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
 			NotificationChannel channel = NotificationChannelHelper.createChannel();
 			NotificationChannelHelper.configureChannel(channel);
 			NotificationChannelHelper.adjustChannel(channel);
@@ -72,7 +71,7 @@ public final class NotificationHelper implements a_2, SupportSQLiteOpenHelper.Fa
 		Uri soundUri = Uri.parse("android.resource://" + this.context.getPackageName() + "/raw/notification");
 		Bitmap bitmap = null;
 		if (!TextUtils.isEmpty(imageUrl)) {
-			if ((imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) != false) {
+			if (imageUrl != null && imageUrl.length() > 4 && Patterns.WEB_URL.matcher(imageUrl).matches()) {
 				try {
 					// The image is downloaded on the calling thread, so this must not run on the
 					// main thread.
@@ -120,7 +119,7 @@ public final class NotificationHelper implements a_2, SupportSQLiteOpenHelper.Fa
 					// Picture notifications use id 101 and plain ones use id 100, so each replaces
 					// only the previous one of its own kind.
 					Notification built = builder.build();
-					((NotificationManager) this.context.getSystemService("notification")).notify(101, built);
+					((NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(101, built);
 				} else {
 					showPlainNotification(builder, title, message, activity, soundUri, date);
 				}
@@ -133,10 +132,6 @@ public final class NotificationHelper implements a_2, SupportSQLiteOpenHelper.Fa
 	}
 
 	public void showPlainNotification(NotificationCompat.Builder builder, String title, String message, PendingIntent pendingIntent, Uri uri, String date) {
-		ArrayList arrayList = new ArrayList();
-		if (message != null) {
-			arrayList.add(message);
-		}
 		builder.setSmallIcon(R.drawable.ic_notify);
 		builder.setTicker(title);
 		builder.setAutoCancel(true);
@@ -160,7 +155,7 @@ public final class NotificationHelper implements a_2, SupportSQLiteOpenHelper.Fa
 		builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_notify));
 		builder.setContentText(message);
 		Notification built = builder.build();
-		((NotificationManager) this.context.getSystemService("notification")).notify(100, built);
+		((NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(100, built);
 	}
 
 	/**
@@ -174,8 +169,8 @@ public final class NotificationHelper implements a_2, SupportSQLiteOpenHelper.Fa
 		SupportSQLiteOpenHelper.Callback callback = configuration.callback;
 		g0_2.g(callback, "callback");
 		String name = configuration.name;
-		if ((name == null || name.length() == 0) != false) {
-			throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString());
+		if (name == null || name.length() == 0) {
+			throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
 		}
 		SupportSQLiteOpenHelper.Configuration noBackupConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, callback, true, false);
 		return new FrameworkSQLiteOpenHelper(noBackupConfiguration.context, noBackupConfiguration.name, noBackupConfiguration.callback, noBackupConfiguration.useNoBackupDirectory, noBackupConfiguration.allowDataLossOnRecovery);
