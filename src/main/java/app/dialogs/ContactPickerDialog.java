@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.ContactsContract;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +41,7 @@ public final class ContactPickerDialog extends DialogFragment implements View.On
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(2, android.R.style.Theme_Holo_Light);
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
     }
 
     @Override
@@ -56,8 +55,7 @@ public final class ContactPickerDialog extends DialogFragment implements View.On
         contactsRecycler.setHasFixedSize(true);
         contactsRecycler.setItemViewCacheSize(20);
         contactsRecycler.setDrawingCacheEnabled(true);
-        contactsRecycler.setDrawingCacheQuality(1048576);
-        Environment.getExternalStorageDirectory().getAbsolutePath();
+        contactsRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         Context context = getContext();
         ArrayList contacts = new ArrayList<>();
         try {
@@ -99,19 +97,15 @@ public final class ContactPickerDialog extends DialogFragment implements View.On
                 }
             }
             cursor.close();
-        } catch (Exception e) {
-            e.getMessage();
+        } catch (Exception ignored) {
         }
         // Kept in the field so the done handler works on the same list the adapter shows.
         this.contacts = contacts;
-        getContext();
         contactsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        ArrayList<Directory> selectedContacts = SelectContactsAdapter.selectedContacts;
-        ArrayList contacts2 = this.contacts;
         SelectContactsAdapter adapter = new SelectContactsAdapter();
         adapter.colors = new ArrayList<>();
         adapter.context = appContext;
-        adapter.contacts = contacts2;
+        adapter.contacts = contacts;
         // Selections left in the shared static list by an earlier picker are dropped before this
         // list is shown.
         SelectContactsAdapter.selectedContacts.clear();
@@ -122,7 +116,6 @@ public final class ContactPickerDialog extends DialogFragment implements View.On
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        int i = 0;
         // Cancel also dismisses the dialog referenced by host, when one is set.
         if (id == R.id.btn_cancle) {
             dismiss();
@@ -135,14 +128,9 @@ public final class ContactPickerDialog extends DialogFragment implements View.On
         // Without a host the dialog just closes and the selection is not applied.
         if (view.getId() == R.id.btn_done) {
             dismiss();
-            boolean min = ContactsFragment.firstLoad;
             NoteDeleteRunnable holder = this.host;
             if (holder != null) {
-                ArrayList contacts = this.contacts;
                 ArrayList<Directory> selectedContacts = SelectContactsAdapter.selectedContacts;
-                ((ContactsFragment) holder.fragment).getContext().getContentResolver();
-                for (; i < contacts.size(); i++) {
-                }
                 // Picked contacts are appended, and the whole list is saved under the same key
                 // AddContactDialog writes, then the fragment reloads.
                 ContactsFragment.contacts.addAll(selectedContacts);
