@@ -3,7 +3,6 @@ package app.listeners;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import valtelix.hidefiles.gallerylock.vault.ListGalleryFragment;
@@ -31,25 +30,10 @@ public final class ListGalleryCallback implements AddBookmarkListener, Selection
 
     @Override
     public final void onActivityResult(Object action) {
-        int position = ((ActivityResult) action).getResultCode();
     }
 
+    /** Told when the adapter's selection changes; the screen needs nothing done then. */
     public final void dispatchAction() {
-        int position = this.position;
-        ListGalleryFragment fragment = this.fragment;
-        // Both branches run the same steps, so any position behaves the same as 1.
-        switch (position) {
-            case 1: {
-                int integers = ListGalleryFragment.DEFAULT_VALUE;
-                fragment.getClass();
-                break;
-            }
-            default: {
-                int integers = ListGalleryFragment.DEFAULT_VALUE;
-                fragment.getClass();
-                break;
-            }
-        }
     }
 
     // Selects every item, or clears the selection when everything was already selected.
@@ -65,8 +49,6 @@ public final class ListGalleryCallback implements AddBookmarkListener, Selection
             selectedItems.clear();
             List items = adapter.items;
             selectedItems.addAll(items);
-            selectedItems.size();
-            items.size();
             ((ListGalleryCallback) adapter.listener).dispatchAction();
             adapter.notifyDataSetChanged();
         } else {
@@ -78,8 +60,6 @@ public final class ListGalleryCallback implements AddBookmarkListener, Selection
             // selects all again.
             if (size == items.size()) {
                 selectedItems.clear();
-                selectedItems.size();
-                items.size();
                 ((ListGalleryCallback) adapter.listener).dispatchAction();
                 adapter.notifyDataSetChanged();
             }
