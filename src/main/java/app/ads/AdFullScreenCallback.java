@@ -2,8 +2,6 @@ package app.ads;
 
 import android.app.Activity;
 
-import java.util.Date;
-
 /**
  * Resets the manager when a shown ad ends and starts loading the next one.
  */
@@ -26,8 +24,7 @@ public final class AdFullScreenCallback extends h5.m_2 {
         manager.appOpenAd = null;
         manager.showingAd = false;
         listener.onDismiss();
-        Activity current = activity;
-        manager.loadAd(current);
+        manager.loadAd(activity);
     }
 
     /**
@@ -38,8 +35,7 @@ public final class AdFullScreenCallback extends h5.m_2 {
         manager.appOpenAd = null;
         manager.showingAd = false;
         listener.onDismiss();
-        Activity current = activity;
-        manager.loadAd(current);
+        manager.loadAd(activity);
     }
 
     @Override
@@ -47,7 +43,5 @@ public final class AdFullScreenCallback extends h5.m_2 {
         // Makes showAdIfAvailable return early and stops onActivityStarted from tracking
         // activities.
         manager.showingAd = true;
-        new Date().getTime();
-        manager.getClass();
     }
 }

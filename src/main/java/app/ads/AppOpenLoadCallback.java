@@ -25,6 +25,5 @@ public final class AppOpenLoadCallback extends j5.a_2 {
         manager.loadingAd = false;
         // loadTime starts the four-hour window that isAdAvailable checks.
         manager.loadTime = (new Date()).getTime();
-        System.currentTimeMillis();
     }
 }

@@ -26,7 +26,6 @@ public final class ConsentCallback implements VaultFolderAction {
 
     @Override
     public final void onClick() {
-        int state = SplashActivity.STATE_INITIAL;
         activity.openCalculatorVault();
     }
 

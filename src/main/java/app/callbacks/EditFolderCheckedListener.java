@@ -36,8 +36,6 @@ public final class EditFolderCheckedListener implements RadioGroup.OnCheckedChan
             // An unmatched radio id leaves dialog.mode at its previous value. Nothing is reset
             // here.
             default:
-                int i = EditFolderDialog.MODE_RENAME;
-                dialog.getClass();
                 break;
         }
     }

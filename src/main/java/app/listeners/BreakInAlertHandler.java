@@ -9,8 +9,6 @@ import app.callbacks.FlagCallback;
 import functions.CompletionAction;
 import functions.ValueConsumer;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,12 +29,8 @@ public final class BreakInAlertHandler implements FlagCallback, ValueConsumer, C
 
     @Override
     public final void onFlagChanged(boolean z) {
-        int index = BreakInAlert.defaultIndex;
-        BreakInAlert breakInAlert = this.alert;
         if (z) {
-            breakInAlert.loadBreakIns();
-        } else {
-            breakInAlert.getClass();
+            this.alert.loadBreakIns();
         }
     }
 
@@ -57,8 +51,6 @@ public final class BreakInAlertHandler implements FlagCallback, ValueConsumer, C
                     breakInAlert.noDataText.setVisibility(0);
                     breakInAlert.selfieRecycler.setVisibility(8);
                 } else {
-                    int index = BreakInAlert.defaultIndex;
-                    breakInAlert.getClass();
                     // The empty-state text and the recycler are never both visible; which one
                     // shows depends on whether the list has entries.
                     if (list.size() != 0) {
@@ -79,7 +71,6 @@ public final class BreakInAlertHandler implements FlagCallback, ValueConsumer, C
                 }
                 UnlockPinBackHandler unlockPinBackHandler = new UnlockPinBackHandler(1, breakInAlert);
                 breakInAlert.alertCallback = new ItemAdapter(2, arrayList, unlockPinBackHandler);
-                breakInAlert.getHostContext();
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(breakInAlert.getHostContext());
                 breakInAlert.selfieRecycler.setLayoutManager(linearLayoutManager);
                 breakInAlert.selfieRecycler.setAdapter(breakInAlert.alertCallback);
@@ -87,7 +78,6 @@ public final class BreakInAlertHandler implements FlagCallback, ValueConsumer, C
                 return;
             }
             case 1: {
-                Disposable subscription = (Disposable) obj;
                 breakInAlert.loadingBar.setVisibility(0);
                 return;
             }

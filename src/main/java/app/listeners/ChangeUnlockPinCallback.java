@@ -30,7 +30,6 @@ public final class ChangeUnlockPinCallback implements CompletionAction, ValueCon
 
     @Override
     public final void run() {
-        int index = ChangeUnlockPinFragment.defaultIndex;
         ChangeUnlockPinFragment changeUnlockPinFragment = this.fragment;
         // Duration 1 is Toast.LENGTH_LONG. The toast is built while the host context is still
         // attached, before the screen is closed.

@@ -45,7 +45,6 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
 
     @Override
     public final void onToggle() {
-        int zero = DetailVaultFragment.zero;
         this.fragment.toggleSelectionMode();
     }
 
@@ -102,9 +101,6 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
                 } else {
                     arrayList.add(fileVault);
                 }
-                arrayList.size();
-                vaultFileAdapter.items.size();
-                vaultFileAdapter.listener.getClass();
                 vaultFileAdapter.refreshItem(position);
             } else {
                 arrayList.clear();
