@@ -97,8 +97,8 @@ public class VaultFragment2 extends ContactsPresenter implements FragmentHolder,
         NavHostFragment.findNavController(this).navigate(resId, args);
     }
 
-    // The screens' create steps under their old names: the fragment library calls onCreate and
-    // onCreateView, which hand on to F and G.
+    // The screens' create steps: the fragment library calls onCreate and onCreateView, which hand
+    // on to F and G, the methods the screens override.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -117,7 +117,7 @@ public class VaultFragment2 extends ContactsPresenter implements FragmentHolder,
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    // The Fragment accessors under the names the screens call them by.
+    // Short names for the Fragment accessors, as the screens call them.
     public final FragmentActivity q() {
         return getActivity();
     }

@@ -9,9 +9,10 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.CompletionListener;
 
 /**
- * kind 19: the note delete confirmed in the delete dialog (fragment = NotesFragments, dialog = the
- * note). kind 18: the host ContactPickerDialog keeps (fragment = ContactsFragment, dialog = the
- * picker). kind 12: the task TaskHandler hands to its upload request; it holds the handler only.
+ * What it holds depends on kind: 19, the note delete confirmed in the delete dialog (fragment =
+ * NotesFragments, dialog = the note), the only kind that acts on completion; 18, the host that
+ * ContactPickerDialog keeps (fragment = ContactsFragment, dialog = the picker); 12, the task that
+ * TaskHandler hands to its upload request (the handler only).
  */
 public final class NoteDeleteRunnable implements CompletionListener {
     public final int kind;

@@ -11,10 +11,11 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import valtelix.hidefiles.gallerylock.vault.DisguiseSettingFragment;
 
 /**
- * Lambda holder. Kind 25: the splash's consent-update failure listener; the splash flow starts
- * anyway. Kind 26: an icon row of DialogSelectIconApp (owner); the tapped icon becomes the
- * launcher icon, as in the disguise screen's own list, and the dialog closes. Kind 27: the camera
- * copy's progress dialog (owner a DetailVaultCallback); its OK reloads the album.
+ * Three small callbacks on one owner, told apart by kind: 25, the splash's consent-update failure
+ * listener (the splash flow starts anyway); 26, an icon row of DialogSelectIconApp (owner), where
+ * the tapped icon becomes the launcher icon, as in the disguise screen's own list, and the dialog
+ * closes; 27, the camera copy's progress dialog (owner a DetailVaultCallback), whose OK reloads
+ * the album.
  */
 public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener, app.callbacks.FlagCallback {
     public final Object owner;

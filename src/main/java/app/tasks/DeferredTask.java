@@ -11,9 +11,9 @@ import l.VaultRepository;
 import valtelix.hidefiles.gallerylock.vault.AddGalleryFragment;
 
 /**
- * Work posted for later, by kind. Kind 21 loads the device's media folders for the add-gallery
- * screen in the background: photo folders when GALLERY is 0, video folders otherwise; the list goes
- * to GalleryListCallback on the main thread.
+ * Loads the device's media folders for the add-gallery screen in the background: photo folders
+ * when GALLERY is 0, video folders otherwise; the list goes to GalleryListCallback on the main
+ * thread. Every kind does the same.
  */
 public final class DeferredTask implements Runnable {
     public final AddGalleryFragment fragment;
@@ -26,13 +26,10 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.kind) {
-            default:
-                int mediaKind = fragment.q.getInt("GALLERY") == 0 ? 4 : 3;
-                fragment.sessionState.add(VaultRepository.observe(new MediaLoadTask(fragment.gridLayoutManager, mediaKind))
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new GalleryListCallback(fragment, 0)));
-        }
+        int mediaKind = fragment.q.getInt("GALLERY") == 0 ? 4 : 3;
+        fragment.sessionState.add(VaultRepository.observe(new MediaLoadTask(fragment.gridLayoutManager, mediaKind))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GalleryListCallback(fragment, 0)));
     }
 }
