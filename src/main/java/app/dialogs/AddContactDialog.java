@@ -51,7 +51,7 @@ public final class AddContactDialog extends DialogFragment implements View.OnCli
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(2, android.R.style.Theme_Holo_Light);
+        setStyle(STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class AddContactDialog extends DialogFragment implements View.OnCli
             // Both names are required. If either is empty, a toast is shown and the form stays
             // open with its input; nothing is written and the listener is not told.
             if (TextUtils.isEmpty(directory.getFirstName()) || TextUtils.isEmpty(directory.getLastName())) {
-                Toast.makeText(getContext(), getString(valtelix.hidefiles.gallerylock.R.string.name_cannot_empty), 0).show();
+                Toast.makeText(getContext(), getString(valtelix.hidefiles.gallerylock.R.string.name_cannot_empty), Toast.LENGTH_SHORT).show();
                 return;
             }
             // -1 appends; otherwise the entry at the index read in the constructor is replaced, so

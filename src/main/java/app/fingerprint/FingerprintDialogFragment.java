@@ -46,7 +46,7 @@ public class FingerprintDialogFragment extends DialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setRetainInstance(true);
-        setStyle(0, android.R.style.Theme_Material_Light_Dialog);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class ChangeUnlockPinCallback implements CompletionAction, ValueCon
     @Override
     public final void run() {
         ChangeUnlockPinFragment changeUnlockPinFragment = this.fragment;
-        // Duration 1 is Toast.LENGTH_LONG. The toast is built while the host context is still
+        // The toast is built while the host context is still
         // attached, before the screen is closed.
-        Toast.makeText(changeUnlockPinFragment.getHostContext(), changeUnlockPinFragment.getResourceString(R.string.setting_update_success), 1).show();
+        Toast.makeText(changeUnlockPinFragment.getHostContext(), changeUnlockPinFragment.getResourceString(R.string.setting_update_success), Toast.LENGTH_LONG).show();
         changeUnlockPinFragment.getHostActivity().onBackPressed();
     }
 }

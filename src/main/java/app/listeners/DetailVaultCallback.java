@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -81,10 +82,6 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
                 ((MainActivity) detailVaultFragment.getHostActivity()).skipLockOnRestart = true;
                 File file = new File(fileVault.getPath());
                 try {
-                    // keeps the IOException catch below valid
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     FileHelper.openFile(detailVaultFragment.getHostContext(), file);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -118,8 +115,8 @@ public final class DetailVaultCallback implements ActivityResultCallback, AddBoo
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult actionEvent = (ActivityResult) obj;
-        // -1 is Activity.RESULT_OK; any other result does nothing.
-        if (actionEvent.getResultCode() == -1) {
+        // Any other result does nothing.
+        if (actionEvent.getResultCode() == Activity.RESULT_OK) {
             DetailVaultFragment detailVaultFragment = this.fragment;
             FileHelper fileHelper = new FileHelper(detailVaultFragment.getHostContext());
             detailVaultFragment.progressDialog = new DialogProgress(detailVaultFragment.getHostContext(), new ConsentUpdateFailureListener(this, 27));
