@@ -17,8 +17,7 @@ public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        AddContactDialog dialog = this.owner;
-        dialog.activity.hideSoftKeyboard(this.rootView);
+        this.owner.activity.hideSoftKeyboard(this.rootView);
         // Returning false leaves the touch unconsumed, so normal handling still runs.
         return false;
     }

@@ -17,7 +17,6 @@ public final class AddGalleryBackHandler implements AddBookmarkListener {
 
     @Override
     public final void onBack() {
-        AddGalleryFragment fragment = this.fragment;
         fragment.getHostActivity().onBackPressed();
     }
 

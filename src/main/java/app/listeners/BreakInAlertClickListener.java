@@ -16,7 +16,6 @@ public final class BreakInAlertClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BreakInAlert breakInAlert = this.alert;
-        breakInAlert.getHostActivity().onBackPressed();
+        alert.getHostActivity().onBackPressed();
     }
 }
