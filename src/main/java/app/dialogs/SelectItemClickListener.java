@@ -21,14 +21,12 @@ public final class SelectItemClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        int i = this.index;
-        DialogSelectItem dialogSelectItem = this.dialog;
-        switch (i) {
+        switch (index) {
             case 0:
-                dialogSelectItem.clickOK();
+                dialog.clickOK();
                 return;
             default:
-                dialogSelectItem.click();
+                dialog.click();
                 return;
         }
     }

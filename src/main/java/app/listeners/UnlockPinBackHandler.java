@@ -18,16 +18,14 @@ public final class UnlockPinBackHandler implements AddBookmarkListener {
 
     @Override
     public final void onBack() {
-        int kind = this.kind;
-        ContactsPresenter p = this.fragment;
         // Kind 2 needs a ChangeUnlockPinFragment and every other kind needs a SafeSettingFragment;
         // any other pairing throws ClassCastException on back click.
         switch (kind) {
             case 2:
-                ((ChangeUnlockPinFragment) p).getHostActivity().onBackPressed();
+                ((ChangeUnlockPinFragment) fragment).getHostActivity().onBackPressed();
                 return;
             default:
-                ((SafeSettingFragment) p).getHostActivity().onBackPressed();
+                ((SafeSettingFragment) fragment).getHostActivity().onBackPressed();
                 return;
         }
     }

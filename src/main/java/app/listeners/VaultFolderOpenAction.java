@@ -22,7 +22,6 @@ public final class VaultFolderOpenAction implements VaultFolderAction {
 
     @Override
     public final void onClick() {
-        VaultFolderActionCallback vaultHost = this.vaultHost;
         // The analytics event is logged before any navigation happens.
         FirebaseAnalytics.getInstance(vaultHost.fragment.s()).a(new Bundle(), "Open_Vault_Folder");
         VaultFragment fragment = vaultHost.fragment;
