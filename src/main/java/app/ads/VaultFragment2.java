@@ -64,15 +64,7 @@ public class VaultFragment2 extends ContactsPresenter implements FragmentHolder,
         }
     }
 
-    public final Folder getCurrentAlbum() {
-        return getCurrentFolder();
-    }
-
     public final Folder getAlbum() {
-        return getCurrentFolder();
-    }
-
-    public final Folder getFolder() {
         return getCurrentFolder();
     }
 

@@ -113,7 +113,7 @@ public class ListGalleryFragment extends VaultFragment2 {
 
         // Without a current album there is no destination folder, so the user is sent back to the
         // vault screen.
-        if (getCurrentAlbum() == null) {
+        if (getCurrentFolder() == null) {
             Toast.makeText(s()
                     , v().getString(R.string.some_thing_went_wrong)
                     , Toast.LENGTH_SHORT).show();
@@ -124,7 +124,7 @@ public class ListGalleryFragment extends VaultFragment2 {
         FileHelper fileHelper = new FileHelper(s());
 
         // For example, an album titled "Trips" gives hideFileDir + "/Trips".
-        String path = StoragePaths.hideFileDir + File.separator + getCurrentAlbum().getTitle();
+        String path = StoragePaths.hideFileDir + File.separator + getCurrentFolder().getTitle();
 
         // These path strings are used only on the pre-Android 11 branch.
         ArrayList<String> list = new ArrayList<>();

@@ -110,8 +110,8 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         // When the exported file's path equals the text stored under the folder
                         // title, that text is overwritten with an empty string so it no longer
                         // names this file.
-                        if (detailVaultFragment.vaultAdapter.selected.get(i).getPath().equals(FileHelper.readTextFromPrimary(detailVaultFragment.getFolder().getTitle()))) {
-                            FileHelper.writeTextFile(detailVaultFragment.getFolder().getTitle(), "");
+                        if (detailVaultFragment.vaultAdapter.selected.get(i).getPath().equals(FileHelper.readTextFromPrimary(detailVaultFragment.getCurrentFolder().getTitle()))) {
+                            FileHelper.writeTextFile(detailVaultFragment.getCurrentFolder().getTitle(), "");
                         }
                     }
                     // On API 30 and above, the task reads the adapter's selection directly. Below
