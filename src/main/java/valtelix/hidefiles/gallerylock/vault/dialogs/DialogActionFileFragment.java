@@ -113,8 +113,8 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         // When the exported file's path equals the text stored under the folder
                         // title, that text is overwritten with an empty string so it no longer
                         // names this file.
-                        if (detailVaultFragment.vaultAdapter.selected.get(i).getPath().equals(FileHelper.readCoverPath(detailVaultFragment.getFolder().getTitle()))) {
-                            FileHelper.writeCoverPath(detailVaultFragment.getFolder().getTitle(), "");
+                        if (detailVaultFragment.vaultAdapter.selected.get(i).getPath().equals(FileHelper.readCoverPath(detailVaultFragment.getCurrentFolder().getTitle()))) {
+                            FileHelper.writeCoverPath(detailVaultFragment.getCurrentFolder().getTitle(), "");
                         }
                     }
                     // On API 30 and above, the task reads the adapter's selection directly. Below
