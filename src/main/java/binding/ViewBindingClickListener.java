@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import valtelix.hidefiles.gallerylock.vault.ListGalleryFragment;
 
-/** Click target of views bound by a *_ViewBinding, by kind. Kind 1: the gallery's move button. */
+/** Click target of a view bound by ListGalleryFragment's ViewBinding: the move button. */
 public final class ViewBindingClickListener extends DebouncingOnClickListener {
     public final Object binding;
     public final Object target;

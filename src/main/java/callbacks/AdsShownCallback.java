@@ -3,9 +3,9 @@ package callbacks;
 import app.ads.AdDismissListener;
 
 /**
- * Small holder of an owner, told apart by kind. kind 13: the colour-swatch listener of
- * DetailNoteFragment (owner); a swatch tap (adapters.ClickHandler case 1) sets its background.
- * kind 11: the app-open ad's dismiss callback; it does nothing.
+ * Holds an owner for a callback. As the colour-swatch listener of DetailNoteFragment (owner), a
+ * swatch tap (adapters.ClickHandler case 1) sets the note's background. As the app-open ad's
+ * dismiss callback it does nothing.
  */
 public final class AdsShownCallback implements AdDismissListener {
     public final Object owner;

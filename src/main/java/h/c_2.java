@@ -5,7 +5,7 @@ import android.view.View;
 
 import valtelix.hidefiles.gallerylock.utils.MultiRoleHelper;
 
-/** A dialog button by kind. Kind 7: "No" in the delete dialog only closes it. */
+/** "No" in the delete dialog: it only closes the dialog. */
 public final class c_2 implements View.OnClickListener {
     public final MultiRoleHelper helper;
     public final int kind;

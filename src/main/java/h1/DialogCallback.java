@@ -9,8 +9,8 @@ import app.ads.ConsentCallback;
 import valtelix.hidefiles.gallerylock.SplashActivity;
 
 /**
- * Lambda holder. Kind 13: the splash's consent-update success listener; it shows the consent form
- * if one is required, and once that is done (or none was needed) the splash flow starts.
+ * The splash's consent-update success listener: it shows the consent form if one is required, and
+ * once that is done (or none was needed) the splash flow starts.
  */
 public final class DialogCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentForm.OnConsentFormDismissedListener {
     public final int kind;

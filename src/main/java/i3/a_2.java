@@ -4,7 +4,7 @@ import android.view.View;
 
 import adapters.ClickHandler;
 
-/** The delete dialog's "Yes": adapters.ClickHandler under the name MultiRoleHelper uses. */
+/** The delete dialog's "Yes": hands the click to adapters.ClickHandler. */
 public final class a_2 implements View.OnClickListener {
     public final ClickHandler handler;
 

@@ -16,13 +16,15 @@ import valtelix.hidefiles.gallerylock.GalleryVaultActivity;
 import valtelix.hidefiles.gallerylock.SplashActivity;
 
 /**
- * Lambda holder told apart by kind. 14: the notes list listener that NotesAdapter holds; m is the
- * NotesFragments screen that NoteViewHolder opens a note or the delete dialog on. 13: after the
- * splash's app-open ad closes, the calculator opens (m is the SplashActivity). 12: the fingerprint
- * host of GalleryVaultActivity (m, also read as activity). 8 and 9: the
- * callbacks the upload roles of TaskHandler and ResponseHandler hand on (m is that handler). 3: the
- * more-apps list request of ActivityMoresApp (m): its answer fills the list; either way the progress
- * bar goes.
+ * A callback of several screens, told apart by kind:
+ * 14: the notes list listener that NotesAdapter holds; m is the NotesFragments screen that
+ * NoteViewHolder opens a note or the delete dialog on.
+ * 13: after the splash's app-open ad closes, the calculator opens (m is the SplashActivity).
+ * 12: the fingerprint host of GalleryVaultActivity (m, also read as activity).
+ * 8 and 9: the callbacks the upload roles of TaskHandler and ResponseHandler hand on (m is that
+ * handler).
+ * 3: the more-apps list request of ActivityMoresApp (m): its answer fills the list; either way the
+ * progress bar goes.
  */
 public final class NotesListener implements AdDismissListener, Callback {
     public final Object m;
@@ -45,7 +47,7 @@ public final class NotesListener implements AdDismissListener, Callback {
         }
     }
 
-    /** Kind 12: a right PIN on GalleryVaultActivity's lock screen opens the main screen. */
+    /** A right PIN on GalleryVaultActivity's lock screen opens the main screen. */
     public final void onCodeInputSuccessful() {
         GalleryVaultActivity.openMainActivity((GalleryVaultActivity) activity);
     }

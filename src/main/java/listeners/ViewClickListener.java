@@ -8,8 +8,8 @@ import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.contacts.PasswordFragment;
 
 /**
- * kind 0: the contacts screen's add button opens MainActivity's add-contact panel. kind 1: the
- * passwords screen's add button opens the add-password dialog.
+ * An add button: with kind 0 the contacts screen's opens MainActivity's add-contact panel, with
+ * any other kind the passwords screen's opens the add-password dialog.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;

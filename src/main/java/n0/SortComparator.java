@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import valtelix.hidefiles.gallerylock.models.Folder;
 
-/** Orders albums by kind. Kind 5: by their stored position (Sort/<album>.txt), lowest first. */
+/** Orders albums by their stored position (Sort/<album>.txt), lowest first. */
 public final class SortComparator implements Comparator {
     public final int kind;
 

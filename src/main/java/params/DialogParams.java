@@ -16,8 +16,8 @@ import valtelix.hidefiles.gallerylock.vault.VaultFragment;
 import valtelix.hidefiles.gallerylock.vault.dialogs.MoveFileDialog;
 
 /**
- * Kind 24: options of CreateFolderDialog (title, folderName, callback). Kind 23: the move dialog's
- * callback for a whole album: OK moves every file of folder into the chosen album.
+ * Options of CreateFolderDialog (title, folderName, callback), or the move dialog's callback for a
+ * whole album: OK moves every file of folder into the chosen album.
  */
 public final class DialogParams extends FolderDialogOptions implements ActionCallback {
     public final int kind;

@@ -5,8 +5,8 @@ import android.view.WindowManager;
 import valtelix.hidefiles.gallerylock.vault.SlideShowFragment;
 
 /**
- * Kind 1: runs once the slideshow's toolbar fade is over; playing puts the window in full screen,
- * stopping takes it back out.
+ * Runs once the slideshow's toolbar fade is over; playing puts the window in full screen, stopping
+ * takes it back out.
  */
 public final class IndexedRunnable implements Runnable {
     public final int kind;

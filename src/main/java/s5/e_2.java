@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /**
- * Dialog button of the calculator's notification-permission dialog. kind 2: opens this app's page
- * in the system settings (so the user can grant the permission) and closes the dialog.
+ * Dialog button of the calculator's notification-permission dialog: opens this app's page in the
+ * system settings (so the user can grant the permission) and closes the dialog.
  */
 public final class e_2 implements DialogInterface.OnClickListener {
     public final int kind;

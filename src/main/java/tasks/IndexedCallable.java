@@ -22,7 +22,7 @@ import valtelix.hidefiles.gallerylock.utils.FileHelper;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 
 /**
- * Kind 9: unhides album files from Android 11 on, where the original folders cannot be written.
+ * Unhides album files from Android 11 on, where the original folders cannot be written.
  * Each file is copied into the public MediaStore (photos to Pictures, videos to Movies, other files
  * to Download) under its original name from old_path (the hidden name when there is no record),
  * then the hidden file and its record are deleted. After each file it emits (files done, total).

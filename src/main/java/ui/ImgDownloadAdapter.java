@@ -2,7 +2,7 @@ package ui;
 
 import android.content.DialogInterface;
 
-/** A dialog button by kind. Kind 1: OK only closes the dialog. */
+/** A dialog's OK button: it only closes the dialog. */
 public final class ImgDownloadAdapter implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object owner;

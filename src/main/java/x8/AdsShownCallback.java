@@ -3,7 +3,7 @@ package x8;
 import app.ads.AdDismissListener;
 import valtelix.hidefiles.gallerylock.SplashActivity;
 
-/** Lambda holder. Kind 12: after the splash's app-open ad closes, the calculator opens. */
+/** After the splash's app-open ad closes, the calculator opens. */
 public final class AdsShownCallback implements AdDismissListener {
     public final Object owner;
     public final int kind;
