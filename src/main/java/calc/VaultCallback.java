@@ -89,7 +89,7 @@ public final class VaultCallback implements Consumer, ActivityResultCallback, Ac
             dialog.setTitle("Need permission to notify");
             String string3 = "This app need notification permission to send you important notifications. Please go to App Setting to get permission to continue";
             dialog.setMessage(string3);
-            s5.e_2 settingsListener = new s5.e_2(2, calcVaultActivity, calcVaultActivity);
+            permissions.OpenAppSettingsListener settingsListener = new permissions.OpenAppSettingsListener(2, calcVaultActivity, calcVaultActivity);
             dialog.setButton(-1, "App Setting", settingsListener);
             DismissListener dismissListener = new DismissListener(4);
             dialog.setButton(-2, "Dismiss", dismissListener);

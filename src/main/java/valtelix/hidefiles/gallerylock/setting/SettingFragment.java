@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
-import p6.f_2;
+import feedback.MailChooser;
 
 import app.ads.VaultFragment2;
 
@@ -177,7 +177,7 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
         } else if(view.getId() == R.id.btn_contact_us) {
             String mail = "support@mail.example";
             String subject = "Secret Calculator";
-            f_2.c(requireActivity(), mail, subject);
+            MailChooser.open(requireActivity(), mail, subject);
         }
     }
 }

@@ -12,6 +12,8 @@ import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import files.FileNames;
+
 import valtelix.hidefiles.gallerylock.models.FileVault;
 
 /**
@@ -50,7 +52,7 @@ public final class FileExportTask implements rb.f_2 {
                 files2.addAll(files);
                 for(int fileIndex = 0; fileIndex < files.size(); fileIndex++)
                 {
-                    String replaceName = hd.r_2.b(1000000, 9000000, ((FileVault) files.get(fileIndex)).getFileName());
+                    String replaceName = FileNames.withRandomPrefix(1000000, 9000000, ((FileVault) files.get(fileIndex)).getFileName());
                     File file = new File(targetDir, replaceName);
                     try {
                         InputStream in = owner.context.getContentResolver().openInputStream(((FileVault) files.get(fileIndex)).getContentUri());

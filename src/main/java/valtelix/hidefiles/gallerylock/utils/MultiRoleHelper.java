@@ -553,8 +553,8 @@ public class MultiRoleHelper implements
         LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService("layout_inflater");
         View view = inflater.inflate(R.layout.delete_item_dialog, null);
         TextView positive = (TextView) view.findViewById(R.id.btn_yes);
-        positive.setOnClickListener(new i3.a_2(3, this, listener));
-        ((TextView) view.findViewById(R.id.btn_no)).setOnClickListener(new h.c_2(this, 7));
+        positive.setOnClickListener(new adapters.ClickHandler(3, this, listener));
+        ((TextView) view.findViewById(R.id.btn_no)).setOnClickListener(new dialog.CloseDialogListener(this, 7));
         dg.setView(view);
         // target is replaced by the new dialog. Touches outside it do not dismiss it, and failures
         // in show are printed, not thrown.

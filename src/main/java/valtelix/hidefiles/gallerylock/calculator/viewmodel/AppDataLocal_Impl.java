@@ -39,7 +39,7 @@ public final class AppDataLocal_Impl extends AppDataLocal {
 
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new s2.k_2(this, 1, 1),
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new database.AppDataLocalDelegate(this, 1, 1),
         "7fef4de3da8beada570ad76e927573f0", "bce4d0bdb5815ca6b034cf47cfa93b88");
     final Context _context = configuration.context;
     final SupportSQLiteOpenHelper.Configuration _config = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
@@ -86,7 +86,7 @@ public final class AppDataLocal_Impl extends AppDataLocal {
     }
   }
 
-  // Called by the open-helper delegate (s2.k_2) once the database is open.
+  // Called by the open-helper delegate (database.AppDataLocalDelegate) once the database is open.
   public final void onOpened(SupportSQLiteDatabase db) {
     mDatabase = db;
     internalInitInvalidationTracker(db);

@@ -1,4 +1,4 @@
-package s2;
+package database;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -9,11 +9,11 @@ import valtelix.hidefiles.gallerylock.calculator.viewmodel.AppDataLocal_Impl;
  * RoomOpenHelper.Delegate of AppDataLocal (schema version 1): creates the tables "ResultCalculator"
  * (the PIN) and "question" (the recovery question).
  */
-public final class k_2 extends RoomOpenHelper.Delegate {
+public final class AppDataLocalDelegate extends RoomOpenHelper.Delegate {
     public final AppDataLocal_Impl database;
     public final int kind;
 
-    public k_2(AppDataLocal_Impl database, int version, int kind) {
+    public AppDataLocalDelegate(AppDataLocal_Impl database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package h;
+package dialog;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 import valtelix.hidefiles.gallerylock.utils.MultiRoleHelper;
 
 /** "No" in the delete dialog: it only closes the dialog. */
-public final class c_2 implements View.OnClickListener {
+public final class CloseDialogListener implements View.OnClickListener {
     public final MultiRoleHelper helper;
     public final int kind;
 
-    public c_2(MultiRoleHelper helper, int kind) {
+    public CloseDialogListener(MultiRoleHelper helper, int kind) {
         this.helper = helper;
         this.kind = kind;
     }

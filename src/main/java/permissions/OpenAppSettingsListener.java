@@ -1,4 +1,4 @@
-package s5;
+package permissions;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -10,12 +10,12 @@ import android.provider.Settings;
  * Dialog button of the calculator's notification-permission dialog: opens this app's page in the
  * system settings (so the user can grant the permission) and closes the dialog.
  */
-public final class e_2 implements DialogInterface.OnClickListener {
+public final class OpenAppSettingsListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public e_2(int kind, Object first, Object second) {
+    public OpenAppSettingsListener(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
