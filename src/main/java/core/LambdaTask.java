@@ -41,7 +41,7 @@ public final class LambdaTask implements Callable {
                     fileVault.setLastModifed(file.lastModified());
                     vaultFiles.add(fileVault);
                 }
-                ed.FileSorter.sort(vaultFiles);
+                sorting.FileSorter.sort(vaultFiles);
                 return vaultFiles;
         }
     }

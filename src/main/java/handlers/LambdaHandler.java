@@ -39,7 +39,7 @@ public final class LambdaHandler implements Callable, FlagCallback {
             fileVault.setLastModifed(file.lastModified());
             vaultFiles.add(fileVault);
         }
-        ed.FileSorter.sort(vaultFiles);
+        sorting.FileSorter.sort(vaultFiles);
         return vaultFiles;
     }
 

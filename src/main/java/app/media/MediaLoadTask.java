@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap;
 
 import bc.ResultEmitter;
 
-import ed.FileSorter;
+import sorting.FileSorter;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import l.VaultRepository;
 
-import n0.SortComparator;
+import sorting.SortComparator;
 
 import rb.SplashAdCallback;
 

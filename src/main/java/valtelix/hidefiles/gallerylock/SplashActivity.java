@@ -28,7 +28,7 @@ import app.media.ConsentUpdateFailureListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h1.DialogCallback;
+import callbacks.ConsentFormListener;
 
 import h5.AdRequestConfig;
 
@@ -56,8 +56,8 @@ import t5.AdLog;
 
 import w9.RemoteConfig;
 
-import x8.AdsShownCallback;
-import x8.AdsStateFlag;
+import callbacks.SplashAdDismissListener;
+import ads.AdsStateFlag;
 
 /**
  * Splash screen that runs the consent step, starts the ads SDK at most once per instance, then
@@ -132,7 +132,7 @@ public class SplashActivity extends AppCompatActivity {
         consentRequestBuilder.debugConfig = debugConfig;
         zzj consentInformation = (zzj) continuationTask.target;
         // The success and failure callbacks both wrap the same ConsentCallback.
-        consentInformation.requestConsentInfoUpdate(this, new ConsentRequest(consentRequestBuilder), new DialogCallback(13, this, consentCallback), new ConsentUpdateFailureListener(consentCallback, 25));
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequest(consentRequestBuilder), new ConsentFormListener(13, this, consentCallback), new ConsentUpdateFailureListener(consentCallback, 25));
         // Also checked right away so ads can start before the update returns; any later call only
         // reloads ads because of adsInitialized.
         if (((zzj) this.consentHelper.target).canRequestAds()) {
@@ -214,7 +214,7 @@ public class SplashActivity extends AppCompatActivity {
             AppOpenAdManager manager = ((App) getApplication()).appHelper;
             if (this.routeMode == 1) {
                 if (manager.isAdAvailable()) {
-                    manager.showAdIfAvailable(this, new AdsShownCallback(this, 12));
+                    manager.showAdIfAvailable(this, new SplashAdDismissListener(this, 12));
                 } else {
                     openCalculatorVault();
                 }

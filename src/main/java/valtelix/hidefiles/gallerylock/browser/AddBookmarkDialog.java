@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import fragments.BaseDialogFragment;
 
-import hf.AddBookmarkListener;
+import toolbar.DialogToolBarListener;
 
 import java.util.Date;
 import java.util.List;
@@ -25,7 +25,7 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
  * Full-screen dialog for adding or editing a bookmark; bookmarkName and bookmarkUrl prefill the
  * fields.
  */
-public class AddBookmarkDialog extends BaseDialogFragment implements AddBookmarkListener {
+public class AddBookmarkDialog extends BaseDialogFragment implements DialogToolBarListener {
     /**
      * Read only when isEditing is true; a negative value skips the removal, so the save only
      * appends.

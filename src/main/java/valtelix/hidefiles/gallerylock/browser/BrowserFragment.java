@@ -50,11 +50,11 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 
-import re.ImageInfoListener;
+import images.ImageInfoListener;
 
 import viewlisteners.BookmarkListener;
 
-import we.PageTitleTask;
+import images.PageImagesTask;
 
 /**
  * A single browser tab. It adds its model to the shared NewBrowserFragment.tabs list and can
@@ -99,7 +99,7 @@ public class BrowserFragment extends VaultFragment2 implements ImageInfoListener
     public List<String> historyUrls = new ArrayList<>();
     /** Image URLs of the current page, filled by pageTask. */
     public final ArrayList<String> imageUrls = new ArrayList<>();
-    public PageTitleTask pageTask;
+    public PageImagesTask pageTask;
     public List<String> pendingUrls = new ArrayList<>();
     public BrowserModel browserModel;
     public String searchQuery;

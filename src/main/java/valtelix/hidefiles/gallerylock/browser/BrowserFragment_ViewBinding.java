@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import f3.ViewBinder;
 
-import re.BrowserClickListener;
+import binding.BrowserClickListener;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.custom.BottomDialogAddBookmark;

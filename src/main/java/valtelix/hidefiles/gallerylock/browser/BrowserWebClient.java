@@ -21,9 +21,9 @@ import h.k_2;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 
-import re.SslDialogListener;
+import dialog.SslDialogListener;
 
-import we.PageTitleTask;
+import images.PageImagesTask;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
@@ -126,12 +126,12 @@ public class BrowserWebClient extends WebViewClient {
         fragment.llToolbar.setVisibility(View.VISIBLE);
 
         if (fragment.pageTask == null) {
-            fragment.pageTask = new PageTitleTask(url, fragment.imageUrls);
+            fragment.pageTask = new PageImagesTask(url, fragment.imageUrls);
             fragment.pageTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             fragment.imageUrls.clear();
             fragment.pageTask.cancel(true);
-            fragment.pageTask = new PageTitleTask(url, fragment.imageUrls);
+            fragment.pageTask = new PageImagesTask(url, fragment.imageUrls);
             fragment.pageTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
         fragment.pageTask.callback = new DownloadRefresher(this);

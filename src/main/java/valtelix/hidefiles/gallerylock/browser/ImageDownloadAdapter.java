@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import re.ImageInfoListener;
+import images.ImageInfoListener;
 
 import clicks.ImageInfoClickListener;
 

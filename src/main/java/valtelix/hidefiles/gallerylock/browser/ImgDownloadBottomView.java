@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import re.ImageInfoListener;
+import images.ImageInfoListener;
 
 import valtelix.hidefiles.gallerylock.R;
 

@@ -20,9 +20,9 @@ import java.util.List;
 
 import swipe.SwipeBinderHelper;
 
-import re.BookmarkClickListener;
+import bookmarks.BookmarkClickListener;
 
-import hf.AddBookmarkListener;
+import toolbar.DialogToolBarListener;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.browser.adapters.BookmarkAdapter;
@@ -30,7 +30,7 @@ import valtelix.hidefiles.gallerylock.models.BrowserModel;
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
 
-public class ListBookmarkDialog extends BaseDialogFragment implements AddBookmarkListener {
+public class ListBookmarkDialog extends BaseDialogFragment implements DialogToolBarListener {
     public BookmarkClickListener listener;
     @BindView(R.id.my_tool_bar)
     MyToolBar myToolBar;

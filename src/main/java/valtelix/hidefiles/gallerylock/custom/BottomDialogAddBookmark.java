@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import re.BookmarkClickListener;
+import bookmarks.BookmarkClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -49,7 +49,7 @@ import x8.n1_2;
  * premiumEntitlement and removeAdsEntitlement, and purchases go to this.purchases.
  */
 public final class BillingManager implements androidx.lifecycle.DefaultLifecycleObserver, j3.p_2, j3.c_2, j3.n_2, j3.o_2 {
-    public static final l9.BillingCompanion lock = new l9.BillingCompanion();
+    public static final locks.BillingCompanion lock = new locks.BillingCompanion();
     /**
      * Both ids are queried as "inapp". handleProductDetails matches these exact strings, so any
      * change must be made in both places.

@@ -22,7 +22,7 @@ import dispatch.DragStateCallback;
 
 import java.util.List;
 
-import re.BookmarkClickListener;
+import bookmarks.BookmarkClickListener;
 
 import recycler.ItemAdapter;
 import recycler.ItemViewHolder;

@@ -1,4 +1,4 @@
-package we;
+package images;
 
 import android.os.AsyncTask;
 
@@ -15,13 +15,13 @@ import valtelix.hidefiles.gallerylock.browser.DownloadRefresher;
  * Fetches a finished page and collects the absolute src of its &lt;img&gt; elements; on the main
  * thread they are added to the tab's image list, then has the callback refresh the image download bar.
  */
-public class PageTitleTask extends AsyncTask<Void, Void, Boolean> {
+public class PageImagesTask extends AsyncTask<Void, Void, Boolean> {
     public final String url;
     public final List imageUrls;
     public DownloadRefresher callback;
     private final List<String> found = new ArrayList<>();
 
-    public PageTitleTask(String url, List imageUrls) {
+    public PageImagesTask(String url, List imageUrls) {
         this.url = url;
         this.imageUrls = imageUrls;
     }

@@ -1,4 +1,4 @@
-package h1;
+package callbacks;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
@@ -12,12 +12,12 @@ import valtelix.hidefiles.gallerylock.SplashActivity;
  * The splash's consent-update success listener: it shows the consent form if one is required, and
  * once that is done (or none was needed) the splash flow starts.
  */
-public final class DialogCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentForm.OnConsentFormDismissedListener {
+public final class ConsentFormListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentForm.OnConsentFormDismissedListener {
     public final int kind;
     public final Object owner;
     public final Object callback;
 
-    public DialogCallback(int kind, Object owner, Object callback) {
+    public ConsentFormListener(int kind, Object owner, Object callback) {
         this.kind = kind;
         this.owner = owner;
         this.callback = callback;

@@ -1,4 +1,4 @@
-package re;
+package binding;
 
 import butterknife.internal.DebouncingOnClickListener;
 

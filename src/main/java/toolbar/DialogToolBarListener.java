@@ -1,11 +1,11 @@
-package hf;
+package toolbar;
 
 /**
  * MyToolBar's listener as the bookmark dialogs implement it: the left icon calls
  * onDismissRequest / onBackClick, the right text onCancel / onDoneClick. A dialog overrides the
  * pair it uses.
  */
-public interface AddBookmarkListener extends toolbar.AddBookmarkListener {
+public interface DialogToolBarListener extends AddBookmarkListener {
 
     default void onDismissRequest() {
     }

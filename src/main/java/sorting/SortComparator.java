@@ -1,4 +1,4 @@
-package n0;
+package sorting;
 
 import java.util.Comparator;
 

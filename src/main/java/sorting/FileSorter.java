@@ -1,4 +1,4 @@
-package ed;
+package sorting;
 
 import java.util.Collections;
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-package re;
+package bookmarks;
 
 import valtelix.hidefiles.gallerylock.browser.BrowserFragment;
 import valtelix.hidefiles.gallerylock.models.Bookmark;

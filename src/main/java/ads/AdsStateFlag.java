@@ -1,4 +1,4 @@
-package x8;
+package ads;
 
 /** A static flag the splash clears on start. */
 public final class AdsStateFlag {

@@ -1,4 +1,4 @@
-package l9;
+package locks;
 
 import locks.SingletonLock;
 

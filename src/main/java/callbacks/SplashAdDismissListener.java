@@ -1,14 +1,14 @@
-package x8;
+package callbacks;
 
 import app.ads.AdDismissListener;
 import valtelix.hidefiles.gallerylock.SplashActivity;
 
 /** After the splash's app-open ad closes, the calculator opens. */
-public final class AdsShownCallback implements AdDismissListener {
+public final class SplashAdDismissListener implements AdDismissListener {
     public final Object owner;
     public final int kind;
 
-    public AdsShownCallback(Object owner, int kind) {
+    public SplashAdDismissListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package re;
+package images;
 
 /**
  * Told which page image the user picked in the image download list.

@@ -1,4 +1,4 @@
-package re;
+package dialog;
 
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
