@@ -12,7 +12,6 @@ import app.listeners.UnlockPinBackHandler;
 import java.io.File;
 import java.util.List;
 
-import adapters2.ColorViewHolder;
 import app.vault.ui.VaultItemHolder;
 import callbacks.AdsShownCallback;
 import valtelix.hidefiles.gallerylock.dialog.DetailContactFragment;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters2.ColorViewHolder;
+import adapters.ColorViewHolder;
 
 import app.dialogs.MultiTabDialog;
 

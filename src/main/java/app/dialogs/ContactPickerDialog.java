@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters2.SelectContactsAdapter;
+import adapters.SelectContactsAdapter;
 import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
 import listeners.ContactSelectListener;
 import listeners.ViewClickListener;
 
-import adapters2.ContactsAdapter;
+import adapters.ContactsAdapter;
 
 public class ContactsFragment extends VaultFragment2 implements PendingTaskHandler {
 

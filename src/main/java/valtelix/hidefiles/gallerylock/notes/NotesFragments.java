@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters2.NotesAdapter;
+import adapters.NotesAdapter;
 
 import app.ads.VaultFragment2;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import adapters2.PasswordClickListener;
+import adapters.PasswordClickListener;
 
 
 /**

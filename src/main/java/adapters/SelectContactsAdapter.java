@@ -1,4 +1,4 @@
-package adapters2;
+package adapters;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,33 +13,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import listeners.ContactSelectListener;
-
 import valtelix.hidefiles.gallerylock.R;
-import valtelix.hidefiles.gallerylock.contacts.ContactsFragment;
 import valtelix.hidefiles.gallerylock.contacts.Directory;
 
-/**
- * Adaptador para la lista de contactos añadidos.
- * Muestra el avatar (inicial o imagen), nombre, número y el icono de acción.
- */
-public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
+public final class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+	/**
+	 * This list is static, so the selection is shared by all adapter instances and outlives each
+	 * of them. SelectContactClickListener adds and removes its entries.
+	 */
+	public static final ArrayList<Directory> selectedContacts = new ArrayList<>();
 	public Context context;
 	public List<Directory> contacts;
-	public ContactSelectListener listener;
 	public ArrayList<String> colors;
 
-	/**
-	 * The layout is inflated without attaching it, because the RecyclerView adds the row itself
-	 * and only needs the parent for layout params.
-	 */
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(context).inflate(R.layout.item_contact_added, parent, false);
+		// The layout is inflated unattached, because the RecyclerView attaches the row itself.
+		View view = LayoutInflater.from(context).inflate(R.layout.item_contact, parent, false);
 
-		// Palette of hex colors for the letter avatars, in the #RRGGBB form that Color.parseColor
-		// accepts.
 		colors.add("#5E97F6");
 		colors.add("#9CCC65");
 		colors.add("#FF8A65");
@@ -53,18 +44,25 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		colors.add("#BA68C8");
 		colors.add("#A1887F");
 
-		return new ContactViewHolder(this, view);
+		// The views are looked up here and assigned to the holder, because its constructor leaves
+		// them null.
+		SelectContactViewHolder holder = new SelectContactViewHolder(view);
+		holder.avatarText = view.findViewById(R.id.tv_avt);
+		holder.avatarImage = view.findViewById(R.id.iv_avt);
+		holder.nameText = view.findViewById(R.id.tv_name);
+		holder.numberText = view.findViewById(R.id.tv_number);
+		holder.selectedImage = view.findViewById(R.id.iv_selected);
+
+		return holder;
 	}
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-		ContactViewHolder holder = (ContactViewHolder) viewHolder;
-		Directory directory = contacts.get(position);
+		SelectContactViewHolder holder = (SelectContactViewHolder) viewHolder;
 
-		// The name must not be empty, otherwise charAt(0) throws StringIndexOutOfBoundsException.
-		char firstLetter = directory.getNombre().charAt(0);
+		// The name must not be empty, otherwise charAt(0) throws.
+		char firstLetter = contacts.get(position).getNombre().charAt(0);
 		Random random = new Random();
-		// A color is drawn again on every bind, so it is not tied to the contact.
 		int idx = random.nextInt(11);
 
 		holder.avatarText.setText(String.valueOf(firstLetter));
@@ -73,10 +71,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				colors.get(idx));
 		holder.avatarText.setColor(color);
 
-		String avatarUrl = contacts.get(position).getImagen();
-		// Without an image the view is made INVISIBLE rather than GONE, so it keeps its space in
-		// the layout.
-		if (avatarUrl != null) {
+		if (contacts.get(position).getImagen() != null) {
 			holder.avatarImage.setVisibility(View.VISIBLE);
 			com.bumptech.glide.Glide.with(context).load(contacts.get(position).getImagen())
 					.into(holder.avatarImage);
@@ -89,14 +84,13 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 		String numero = contacts.get(position).getNumero();
 		holder.numberText.setText(numero);
+		// A recycled holder shows the check of the contact it now shows.
+		holder.selectedImage.setVisibility(contacts.get(position).isSelect() ? View.VISIBLE : View.GONE);
 
-		// The action icon follows ContactsFragment.firstLoad, showing preview while it is true and
-		// delete otherwise. This matches the branch ContactClickListener takes for the icon.
-		if (ContactsFragment.firstLoad) {
-			holder.selectedImage.setImageResource(R.drawable.preview);
-		} else {
-			holder.selectedImage.setImageResource(R.drawable.ic_delete);
-		}
+		// A new listener carrying this bind's position is set on every bind, so a recycled holder
+		// toggles the contact it now shows.
+		holder.itemView.setOnClickListener(
+				new SelectContactClickListener(this, position, holder));
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-package adapters2;
+package adapters;
 
 import android.view.View;
 import android.widget.ImageView;

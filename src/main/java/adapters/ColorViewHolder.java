@@ -1,8 +1,6 @@
-package adapters2;
+package adapters;
 
 import android.view.View;
-
-import adapters.ClickHandler;
 
 import androidx.recyclerview.widget.RecyclerView;
 

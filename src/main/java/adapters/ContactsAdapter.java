@@ -1,4 +1,4 @@
-package adapters2;
+package adapters;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -13,24 +13,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import listeners.ContactSelectListener;
+
 import valtelix.hidefiles.gallerylock.R;
+import valtelix.hidefiles.gallerylock.contacts.ContactsFragment;
 import valtelix.hidefiles.gallerylock.contacts.Directory;
 
-public final class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-	/**
-	 * This list is static, so the selection is shared by all adapter instances and outlives each
-	 * of them. SelectContactClickListener adds and removes its entries.
-	 */
-	public static final ArrayList<Directory> selectedContacts = new ArrayList<>();
+/**
+ * Adaptador para la lista de contactos añadidos.
+ * Muestra el avatar (inicial o imagen), nombre, número y el icono de acción.
+ */
+public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
 	public Context context;
 	public List<Directory> contacts;
+	public ContactSelectListener listener;
 	public ArrayList<String> colors;
 
+	/**
+	 * The layout is inflated without attaching it, because the RecyclerView adds the row itself
+	 * and only needs the parent for layout params.
+	 */
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		// The layout is inflated unattached, because the RecyclerView attaches the row itself.
-		View view = LayoutInflater.from(context).inflate(R.layout.item_contact, parent, false);
+		View view = LayoutInflater.from(context).inflate(R.layout.item_contact_added, parent, false);
 
+		// Palette of hex colors for the letter avatars, in the #RRGGBB form that Color.parseColor
+		// accepts.
 		colors.add("#5E97F6");
 		colors.add("#9CCC65");
 		colors.add("#FF8A65");
@@ -44,25 +53,18 @@ public final class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerVi
 		colors.add("#BA68C8");
 		colors.add("#A1887F");
 
-		// The views are looked up here and assigned to the holder, because its constructor leaves
-		// them null.
-		SelectContactViewHolder holder = new SelectContactViewHolder(view);
-		holder.avatarText = view.findViewById(R.id.tv_avt);
-		holder.avatarImage = view.findViewById(R.id.iv_avt);
-		holder.nameText = view.findViewById(R.id.tv_name);
-		holder.numberText = view.findViewById(R.id.tv_number);
-		holder.selectedImage = view.findViewById(R.id.iv_selected);
-
-		return holder;
+		return new ContactViewHolder(this, view);
 	}
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-		SelectContactViewHolder holder = (SelectContactViewHolder) viewHolder;
+		ContactViewHolder holder = (ContactViewHolder) viewHolder;
+		Directory directory = contacts.get(position);
 
-		// The name must not be empty, otherwise charAt(0) throws.
-		char firstLetter = contacts.get(position).getNombre().charAt(0);
+		// The name must not be empty, otherwise charAt(0) throws StringIndexOutOfBoundsException.
+		char firstLetter = directory.getNombre().charAt(0);
 		Random random = new Random();
+		// A color is drawn again on every bind, so it is not tied to the contact.
 		int idx = random.nextInt(11);
 
 		holder.avatarText.setText(String.valueOf(firstLetter));
@@ -71,7 +73,10 @@ public final class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerVi
 				colors.get(idx));
 		holder.avatarText.setColor(color);
 
-		if (contacts.get(position).getImagen() != null) {
+		String avatarUrl = contacts.get(position).getImagen();
+		// Without an image the view is made INVISIBLE rather than GONE, so it keeps its space in
+		// the layout.
+		if (avatarUrl != null) {
 			holder.avatarImage.setVisibility(View.VISIBLE);
 			com.bumptech.glide.Glide.with(context).load(contacts.get(position).getImagen())
 					.into(holder.avatarImage);
@@ -84,13 +89,14 @@ public final class SelectContactsAdapter extends RecyclerView.Adapter<RecyclerVi
 
 		String numero = contacts.get(position).getNumero();
 		holder.numberText.setText(numero);
-		// A recycled holder shows the check of the contact it now shows.
-		holder.selectedImage.setVisibility(contacts.get(position).isSelect() ? View.VISIBLE : View.GONE);
 
-		// A new listener carrying this bind's position is set on every bind, so a recycled holder
-		// toggles the contact it now shows.
-		holder.itemView.setOnClickListener(
-				new SelectContactClickListener(this, position, holder));
+		// The action icon follows ContactsFragment.firstLoad, showing preview while it is true and
+		// delete otherwise. This matches the branch ContactClickListener takes for the icon.
+		if (ContactsFragment.firstLoad) {
+			holder.selectedImage.setImageResource(R.drawable.preview);
+		} else {
+			holder.selectedImage.setImageResource(R.drawable.ic_delete);
+		}
 	}
 
 	@Override
