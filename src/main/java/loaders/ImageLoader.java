@@ -2,7 +2,7 @@ package loaders;
 
 import android.content.Context;
 
-import l.VaultRepository;
+import vault.VaultRepository;
 
 /** The recycle bin's name for VaultRepository: it carries the context the file loads need. */
 public class ImageLoader extends VaultRepository {

@@ -2,7 +2,7 @@ package loaders;
 
 import java.util.concurrent.Callable;
 
-import l.VaultRepository;
+import vault.VaultRepository;
 
 /** Background loads of the vault screen. Kind 0 returns the album list. */
 public final class RepositoryCall implements Callable {

@@ -9,7 +9,7 @@ import bc.ResultEmitter;
 
 import java.util.ArrayList;
 
-import l.VaultRepository;
+import vault.VaultRepository;
 
 import rb.SplashAdCallback;
 

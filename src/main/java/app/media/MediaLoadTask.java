@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import l.VaultRepository;
+import vault.VaultRepository;
 
 import sorting.SortComparator;
 

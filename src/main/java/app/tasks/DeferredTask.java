@@ -6,7 +6,7 @@ import app.media.MediaLoadTask;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import l.VaultRepository;
+import vault.VaultRepository;
 
 import valtelix.hidefiles.gallerylock.vault.AddGalleryFragment;
 

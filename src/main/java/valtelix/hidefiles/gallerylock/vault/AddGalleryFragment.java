@@ -22,7 +22,7 @@ import app.tasks.DeferredTask;
 import java.util.List;
 
 import app.ads.VaultFragment2;
-import l.VaultRepository;
+import vault.VaultRepository;
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.vault.adapters.MultiViewAdapter;

@@ -39,7 +39,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import l.VaultRepository;
+import vault.VaultRepository;
 import loaders.RepositoryCall;
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;

@@ -21,7 +21,7 @@ import app.listeners.ListFileCallback;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import l.VaultRepository;
+import vault.VaultRepository;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;

@@ -23,8 +23,8 @@ import app.listeners.ListGalleryCallback;
 import java.io.File;
 import java.util.ArrayList;
 
-import l.BucketObserver;
-import l.VaultRepository;
+import vault.BucketObserver;
+import vault.VaultRepository;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.VaultActionListener;
 import app.ads.VaultFragment2;
-import l.VaultRepository;
+import vault.VaultRepository;
 import loaders.RepositoryCall;
 import params.DialogParams;
 import schedulers.SchedulerPool;

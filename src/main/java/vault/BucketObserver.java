@@ -1,4 +1,4 @@
-package l;
+package vault;
 
 import io.reactivex.observers.DisposableObserver;
 

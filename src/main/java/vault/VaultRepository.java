@@ -1,4 +1,4 @@
-package l;
+package vault;
 
 import android.content.Context;
 
