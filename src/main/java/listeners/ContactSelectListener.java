@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.contacts.ContactsFragment;
@@ -16,7 +16,7 @@ import valtelix.hidefiles.gallerylock.contacts.Directory;
  * The contacts screen's toolbar listener (back; Edit/Cancel toggles ContactsFragment.firstLoad)
  * and the listener ContactsAdapter hands each row click to (opens the contact's detail screen).
  */
-public final class ContactSelectListener implements AddBookmarkListener {
+public final class ContactSelectListener implements ToolBarListener {
     public final Fragment delegate;
 
     public ContactSelectListener(ContactsFragment fragment) {

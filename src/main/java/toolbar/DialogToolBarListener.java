@@ -5,7 +5,7 @@ package toolbar;
  * onDismissRequest / onBackClick, the right text onCancel / onDoneClick. A dialog overrides the
  * pair it uses.
  */
-public interface DialogToolBarListener extends AddBookmarkListener {
+public interface DialogToolBarListener extends ToolBarListener {
 
     default void onDismissRequest() {
     }

@@ -19,7 +19,7 @@ public final class ToolBarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddBookmarkListener listener = toolBar.listener;
+        ToolBarListener listener = toolBar.listener;
         if (listener == null) {
             return;
         }

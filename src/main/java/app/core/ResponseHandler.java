@@ -28,7 +28,7 @@ import valtelix.hidefiles.gallerylock.setting.SettingFragment;
 
 public final class ResponseHandler
         implements r0.z_2, q0.c0_2, t8.a_2,
-        ha.x_2, toolbar.AddBookmarkListener {
+        ha.x_2, toolbar.ToolBarListener {
     public static ResponseHandler instance;
     public int type;
     public Object target;

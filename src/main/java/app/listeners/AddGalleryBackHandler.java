@@ -1,6 +1,6 @@
 package app.listeners;
 
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 import valtelix.hidefiles.gallerylock.vault.AddGalleryFragment;
 
@@ -8,7 +8,7 @@ import valtelix.hidefiles.gallerylock.vault.AddGalleryFragment;
  * Toolbar listener for the add-gallery screen. Back leaves through the host activity, and the
  * action button does nothing.
  */
-public final class AddGalleryBackHandler implements AddBookmarkListener {
+public final class AddGalleryBackHandler implements ToolBarListener {
     public final AddGalleryFragment fragment;
 
     public AddGalleryBackHandler(AddGalleryFragment fragment) {

@@ -12,7 +12,7 @@ import app.media.ConsentUpdateFailureListener;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 import tasks.LegacyMoveFileTask;
 
@@ -36,7 +36,7 @@ import valtelix.hidefiles.gallerylock.vault.dialogs.DialogProgress;
  * Callbacks for a vault folder screen. The action button toggles selection mode, back leaves, item
  * taps open or select, and an OK activity result copies a file into the folder.
  */
-public final class DetailVaultCallback implements ActivityResultCallback, AddBookmarkListener {
+public final class DetailVaultCallback implements ActivityResultCallback, ToolBarListener {
     public final DetailVaultFragment fragment;
 
     public DetailVaultCallback(DetailVaultFragment detailVaultFragment) {

@@ -1,13 +1,13 @@
 package app.listeners;
 
 import valtelix.hidefiles.gallerylock.vault.DisguiseSettingFragment;
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 /**
  * Toolbar listener for the disguise settings screen: back calls onBackPressed on q(), and the
  * toggle action does nothing.
  */
-public final class DisguiseSettingBackHandler implements AddBookmarkListener {
+public final class DisguiseSettingBackHandler implements ToolBarListener {
     public final DisguiseSettingFragment fragment;
 
     public DisguiseSettingBackHandler(DisguiseSettingFragment fragment) {

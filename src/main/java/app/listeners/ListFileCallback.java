@@ -2,9 +2,9 @@ package app.listeners;
 
 import valtelix.hidefiles.gallerylock.vault.ListFileFragment;
 import valtelix.hidefiles.gallerylock.vault.adapters.FileBrowserAdapter;
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
-public final class ListFileCallback implements AddBookmarkListener {
+public final class ListFileCallback implements ToolBarListener {
     public final ListFileFragment fragment;
 
     public ListFileCallback(ListFileFragment fragment) {

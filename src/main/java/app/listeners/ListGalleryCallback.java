@@ -9,13 +9,13 @@ import androidx.activity.result.ActivityResultCallback;
 import valtelix.hidefiles.gallerylock.vault.ListGalleryFragment;
 import valtelix.hidefiles.gallerylock.vault.adapters.VaultGridAdapter;
 import app.vault.ui.SelectionListener;
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 /**
  * Gallery list listener for the toolbar, selection and activity results; position decides the
  * branch taken in dispatchAction.
  */
-public final class ListGalleryCallback implements AddBookmarkListener, SelectionListener, ActivityResultCallback {
+public final class ListGalleryCallback implements ToolBarListener, SelectionListener, ActivityResultCallback {
     public final int position;
     public final ListGalleryFragment fragment;
 

@@ -1,13 +1,13 @@
 package app.listeners;
 
 import valtelix.hidefiles.gallerylock.vault.RecycleBinFragment;
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 /**
  * Toolbar listener for the recycle bin: back calls onBackPressed on q(), and the toggle action
  * does nothing.
  */
-public final class RecycleBinBackCallback implements AddBookmarkListener {
+public final class RecycleBinBackCallback implements ToolBarListener {
     public final RecycleBinFragment fragment;
 
     public RecycleBinBackCallback(RecycleBinFragment fragment) {

@@ -2,12 +2,12 @@ package app.listeners;
 
 import fragments.ContactsPresenter;
 
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 import valtelix.hidefiles.gallerylock.vault.ChangeUnlockPinFragment;
 import valtelix.hidefiles.gallerylock.vault.SafeSettingFragment;
 
-public final class UnlockPinBackHandler implements AddBookmarkListener {
+public final class UnlockPinBackHandler implements ToolBarListener {
     public final int kind;
     public final ContactsPresenter fragment;
 

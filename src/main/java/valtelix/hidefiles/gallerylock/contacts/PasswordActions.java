@@ -2,7 +2,7 @@ package valtelix.hidefiles.gallerylock.contacts;
 
 import android.view.View;
 
-import callbacks.AddBookmarkListener;
+import callbacks.ScreenToolBarListener;
 
 import listeners.PasswordCallback;
 
@@ -15,7 +15,7 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
  * One class for several roles, chosen by mode: 0 toolbar listener, 1 adapter listener, 2 add, 3
  * edit. Only savePassword reads mode.
  */
-public final class PasswordActions implements AddBookmarkListener, PasswordCallback {
+public final class PasswordActions implements ScreenToolBarListener, PasswordCallback {
     public final int mode;
     public final PasswordFragment fragment;
 

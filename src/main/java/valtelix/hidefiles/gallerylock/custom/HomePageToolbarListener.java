@@ -1,13 +1,13 @@
 package valtelix.hidefiles.gallerylock.custom;
 
-import bookmarks.AddBookmarkListener;
+import bookmarks.BrowserSettingsToolBarListener;
 
 import valtelix.hidefiles.gallerylock.utils.AppUtils;
 
 /**
  * Passes bookmark dialog callbacks on to the settings sheet.
  */
-public final class HomePageToolbarListener implements AddBookmarkListener {
+public final class HomePageToolbarListener implements BrowserSettingsToolBarListener {
   public final BottomDialogSetting dialogSetting;
 
   public HomePageToolbarListener(BottomDialogSetting dialogSetting) {

@@ -3,7 +3,7 @@ package valtelix.hidefiles.gallerylock.dialog;
 import app.dialogs.AddContactDialog;
 import app.dialogs.ContactSavedListener;
 
-import callbacks.AddBookmarkListener;
+import callbacks.ScreenToolBarListener;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
  * One class serves two owners, chosen by type. Every cast below depends on the owner matching the
  * type.
  */
-public final class DialogCallback implements AddBookmarkListener, ContactSavedListener {
+public final class DialogCallback implements ScreenToolBarListener, ContactSavedListener {
     // 0: owner is a DialogChangeHomePage, otherwise a DetailContactFragment
     public final int type;
     public final Object owner;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import toolbar.ToolBarClickListener;
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 import valtelix.hidefiles.gallerylock.R;
 
 public class MyToolBar extends RelativeLayout {
     public final ImageView leftIcon;
     public final TextView rightText, titleView;
-    public AddBookmarkListener listener;
+    public ToolBarListener listener;
 
     public MyToolBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -69,7 +69,7 @@ public class MyToolBar extends RelativeLayout {
         leftIcon.setColorFilter(ContextCompat.getColor(getContext(), color));
     }
 
-    public void setListener(AddBookmarkListener listener) {
+    public void setListener(ToolBarListener listener) {
         // Only stores the listener. Nothing in this class calls it.
         this.listener = listener;
     }

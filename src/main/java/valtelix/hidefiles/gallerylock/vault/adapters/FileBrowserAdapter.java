@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 import app.listeners.ListFileCallback;
 import app.listeners.UnlockPinBackHandler;
 
@@ -45,7 +45,7 @@ public final class FileBrowserAdapter extends RecyclerAdapter {
     public List items;
     public final List selectedPaths;
     public final int type;
-    public final AddBookmarkListener listener;
+    public final ToolBarListener listener;
 
     /**
      * Type 0 starts with its own empty selection. The callback is stored as the listener.

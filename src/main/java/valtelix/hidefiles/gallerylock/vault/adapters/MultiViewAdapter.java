@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.vault.ui.VaultItemHolder;
 
-import toolbar.AddBookmarkListener;
+import toolbar.ToolBarListener;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.Folder;
@@ -45,11 +45,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Type 0 casts extra to a list of names while binding, so this constructor suits only the
      * other types.
      */
-    public MultiViewAdapter(Context context, List items, AddBookmarkListener addBookmarkListener, int i) {
+    public MultiViewAdapter(Context context, List items, ToolBarListener toolBarListener, int i) {
         this.type = i;
         this.context = context;
         this.items = items;
-        this.extra = addBookmarkListener;
+        this.extra = toolBarListener;
     }
 
     /**

@@ -4,7 +4,7 @@ package bookmarks;
  * MyToolBar's listener as the browser settings implement it: the left icon calls onCancel, the
  * right text onDismiss.
  */
-public interface AddBookmarkListener extends toolbar.AddBookmarkListener {
+public interface BrowserSettingsToolBarListener extends toolbar.ToolBarListener {
 
     void onCancel();
 

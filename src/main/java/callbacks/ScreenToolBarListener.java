@@ -5,7 +5,7 @@ package callbacks;
  * icon calls onCancel / openSettings, the right text onConfirm / toggleEditMode. A screen overrides
  * the pair it uses.
  */
-public interface AddBookmarkListener extends toolbar.AddBookmarkListener {
+public interface ScreenToolBarListener extends toolbar.ToolBarListener {
 
     default void onCancel() {
     }

@@ -3,7 +3,7 @@ package toolbar;
 /**
  * MyToolBar's listener: onBack for the left icon, onToggle for the right text.
  */
-public interface AddBookmarkListener {
+public interface ToolBarListener {
     void onBack();
 
     void onToggle();
