@@ -11,7 +11,7 @@ import h.k_2;
 import java.util.List;
 
 import ui.ClickListener;
-import ui.ImgDownloadAdapter;
+import dialog.DismissListener;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;
@@ -87,7 +87,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     alertBuilder.i("Change Permissions in Settings");
                     ((g_2) alertBuilder.m).l = true;
                     ((g_2) alertBuilder.m).h = ((MainActivity) this.owner).getResources().getDrawable(R.drawable.ic_play);
-                    alertBuilder.h("OK", new ImgDownloadAdapter(1, this, alertBuilder));
+                    alertBuilder.h("OK", new DismissListener(1));
                     alertBuilder.g("\nClick SETTINGS to Manually Set\nPermissions to use this app");
                     ((g_2) alertBuilder.m).l = false;
                     alertBuilder.h("SETTINGS", new ClickListener(this, 3));

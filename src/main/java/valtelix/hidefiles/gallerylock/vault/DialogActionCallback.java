@@ -12,7 +12,7 @@ import app.callbacks.ActionCallback;
 import app.callbacks.CreateFolderCallback;
 import io.reactivex.disposables.CompositeDisposable;
 import functions.ValueConsumer;
-import handlers.LambdaHandler;
+import handlers.AlbumDetailHandler;
 import app.listeners.DetailVaultProgressCallback;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.FileVault;
@@ -93,7 +93,7 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
     public final void onConfirm() {
         switch (mode) {
             case 1:
-                ((DetailVaultFragment) target).progressDialog = new DialogProgress(((DetailVaultFragment) target).getContext(), new LambdaHandler(this, 28));
+                ((DetailVaultFragment) target).progressDialog = new DialogProgress(((DetailVaultFragment) target).getContext(), new AlbumDetailHandler(this, 28));
                 // The recycle bin setting defaults to on. When on, the selected files go to
                 // FileExportTask with the trash directory as destination. When off, they are
                 // deleted directly on this thread.
@@ -141,7 +141,7 @@ public final class DialogActionCallback implements ValueConsumer, ActionCallback
                 }
                 break;
             default:
-                ((DetailVaultFragment) target).progressDialog = new DialogProgress(((DetailVaultFragment) target).getContext(), new LambdaHandler(this, 29));
+                ((DetailVaultFragment) target).progressDialog = new DialogProgress(((DetailVaultFragment) target).getContext(), new AlbumDetailHandler(this, 29));
                 FileHelper fileHelper = new FileHelper(((DetailVaultFragment) target).getContext());
                 // The destination is hideFileDir/<chosen folder>. An empty choice skips the move,
                 // but the dialog is still dismissed and selection mode still toggled.

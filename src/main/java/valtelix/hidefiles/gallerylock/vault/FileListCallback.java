@@ -9,7 +9,7 @@ import java.util.List;
 import app.callbacks.FlagCallback;
 import functions.ValueConsumer;
 import functions.ValueMapper;
-import handlers.LambdaHandler;
+import handlers.AlbumDetailHandler;
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.FileVault;
 import valtelix.hidefiles.gallerylock.vault.adapters.VaultFileAdapter;
@@ -77,7 +77,7 @@ public final class FileListCallback implements FlagCallback, ValueMapper, ValueC
     @Override
     public final Object apply(Object data) {
         File[] files = (File[]) data;
-        LambdaHandler task = new LambdaHandler(files, 1);
+        AlbumDetailHandler task = new AlbumDetailHandler(files, 1);
         return new CallableSource(task);
     }
 

@@ -78,7 +78,7 @@ public class ListFileFragment extends VaultFragment2 {
         rcv.setAdapter(fileAdapter);
         // The subscription starts 200 ms after the view is created.
         new Handler().postDelayed(() -> disposables.add(((io.reactivex.Observable<Object>) layoutManager.observerFileFolder())
-                .map(files -> (java.util.List) new handlers.LambdaHandler(((java.util.List<java.io.File>) files).toArray(new java.io.File[0]), 1).call())
+                .map(files -> (java.util.List) new handlers.AlbumDetailHandler(((java.util.List<java.io.File>) files).toArray(new java.io.File[0]), 1).call())
                 .subscribeOn(hc.e_2.b)
                 .observeOn(qb.c_2.a())
                 .subscribe(folderFile -> {

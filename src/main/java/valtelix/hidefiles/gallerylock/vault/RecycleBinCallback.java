@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.FlagCallback;
-import core.LambdaTask;
+import core.RecycleBinFilesTask;
 import functions.ValueConsumer;
 import functions.ValueMapper;
 import loaders.ImageLoader;
@@ -50,7 +50,7 @@ public final class RecycleBinCallback implements FlagCallback, ValueMapper, Valu
     public final Object apply(Object obj) {
         File[] files = (File[]) obj;
         ImageLoader imageLoader = fragment.imageLoader;
-        LambdaTask task = new LambdaTask(14, imageLoader, files);
+        RecycleBinFilesTask task = new RecycleBinFilesTask(14, imageLoader, files);
         return new CallableSource(task);
     }
 

@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 
 import app.ads.VaultFragment2;
 import app.listeners.SlideShowTask;
-import runnables.IndexedRunnable;
+import runnables.FullscreenToggle;
 import schedulers.SchedulerPool;
 
 import butterknife.BindView;
@@ -156,7 +156,7 @@ public class SlideShowFragment extends VaultFragment2
                 .playOn(mToolbar);
         // The 300 ms delay matches the fade duration, so this runs once the toolbar animation has
         // finished.
-        new Handler().postDelayed(new IndexedRunnable(1, this, play), 300L);
+        new Handler().postDelayed(new FullscreenToggle(1, this, play), 300L);
     }
 
 

@@ -21,7 +21,7 @@ import app.listeners.DetailVaultProgressCallback;
 import java.io.File;
 import java.util.ArrayList;
 
-import tasks.IndexedCallable;
+import tasks.MediaStoreUnhideTask;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.FileCopyTask;
@@ -120,7 +120,7 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         // The counter is reset before the task starts so its progress counts from
                         // zero.
                         fileHelper.copiedBytes = 0;
-                        IndexedCallable task = new IndexedCallable(fileHelper, detailVaultFragment.vaultAdapter.selected, detailVaultFragment.getContext(), 9);
+                        MediaStoreUnhideTask task = new MediaStoreUnhideTask(fileHelper, detailVaultFragment.vaultAdapter.selected, detailVaultFragment.getContext(), 9);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
                         new bc.c_2(task).L(hc.e_2.b).u(qb.c_2.a()).J(callback);
                         // The callback is kept in taskContainer alongside the fragment's other

@@ -10,15 +10,15 @@ import valtelix.hidefiles.gallerylock.models.FileVault;
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
 
 /**
- * Background work by kind. Kind 14 turns the recycle bin's files into FileVault rows (path, name,
- * size, type, date and, for media, the play time), newest first.
+ * Turns the recycle bin's files into FileVault rows (path, name, size, type, date and, for media,
+ * the play time), newest first.
  */
-public final class LambdaTask implements Callable {
+public final class RecycleBinFilesTask implements Callable {
     public final int kind;
     public final ImageLoader loader;
     public final File[] files;
 
-    public LambdaTask(int kind, ImageLoader loader, File[] files) {
+    public RecycleBinFilesTask(int kind, ImageLoader loader, File[] files) {
         this.kind = kind;
         this.loader = loader;
         this.files = files;

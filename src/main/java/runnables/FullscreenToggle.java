@@ -8,12 +8,12 @@ import valtelix.hidefiles.gallerylock.vault.SlideShowFragment;
  * Runs once the slideshow's toolbar fade is over; playing puts the window in full screen, stopping
  * takes it back out.
  */
-public final class IndexedRunnable implements Runnable {
+public final class FullscreenToggle implements Runnable {
     public final int kind;
     public final SlideShowFragment fragment;
     public final boolean play;
 
-    public IndexedRunnable(int kind, SlideShowFragment fragment, boolean play) {
+    public FullscreenToggle(int kind, SlideShowFragment fragment, boolean play) {
         this.kind = kind;
         this.fragment = fragment;
         this.play = play;

@@ -15,11 +15,11 @@ import valtelix.hidefiles.gallerylock.vault.DialogActionCallback;
  * FileVault rows (path, name, size, type, date), newest first. As a FlagCallback (a progress
  * dialog's OK), kinds 28 and 29 hand the outcome to DialogActionCallback.onConfirmResult.
  */
-public final class LambdaHandler implements Callable, FlagCallback {
+public final class AlbumDetailHandler implements Callable, FlagCallback {
     public final Object owner;
     public final int kind;
 
-    public LambdaHandler(Object owner, int kind) {
+    public AlbumDetailHandler(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

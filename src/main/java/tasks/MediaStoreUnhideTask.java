@@ -27,13 +27,13 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
  * to Download) under its original name from old_path (the hidden name when there is no record),
  * then the hidden file and its record are deleted. After each file it emits (files done, total).
  */
-public final class IndexedCallable implements EmitterTask {
+public final class MediaStoreUnhideTask implements EmitterTask {
     public final FileHelper helper;
     public final List files;
     public final Context context;
     public final int kind;
 
-    public IndexedCallable(FileHelper helper, List files, Context context, int kind) {
+    public MediaStoreUnhideTask(FileHelper helper, List files, Context context, int kind) {
         this.helper = helper;
         this.files = files;
         this.context = context;
