@@ -9,7 +9,7 @@ import security.AuthResult;
 import valtelix.hidefiles.gallerylock.GalleryVaultActivity;
 
 /**
- * Observes the lock-key check of GalleryVaultActivity (kind 1): with a PIN key stored, the lock
+ * Observes the lock-key check of GalleryVaultActivity: with a PIN key stored, the lock
  * screen (PIN and fingerprint) reports to the activity's launch listener; without one, the vault's
  * main screen opens.
  */

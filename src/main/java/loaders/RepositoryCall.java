@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import vault.VaultRepository;
 
-/** Background loads of the vault screen. Kind 0 returns the album list. */
+/** The vault screen's background load: returns the album list. */
 public final class RepositoryCall implements Callable {
     public final VaultRepository repository;
     public final int kind;

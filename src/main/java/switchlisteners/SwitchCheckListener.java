@@ -3,7 +3,7 @@ package switchlisteners;
 import android.widget.CompoundButton;
 
 /**
- * Set on a menu row's switch (kind 1). The row keeps no action listener to tell, so a change
+ * Set on a menu row's switch. The row keeps no action listener to tell, so a change
  * only shows on the switch itself.
  */
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {

@@ -2,7 +2,7 @@ package tasks;
 
 import valtelix.hidefiles.gallerylock.vault.RecycleBinFragment;
 
-/** Work posted for later on a screen, by kind. Kind 25 loads the recycle bin's files. */
+/** Posted by the recycle bin screen to load its files later. */
 public final class DelayedAction implements Runnable {
     public final RecycleBinFragment fragment;
     public final int kind;

@@ -79,7 +79,7 @@ import listeners.ActivityCallback;
 
 import app.ads2.NativeAdController;
 
-import prefs.PreferenceHelper;
+import events.RateDialogTask;
 
 import remoteconfig.RemoteConfigSuccessListener;
 
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         // Only when IS_SHOW_RATE is true. The work is posted one second later on a Handler bound
         // to the calling thread's Looper.
         if (AppUtils.prefs.getBoolean("IS_SHOW_RATE", false)) {
-            new Handler().postDelayed(new PreferenceHelper(this, 7), 1000L);
+            new Handler().postDelayed(new RateDialogTask(this, 7), 1000L);
         }
     }
     public static final int DEFAULT_FLAG = 0;

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.banner.AppHelper;
 
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -57,7 +57,7 @@ public final class NavDestinationChangedListener implements NavController.OnDest
         // Browser destinations never show the popup but still advance the count, so a due count
         // reached there is skipped.
         if (currentId != R.id.nav_new_browser && currentId != R.id.nav_browser && changeCount % popupInterval == 1) {
-            AdManager.getInstance().show(new PopupAdCallback(7), mainActivity);
+            AdManager.getInstance().show(new VaultTaskCallback(7), mainActivity);
         }
         int targetId = navDestination.getId();
         if (targetId == R.id.nav_new_browser || targetId == R.id.nav_browser) {

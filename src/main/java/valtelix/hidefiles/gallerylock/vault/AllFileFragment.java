@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 import app.listeners.UnlockPinBackHandler;
 
 import app.ads.VaultFragment2;
@@ -61,7 +61,7 @@ public class AllFileFragment extends VaultFragment2 {
             io.reactivex.disposables.CompositeDisposable disposables = ((MainActivity) this.q()).sessionState;
         }
         Context context1 = this.s();
-        PopupAdCallback consumer5 = new PopupAdCallback(16);
+        VaultTaskCallback consumer5 = new VaultTaskCallback(16);
         new DialogProgress(context1, consumer5);
 
         // The adapter starts with an empty list, so the screen shows no files until items are

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.ads.VaultFragment2;
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 import app.listeners.BreakInAlertClickListener;
 import app.listeners.BreakInAlertHandler;
 import adapters.ItemAdapter;
@@ -74,7 +74,7 @@ public class BreakInAlert extends VaultFragment2 {
                 new cc.c_2(
                         new cc.c_2(
                                 new cc.g_2(
-                                        new cc.a_2(new PopupAdCallback(17)).d(hc.e_2.a), qb.c_2.a(), 0
+                                        new cc.a_2(new VaultTaskCallback(17)).d(hc.e_2.a), qb.c_2.a(), 0
                                 ),
                                 new BreakInAlertHandler(this, 1), 1
                         ),

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.ads.VaultFragment2;
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 import entities.ResultCalculator;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -63,7 +63,7 @@ public class ChangeUnlockPinFragment extends VaultFragment2 {
         CompositeDisposable disposables = this.sessionState;
         // The read is added to sessionState alongside its observer.
         Disposable observer = dataSource.getResultCalculator().subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
-                .subscribe(new ChangeUnlockPinCallback(this), new PopupAdCallback(18), new PopupAdCallback(19));
+                .subscribe(new ChangeUnlockPinCallback(this), new VaultTaskCallback(18), new VaultTaskCallback(19));
         disposables.add(observer);
         this.my_toolbar.setToolbarContent(R.drawable.ic_back, null, this.w(R.string.change_unlock_pin));
         this.my_toolbar.setListener(new UnlockPinBackHandler(2, this));

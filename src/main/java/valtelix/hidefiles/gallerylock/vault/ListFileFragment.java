@@ -14,7 +14,7 @@ import app.ads.VaultFragment2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 
 import app.listeners.ListFileCallback;
 
@@ -72,7 +72,7 @@ public class ListFileFragment extends VaultFragment2 {
                 , v().getString(R.string.choose_file));
         myToolBar.setListener(new ListFileCallback(this));
         new DialogProgress(s()
-                , new PopupAdCallback(20));
+                , new VaultTaskCallback(20));
         fileAdapter = new FileBrowserAdapter(s()
                 , new ArrayList(), new ListFileCallback(this));
         rcv.setAdapter(fileAdapter);

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 
 import data.DataSourceProvider;
 
@@ -130,7 +130,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
         // Loads any saved question and hands the result to RecoveryQuestionCallback.
         Disposable observer = dataSource.getQuestion()
                 .subscribeOn(hc.e_2.b).observeOn(qb.c_2.a())
-                .subscribe(new RecoveryQuestionCallback(this), new PopupAdCallback(21), new PopupAdCallback(22));
+                .subscribe(new RecoveryQuestionCallback(this), new VaultTaskCallback(21), new VaultTaskCallback(22));
         compositeDisposable.add(observer);
         return rootView;
     }

@@ -20,7 +20,7 @@ import app.ads.VaultFragment2;
 import app.listeners.HideFilesTask;
 import app.listeners.RecycleBinBackCallback;
 import images.ImageLoader;
-import loaders.FileListLoader;
+import callbacks.VaultTaskCallback;
 import notification.ContinuationTask;
 import tasks.DelayedAction;
 
@@ -123,12 +123,12 @@ public class RecycleBinFragment extends VaultFragment2 {
     }
 
     /**
-     * Both results and errors of the FileListLoader(25) chain go to a RecycleBinCallback, and the
+     * Both results and errors of the VaultTaskCallback(25) chain go to a RecycleBinCallback, and the
      * resulting subscription is handed to viewModelFactory.
      */
     public final void loadFiles() {
         viewModelFactory.add(new cc.c_2(
-                        new cc.g_2(new cc.a_2(new FileListLoader(25)).d(hc.e_2.a), qb.c_2.a(), 0),
+                        new cc.g_2(new cc.a_2(new VaultTaskCallback(25)).d(hc.e_2.a), qb.c_2.a(), 0),
                         new RecycleBinCallback(this), 2)
                         .a(new RecycleBinCallback(this)));
     }

@@ -79,7 +79,7 @@ public class SlideShowFragment extends VaultFragment2
             viewModelFactory = ((MainActivity)getActivity()).sessionState;
         }
 
-        progressDialog = new DialogProgress(requireContext(),new callbacks.PopupAdCallback(24));
+        progressDialog = new DialogProgress(requireContext(),new callbacks.VaultTaskCallback(24));
 
         // this fragment contributes to the options menu
         setHasOptionsMenu(true);
@@ -193,7 +193,7 @@ public class SlideShowFragment extends VaultFragment2
                 }
                 return true;
             case R.ResourceIds.action_delete:
-                progressDialog = new DialogProgress(requireContext(),new callbacks.PopupAdCallback(23));
+                progressDialog = new DialogProgress(requireContext(),new callbacks.VaultTaskCallback(23));
                 // With the recycle bin on (the default), the file is moved to the trash folder on
                 // a background thread. With it off, the file is deleted immediately.
                 if (AppUtils.prefs.getBoolean("recycle bin",true)){

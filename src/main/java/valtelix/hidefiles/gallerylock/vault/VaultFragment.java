@@ -178,7 +178,7 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
                 .runOn(SchedulerPool.background), qb.c_2.a(), 0)
                 .observe(new VaultFolderListCallback(this)));
         requireContext();
-        viewModelFactory.add(new ScheduledSingle(new CallableSingle(new callbacks.PopupAdCallback(25))
+        viewModelFactory.add(new ScheduledSingle(new CallableSingle(new callbacks.VaultTaskCallback(25))
                 .runOn(SchedulerPool.background), qb.c_2.a(), 0)
                 .observe(new VaultFolderActionCallback(this)));
     }

@@ -1,18 +1,17 @@
-package prefs;
+package events;
 
 import ads.banner.RateAppDialog;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 
 /**
- * Deferred main-screen work, chosen by kind. Kind 7 shows the rate dialog unless the screen is
- * closing.
+ * Posted by the main screen: with kind 7 it shows the rate dialog unless the screen is closing.
  */
-public final class PreferenceHelper implements Runnable {
+public final class RateDialogTask implements Runnable {
     public final MainActivity activity;
     public final int kind;
 
-    public PreferenceHelper(MainActivity activity, int kind) {
+    public RateDialogTask(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

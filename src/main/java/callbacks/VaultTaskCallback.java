@@ -15,14 +15,14 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 
 /**
  * Small vault jobs chosen by kind. As a Callable: 25 lists the Trash folder (a File[]) and 17 the
- * intruder photos (a List of File); both are empty when the folder is missing. Every other kind does nothing: 16 and
- * 18-24 are the error, done and progress-closed handlers whose screens need no action, 7 the
- * popup ad's close.
+ * intruder photos (a List of File); both are empty when the folder is missing. Every other kind
+ * does nothing: 16 and 18-24 are the error, done and progress-closed handlers whose screens need
+ * no action, 7 the popup ad's close.
  */
-public class PopupAdCallback implements Callable, Consumer, Action, FlagCallback, Runnable, VaultFolderAction {
+public class VaultTaskCallback implements Callable, Consumer, Action, FlagCallback, Runnable, VaultFolderAction {
     public final int kind;
 
-    public PopupAdCallback(int kind) {
+    public VaultTaskCallback(int kind) {
         this.kind = kind;
     }
 
