@@ -32,7 +32,7 @@ public final class ContactClickListener implements View.OnClickListener {
         // ContactsFragment.firstLoad: while it is false the tap opens a delete dialog, and while
         // it is true the tap behaves like a row click.
         switch(mode) {
-        case 0: // '\0'
+        case 0:
             // Nothing happens when the adapter has no listener.
             if(holder.adapter.listener != null)
             {

@@ -30,7 +30,7 @@ public final class PasswordClickListener implements android.view.View.OnClickLis
     public final void onClick(View view)
     {
         switch(mode) {
-        case 0: // '\0'
+        case 0:
             // Both modes do nothing when the adapter has no listener.
             if(holder.adapter.listener != null)
             {

@@ -9,11 +9,11 @@ import valtelix.hidefiles.gallerylock.utils.AppUtils;
 
 public final class DelayedAction implements Runnable {
 
-    public final VaultTextWatcher owner;
+    public final FingerprintUnlockCallback owner;
     public final int mode;
     public final CalculatorVaultActivity activity;
 
-    public DelayedAction(VaultTextWatcher owner, int mode) {
+    public DelayedAction(FingerprintUnlockCallback owner, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.activity = owner.activity;

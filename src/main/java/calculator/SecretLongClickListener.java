@@ -20,7 +20,6 @@ public final class SecretLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(final View v) {
         // getTouchModels must return at least three entries.
         int id = StoragePaths.getTouchModels(activity.getApplicationContext())[2].getId();
-        final int i = CalculatorVaultActivity.zero;
         // count long presses while the third touch model is not the unlock button
         if (!activity.checkUnlock(id)) {
             activity.failedAttempts++;

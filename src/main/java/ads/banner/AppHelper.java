@@ -494,33 +494,33 @@ public final class AppHelper implements CancelListener, OrientationSource, com.b
      * minimum of 11000 gives 0.
      */
     public int getErrorCode(Context context, com.google.android.gms.common.api.g_2 apiAvailability) {
-        int i;
+        int reusedResult;
         r_2.m(context);
         r_2.m(apiAvailability);
         if (!apiAvailability.requiresGooglePlayServices()) {
             return 0;
         }
         int minApkVersion = apiAvailability.getMinApkVersion();
-        int i2 = ((SparseIntArray) this.primary).get(minApkVersion, -1);
-        if (i2 != -1) {
-            return i2;
+        int cached = ((SparseIntArray) this.primary).get(minApkVersion, -1);
+        if (cached != -1) {
+            return cached;
         }
-        int i3 = 0;
+        int index = 0;
         while (true) {
-            if (i3 >= ((SparseIntArray) this.primary).size()) {
-                i = -1;
+            if (index >= ((SparseIntArray) this.primary).size()) {
+                reusedResult = -1;
                 break;
             }
-            int keyAt = ((SparseIntArray) this.primary).keyAt(i3);
+            int keyAt = ((SparseIntArray) this.primary).keyAt(index);
             if (keyAt > minApkVersion && ((SparseIntArray) this.primary).get(keyAt) == 0) {
-                i = 0;
+                reusedResult = 0;
                 break;
             }
-            i3++;
+            index++;
         }
-        int c4 = i == -1 ? ((PlayServicesCheck) this.secondary).getAvailability(context, minApkVersion) : i;
-        ((SparseIntArray) this.primary).put(minApkVersion, c4);
-        return c4;
+        int errorCode = reusedResult == -1 ? ((PlayServicesCheck) this.secondary).getAvailability(context, minApkVersion) : reusedResult;
+        ((SparseIntArray) this.primary).put(minApkVersion, errorCode);
+        return errorCode;
     }
 
     /**

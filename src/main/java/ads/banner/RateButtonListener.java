@@ -43,10 +43,9 @@ public final class RateButtonListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         RateAppDialog rateAppDialog = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Context context = rateAppDialog.context;
                 SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), 0).edit();

@@ -20,9 +20,8 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
         RateAppDialog rateAppDialog = this.owner;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 FeedbackSender.send(rateAppDialog.context, rateAppDialog.title, rateAppDialog.message);
                 if (rateAppDialog.reviewShown) {

@@ -21,9 +21,8 @@ public final class RateTaskListener implements CompletionListener {
      */
     @Override
     public final void onComplete(AsyncResult result) {
-        int i = this.kind;
         RateAppDialog rateAppDialog = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AppHelper.showToast(rateAppDialog.context, "Thanks for rate and review!");
                 return;

@@ -46,7 +46,7 @@ import callbacks.FallbackConsumer;
 import calc.Calculator;
 import calc.DailyCheckTask;
 import calculator.SecretLongClickListener;
-import calculator.VaultTextWatcher;
+import calculator.FingerprintUnlockCallback;
 import calculator.Operation;
 import calc.VaultCallback;
 
@@ -422,7 +422,7 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
       try {
         // Khởi tạo Finger
         CryptoHolder cryptoObject = new CryptoHolder(cipher);
-        VaultTextWatcher fingerListener = new VaultTextWatcher(this);
+        FingerprintUnlockCallback fingerListener = new FingerprintUnlockCallback(this);
         if (Build.VERSION.SDK_INT >= 23) {
           FingerprintManager manager = FingerprintApi.getManager(this);
           if (manager != null) {

@@ -5,11 +5,11 @@ import android.os.Handler;
 
 import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
 
-public final class VaultTextWatcher extends FingerprintManager.AuthenticationCallback {
+public final class FingerprintUnlockCallback extends FingerprintManager.AuthenticationCallback {
 
     public final CalculatorVaultActivity activity;
 
-    public VaultTextWatcher(CalculatorVaultActivity activity) {
+    public FingerprintUnlockCallback(CalculatorVaultActivity activity) {
 
         this.activity = activity;
     }
