@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 1:
                 // With no listener on the adapter, the click does nothing.
-                AdsShownCallback callback = (AdsShownCallback) ((ColorViewHolder) owner).colorListener.listener;
+                AdsShownCallback callback = (AdsShownCallback) ((ColorViewHolder) owner).colorAdapter.listener;
                 if (callback != null) {
                     int pos = ((ColorViewHolder) owner).getBindingAdapterPosition();
                     DetailNoteFragment f = (DetailNoteFragment) callback.owner;

@@ -4,22 +4,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorItemListener;
-
 import valtelix.hidefiles.gallerylock.R;
 
 public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public final View colorView;
-    public final ColorItemListener colorListener;
+    public final ColorTabAdapter colorAdapter;
 
-    public ColorViewHolder(ColorItemListener colorItemListener, View view) {
+    public ColorViewHolder(ColorTabAdapter adapter, View view) {
         super(view);
 
-        colorListener = colorItemListener;
+        colorAdapter = adapter;
         colorView = view.findViewById(R.id.item_color);
 
         // The whole row takes the click, and the handler receives both this holder and the color
-        // listener.
-        view.setOnClickListener(new ClickHandler(1, this, colorItemListener));
+        // adapter.
+        view.setOnClickListener(new ClickHandler(1, this, adapter));
     }
 }

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import colors.ColorItemListener;
+import adapters.ColorTabAdapter;
 import valtelix.hidefiles.gallerylock.dialog.DialogCallback;
 import valtelix.hidefiles.gallerylock.models.BrowserModel;
 
@@ -37,7 +37,7 @@ public final class MultiTabDialog extends DialogFragment implements View.OnClick
     public Context hostContext;
     public ImageView addTabButton;
     public ImageView homeButton;
-    public ColorItemListener tabsAdapter;
+    public ColorTabAdapter tabsAdapter;
 
     public List tabs;
 
@@ -85,7 +85,7 @@ public final class MultiTabDialog extends DialogFragment implements View.OnClick
         this.addTabButton.setOnClickListener(this);
         DialogCallback callback = new DialogCallback(this, 3);
         // hostContext and tabs are read here, so they must be assigned before the dialog is built.
-        ColorItemListener adapter = new ColorItemListener(hostContext, this.tabs, callback, 0);
+        ColorTabAdapter adapter = new ColorTabAdapter(hostContext, this.tabs, callback, 0);
         this.tabsAdapter = adapter;
         this.tabsRecycler.setLayoutManager(new LinearLayoutManager(context));
         this.tabsRecycler.setAdapter(this.tabsAdapter);

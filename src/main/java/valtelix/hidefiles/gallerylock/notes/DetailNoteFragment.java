@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import colors.ColorItemListener;
+import adapters.ColorTabAdapter;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.models.NotesDetailModel;
@@ -107,7 +107,7 @@ public class DetailNoteFragment extends VaultFragment2 implements View.OnClickLi
             posColor = NotesFragments.selectedNote.getPosColor();
         }
 
-        RecyclerView.Adapter colorAdapter = new ColorItemListener(getContext(),
+        RecyclerView.Adapter colorAdapter = new ColorTabAdapter(getContext(),
                 NotesFragments.bgColorsPrimary, new AdsShownCallback(this,
                 13), 1);
         // A horizontal grid with 5 rows, so the 10 primary swatches lay out as 5 rows of 2

@@ -1,4 +1,4 @@
-package colors;
+package adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,13 +23,13 @@ import valtelix.hidefiles.gallerylock.models.BrowserModel;
  * item_color with a ColorViewHolder; a tap goes to listener). 0: the browser tab list (items is a
  * List of BrowserModel, rows show the tab title; a tap opens the tab).
  */
-public final class ColorItemListener extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ColorTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public Object items;
     public final Object listener;
     public final int mode;
 
-    public ColorItemListener(Context context, Object items, Object listener, int mode) {
+    public ColorTabAdapter(Context context, Object items, Object listener, int mode) {
         this.context = context;
         this.items = items;
         this.listener = listener;
