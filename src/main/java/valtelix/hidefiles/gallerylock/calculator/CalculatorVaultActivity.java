@@ -43,12 +43,12 @@ import broadcast.ReceiverEntry;
 
 import callbacks.FallbackConsumer;
 
-import calc.Calculator;
-import calc.DailyCheckTask;
+import calculator.Calculator;
+import calculator.DailyCheckTask;
 import calculator.SecretLongClickListener;
 import calculator.FingerprintUnlockCallback;
 import calculator.Operation;
-import calc.VaultCallback;
+import calculator.VaultCallback;
 
 import com.android.billingclient.api.Purchase;
 

@@ -1,4 +1,4 @@
-package calc;
+package calculator;
 
 import android.content.Intent;
 import android.text.TextUtils;

@@ -1,10 +1,8 @@
-package calc;
+package calculator;
 
 import android.os.AsyncTask;
 
 import androidx.appcompat.app.AlertDialog;
-
-import calculator.DialogClickListener;
 
 import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;
 import valtelix.hidefiles.gallerylock.models.AppConfig;

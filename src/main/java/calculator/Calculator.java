@@ -1,4 +1,4 @@
-package calc;
+package calculator;
 
 import android.widget.TextView;
 
@@ -6,14 +6,10 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import calculator.Observable;
-import calculator.Observer;
-import calculator.Operation;
-
 import x8.g0_2;
 
 /**
- *  Manages calulator input and display
+ * Manages calculator input and display
  */
 public final class Calculator implements Observer {
     public TextView display;
