@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import loaders.ImageLoader;
+import vault.VaultRepository;
 
 import valtelix.hidefiles.gallerylock.models.FileVault;
 import valtelix.hidefiles.gallerylock.utils.FileHelper;
@@ -15,10 +15,10 @@ import valtelix.hidefiles.gallerylock.utils.FileHelper;
  */
 public final class RecycleBinFilesTask implements Callable {
     public final int kind;
-    public final ImageLoader loader;
+    public final VaultRepository loader;
     public final File[] files;
 
-    public RecycleBinFilesTask(int kind, ImageLoader loader, File[] files) {
+    public RecycleBinFilesTask(int kind, VaultRepository loader, File[] files) {
         this.kind = kind;
         this.loader = loader;
         this.files = files;

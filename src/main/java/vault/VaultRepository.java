@@ -26,7 +26,8 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 
 /**
  * Reads the vault and the device's media. The loads themselves are MediaLoadTask and
- * BucketMediaTask; this class runs them. Every screen builds it as (context, 3).
+ * BucketMediaTask; this class runs them. The screens build it as (context, 3), the recycle bin
+ * as (context, 6).
  */
 public class VaultRepository {
     public final Context context;

@@ -10,7 +10,7 @@ import app.callbacks.FlagCallback;
 import core.RecycleBinFilesTask;
 import functions.ValueConsumer;
 import functions.ValueMapper;
-import loaders.ImageLoader;
+import vault.VaultRepository;
 import valtelix.hidefiles.gallerylock.vault.adapters.TrashListAdapter;
 import sources.CallableSource;
 
@@ -49,7 +49,7 @@ public final class RecycleBinCallback implements FlagCallback, ValueMapper, Valu
     @Override
     public final Object apply(Object obj) {
         File[] files = (File[]) obj;
-        ImageLoader imageLoader = fragment.imageLoader;
+        VaultRepository imageLoader = fragment.imageLoader;
         RecycleBinFilesTask task = new RecycleBinFilesTask(14, imageLoader, files);
         return new CallableSource(task);
     }

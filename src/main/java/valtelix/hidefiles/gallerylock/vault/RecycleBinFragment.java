@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import app.ads.VaultFragment2;
 import app.listeners.HideFilesTask;
 import app.listeners.RecycleBinBackCallback;
-import images.ImageLoader;
+import vault.VaultRepository;
 import callbacks.VaultTaskCallback;
 import notification.ContinuationTask;
 import tasks.DelayedAction;
@@ -65,7 +65,7 @@ public class RecycleBinFragment extends VaultFragment2 {
 
     public static final int NO_POSITION = 0;
     public TrashListAdapter fileAdapter;
-    public ImageLoader imageLoader;
+    public VaultRepository imageLoader;
 
     @BindView(R.id.toolbar_frm)
     MyToolBar mToolbar;
@@ -89,7 +89,7 @@ public class RecycleBinFragment extends VaultFragment2 {
         // The spinner is visible from the start, because the list is filled later by the delayed
         // action posted below.
         loading.setVisibility(View.VISIBLE);
-        imageLoader = new ImageLoader(s().getApplicationContext(),6);
+        imageLoader = new VaultRepository(s().getApplicationContext(),6);
         // viewModelFactory is taken from the host only when q() returns one, and the cast assumes
         // that host is a MainActivity. loadFiles and restore both use this factory.
         if (q() != null) {
