@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import callbacks.VaultTaskCallback;
 
-import data.DataSourceProvider;
+import database.VaultDatabaseProvider;
 
 import entities.RecoveryQuestion;
 
@@ -117,7 +117,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
 
         View rootView = inflater.inflate(R.layout.activity_recovery_question, container, false);
         ButterKnife.a(rootView, this);
-        dataSource = DataSourceProvider.getDataSource(s());
+        dataSource = VaultDatabaseProvider.get(s());
         if (q() != null)
             compositeDisposable = ((MainActivity) q()).compositeDisposable;
 
