@@ -5,8 +5,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import h.g_2;
-import h.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
@@ -55,12 +54,12 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 // Only a permanent denial is acted on; granted or ordinarily denied results return
                 // without showing anything.
                 if (report.isAnyPermissionPermanentlyDenied()) {
-                    k_2 alertBuilder = new k_2(((SettingFragment) this.owner).s());
-                    alertBuilder.i("Change Permissions in Settings");
-                    alertBuilder.g("\nClick SETTINGS to Manually Set\nPermissions to use this app");
-                    ((g_2) alertBuilder.m).l = false;
-                    alertBuilder.h("SETTINGS", new ClickListener(this, 5));
-                    alertBuilder.f().show();
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(((SettingFragment) this.owner).s());
+                    alertBuilder.setTitle("Change Permissions in Settings");
+                    alertBuilder.setMessage("\nClick SETTINGS to Manually Set\nPermissions to use this app");
+                    alertBuilder.setCancelable(false);
+                    alertBuilder.setPositiveButton("SETTINGS", new ClickListener(this, 5));
+                    alertBuilder.create().show();
                     return;
                 }
                 return;
@@ -69,12 +68,12 @@ public final class PermissionListener implements MultiplePermissionsListener {
             case 1: {
                 report.areAllPermissionsGranted();
                 if (report.isAnyPermissionPermanentlyDenied()) {
-                    k_2 alertBuilder = new k_2(((SettingFragment) this.owner).s());
-                    alertBuilder.i("Change Permissions in Settings");
-                    alertBuilder.g("\nClick SETTINGS to Manually Set\nPermissions to use this app");
-                    ((g_2) alertBuilder.m).l = false;
-                    alertBuilder.h("SETTINGS", new ClickListener(this, 6));
-                    alertBuilder.f().show();
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(((SettingFragment) this.owner).s());
+                    alertBuilder.setTitle("Change Permissions in Settings");
+                    alertBuilder.setMessage("\nClick SETTINGS to Manually Set\nPermissions to use this app");
+                    alertBuilder.setCancelable(false);
+                    alertBuilder.setPositiveButton("SETTINGS", new ClickListener(this, 6));
+                    alertBuilder.create().show();
                     return;
                 }
                 return;
@@ -83,15 +82,15 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 report.areAllPermissionsGranted();
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     // Here owner is the activity itself and serves directly as the dialog context.
-                    k_2 alertBuilder = new k_2((MainActivity) this.owner);
-                    alertBuilder.i("Change Permissions in Settings");
-                    ((g_2) alertBuilder.m).l = true;
-                    ((g_2) alertBuilder.m).h = ((MainActivity) this.owner).getResources().getDrawable(R.drawable.ic_play);
-                    alertBuilder.h("OK", new DismissListener(1));
-                    alertBuilder.g("\nClick SETTINGS to Manually Set\nPermissions to use this app");
-                    ((g_2) alertBuilder.m).l = false;
-                    alertBuilder.h("SETTINGS", new ClickListener(this, 3));
-                    alertBuilder.f().show();
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder((MainActivity) this.owner);
+                    alertBuilder.setTitle("Change Permissions in Settings");
+                    alertBuilder.setCancelable(true);
+                    alertBuilder.setIcon(((MainActivity) this.owner).getResources().getDrawable(R.drawable.ic_play));
+                    alertBuilder.setPositiveButton("OK", new DismissListener(1));
+                    alertBuilder.setMessage("\nClick SETTINGS to Manually Set\nPermissions to use this app");
+                    alertBuilder.setCancelable(false);
+                    alertBuilder.setPositiveButton("SETTINGS", new ClickListener(this, 3));
+                    alertBuilder.create().show();
                     return;
                 }
                 return;
