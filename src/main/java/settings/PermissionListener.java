@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import ui.ClickListener;
+import permissions.SettingsButtonListener;
 import dialog.DismissListener;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
@@ -58,13 +58,13 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     alertBuilder.setTitle("Change Permissions in Settings");
                     alertBuilder.setMessage("\nClick SETTINGS to Manually Set\nPermissions to use this app");
                     alertBuilder.setCancelable(false);
-                    alertBuilder.setPositiveButton("SETTINGS", new ClickListener(this, 5));
+                    alertBuilder.setPositiveButton("SETTINGS", new SettingsButtonListener(this, 5));
                     alertBuilder.create().show();
                     return;
                 }
                 return;
             }
-            // Kinds 0 and 1 differ only in the ClickListener kind given to the SETTINGS button.
+            // Kinds 0 and 1 differ only in the kind given to the SETTINGS button's listener.
             case 1: {
                 report.areAllPermissionsGranted();
                 if (report.isAnyPermissionPermanentlyDenied()) {
@@ -72,7 +72,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     alertBuilder.setTitle("Change Permissions in Settings");
                     alertBuilder.setMessage("\nClick SETTINGS to Manually Set\nPermissions to use this app");
                     alertBuilder.setCancelable(false);
-                    alertBuilder.setPositiveButton("SETTINGS", new ClickListener(this, 6));
+                    alertBuilder.setPositiveButton("SETTINGS", new SettingsButtonListener(this, 6));
                     alertBuilder.create().show();
                     return;
                 }
@@ -89,7 +89,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     alertBuilder.setPositiveButton("OK", new DismissListener(1));
                     alertBuilder.setMessage("\nClick SETTINGS to Manually Set\nPermissions to use this app");
                     alertBuilder.setCancelable(false);
-                    alertBuilder.setPositiveButton("SETTINGS", new ClickListener(this, 3));
+                    alertBuilder.setPositiveButton("SETTINGS", new SettingsButtonListener(this, 3));
                     alertBuilder.create().show();
                     return;
                 }

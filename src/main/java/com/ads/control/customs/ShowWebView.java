@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import base.ClickListener;
+import base.FinishClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import valtelix.hidefiles.gallerylock.R;
@@ -30,6 +30,6 @@ public class ShowWebView extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(strUrl);
 
-        activity_Back.setOnClickListener(new ClickListener(this, 2));
+        activity_Back.setOnClickListener(new FinishClickListener(this, 2));
     }
 }

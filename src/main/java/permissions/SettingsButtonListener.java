@@ -1,4 +1,4 @@
-package ui;
+package permissions;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,11 +15,11 @@ import valtelix.hidefiles.gallerylock.setting.SettingFragment;
  * the system settings, where the permission can be granted by hand. Kinds 5 and 6 come from the
  * settings screen, 3 from the main screen.
  */
-public final class ClickListener implements DialogInterface.OnClickListener {
+public final class SettingsButtonListener implements DialogInterface.OnClickListener {
     public final PermissionListener listener;
     public final int kind;
 
-    public ClickListener(PermissionListener listener, int kind) {
+    public SettingsButtonListener(PermissionListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

@@ -3,12 +3,12 @@ package base;
 import android.app.Activity;
 import android.view.View;
 
-/** Click listener told apart by kind. 2: the back button of a screen, which finishes it. */
-public final class ClickListener implements View.OnClickListener {
+/** The back button of a screen (kind 2): it finishes the screen. */
+public final class FinishClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public ClickListener(Activity activity, int kind) {
+    public FinishClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
