@@ -10,7 +10,7 @@ import f3.c_2;
 
 import valtelix.hidefiles.gallerylock.R;
 
-import listeners.DialogClickListener;
+import listeners.AddPasswordDoneListener;
 
 /**
  * Binds the dialog's views from fragment_bottom_add_pwd. Every id below must exist in that layout.
@@ -27,7 +27,7 @@ public class BottomAddPwdDialog_ViewBinding implements Unbinder {
     view = c_2.b(source, R.id.btn_done, "field 'btnDone' and method 'onClick'");
     target.btnDone = c_2.a(view, R.id.btn_done, "field 'btnDone'", TextView.class);
     btnDoneView = view;
-    btnDoneView.setOnClickListener(new DialogClickListener(this, target, 0));
+    btnDoneView.setOnClickListener(new AddPasswordDoneListener(this, target, 0));
   }
 
   @Override

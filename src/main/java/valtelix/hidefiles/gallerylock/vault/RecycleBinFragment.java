@@ -22,7 +22,7 @@ import app.listeners.RecycleBinBackCallback;
 import vault.VaultRepository;
 import callbacks.VaultTaskCallback;
 import notification.ContinuationTask;
-import tasks.DelayedAction;
+import tasks.RecycleBinLoadRunnable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -117,7 +117,7 @@ public class RecycleBinFragment extends VaultFragment2 {
 
         // This runs after 400 ms on the handler of the thread that calls G, not during view
         // creation.
-        new Handler().postDelayed(new DelayedAction(this, 25),400);
+        new Handler().postDelayed(new RecycleBinLoadRunnable(this, 25),400);
 
         return view;
     }

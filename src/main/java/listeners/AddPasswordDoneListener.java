@@ -10,11 +10,11 @@ import valtelix.hidefiles.gallerylock.contacts.BottomAddPwdDialog_ViewBinding;
 /**
  * The click glue BottomAddPwdDialog_ViewBinding sets on btn_done: calls the dialog's onClick.
  */
-public final class DialogClickListener extends DebouncingOnClickListener {
+public final class AddPasswordDoneListener extends DebouncingOnClickListener {
     public final BottomAddPwdDialog target;
     public final int kind;
 
-    public DialogClickListener(BottomAddPwdDialog_ViewBinding binding, BottomAddPwdDialog target, int kind) {
+    public AddPasswordDoneListener(BottomAddPwdDialog_ViewBinding binding, BottomAddPwdDialog target, int kind) {
         this.target = target;
         this.kind = kind;
     }
