@@ -1,8 +1,10 @@
 package settings;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
-import android.support.v4.media.c_2;
 import android.widget.CompoundButton;
+
+import androidx.core.content.ContextCompat;
 
 import com.karumi.dexter.Dexter;
 
@@ -17,24 +19,24 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
     public final int kind;
     public final SettingFragment fragment;
 
-    public SettingSwitchListener(SettingFragment settingFragment, int i) {
-        this.kind = i;
+    public SettingSwitchListener(SettingFragment settingFragment, int kind) {
+        this.kind = kind;
         this.fragment = settingFragment;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0: {
-                AppUtils.putBooleanPref("REMOVE_AFTER_IMPORT", z);
+                AppUtils.putBooleanPref("REMOVE_AFTER_IMPORT", isChecked);
                 return;
             }
             case 1: {
                 SettingFragment settingFragment = this.fragment;
                 // Turning it off, or below API 23, the state is saved directly; turning it on in
                 // newer versions the checks must return 0 first.
-                if (!z || (Build.VERSION.SDK_INT >= 33 ? (c_2.c(settingFragment.q()) == 0 && c_2.B(settingFragment.q()) == 0) && c_2.C(settingFragment.q()) == 0 : !(Build.VERSION.SDK_INT >= 23 && (c_2.D(settingFragment.q()) != 0 || c_2.C(settingFragment.q()) != 0)))) {
-                    AppUtils.putBooleanPref("intruder selfie", z);
+                if (!isChecked || (Build.VERSION.SDK_INT >= 33 ? (ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED) && ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED : !(Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)))) {
+                    AppUtils.putBooleanPref("intruder selfie", isChecked);
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // When the checks fail the state is not saved here; API 33 and later request
                     // media images and video, older versions external storage, each with camera.
@@ -45,7 +47,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default: {
-                AppUtils.putBooleanPref("unlock finger", z);
+                AppUtils.putBooleanPref("unlock finger", isChecked);
                 return;
             }
         }
