@@ -16,7 +16,7 @@ import entities.ResultCalculator;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
-import ui.NotificationReceiver;
+import notification.NotificationReceiver;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.calculator.CalculatorVaultActivity;

@@ -122,7 +122,7 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import support.KeySpecFactory;
 import app.ads.PurchaseQueryTask;
 
-import ui.NotificationReceiver;
+import notification.NotificationReceiver;
 
 import entities.ResultCalculator;
 import vault.VaultViewModel;

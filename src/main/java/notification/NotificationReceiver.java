@@ -1,4 +1,4 @@
-package ui;
+package notification;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
