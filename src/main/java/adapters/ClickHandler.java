@@ -12,7 +12,6 @@ import app.listeners.UnlockPinBackHandler;
 import java.io.File;
 import java.util.List;
 
-import adapters2.ColorViewHolder;
 import app.vault.ui.VaultItemHolder;
 import callbacks.AdsShownCallback;
 import valtelix.hidefiles.gallerylock.dialog.DetailContactFragment;
@@ -57,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 1:
                 // With no listener on the adapter, the click does nothing.
-                AdsShownCallback callback = (AdsShownCallback) ((ColorViewHolder) owner).colorListener.listener;
+                AdsShownCallback callback = (AdsShownCallback) ((ColorViewHolder) owner).colorAdapter.listener;
                 if (callback != null) {
                     int pos = ((ColorViewHolder) owner).getBindingAdapterPosition();
                     DetailNoteFragment f = (DetailNoteFragment) callback.owner;

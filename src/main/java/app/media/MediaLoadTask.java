@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap;
 
 import bc.ResultEmitter;
 
-import ed.FileSorter;
+import sorting.FileSorter;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import l.VaultRepository;
+import vault.VaultRepository;
 
-import n0.SortComparator;
+import sorting.SortComparator;
 
 import rb.SplashAdCallback;
 

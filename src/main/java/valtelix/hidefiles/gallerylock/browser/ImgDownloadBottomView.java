@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import java.util.ArrayList;
 
-import re.ImageInfoListener;
+import images.ImageInfoListener;
 
 import valtelix.hidefiles.gallerylock.R;
 

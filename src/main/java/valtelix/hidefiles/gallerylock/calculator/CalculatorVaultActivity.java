@@ -43,12 +43,12 @@ import broadcast.ReceiverEntry;
 
 import callbacks.FallbackConsumer;
 
-import calc.Calculator;
-import calc.DailyCheckTask;
+import calculator.Calculator;
+import calculator.DailyCheckTask;
 import calculator.SecretLongClickListener;
-import calculator.VaultTextWatcher;
+import calculator.FingerprintUnlockCallback;
 import calculator.Operation;
-import calc.VaultCallback;
+import calculator.VaultCallback;
 
 import com.android.billingclient.api.Purchase;
 
@@ -114,7 +114,7 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 import support.KeySpecFactory;
 import app.ads.PurchaseQueryTask;
 
-import ui.NotificationReceiver;
+import notification.NotificationReceiver;
 
 import entities.ResultCalculator;
 import vault.VaultViewModel;
@@ -409,7 +409,7 @@ public class CalculatorVaultActivity extends AppCompatActivity implements Billin
       try {
         // Khởi tạo Finger
         CryptoHolder cryptoObject = new CryptoHolder(cipher);
-        VaultTextWatcher fingerListener = new VaultTextWatcher(this);
+        FingerprintUnlockCallback fingerListener = new FingerprintUnlockCallback(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
           FingerprintManager manager = FingerprintApi.getManager(this);
           if (manager != null) {

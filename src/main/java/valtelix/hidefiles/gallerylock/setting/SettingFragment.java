@@ -20,7 +20,7 @@ import ads.banner.AppHelper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import p6.f_2;
+import feedback.MailChooser;
 
 import app.ads.VaultFragment2;
 
@@ -170,7 +170,7 @@ public class SettingFragment extends VaultFragment2 implements View.OnClickListe
         } else if(view.getId() == R.id.btn_contact_us) {
             String mail = "support@mail.example";
             String subject = "Secret Calculator";
-            f_2.c(requireActivity(), mail, subject);
+            MailChooser.open(requireActivity(), mail, subject);
         }
     }
 }

@@ -14,6 +14,8 @@ import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import files.FileNames;
+
 import valtelix.hidefiles.gallerylock.models.FileVault;
 
 /**
@@ -47,7 +49,7 @@ public final class FileExportTask implements ObservableOnSubscribe<Object> {
                 FileHelper.pendingFiles.addAll(files);
                 for(int fileIndex = 0; fileIndex < files.size(); fileIndex++)
                 {
-                    String replaceName = hd.r_2.b(1000000, 9000000, ((FileVault) files.get(fileIndex)).getFileName());
+                    String replaceName = FileNames.withRandomPrefix(1000000, 9000000, ((FileVault) files.get(fileIndex)).getFileName());
                     File file = new File(targetDir, replaceName);
                     try {
                         InputStream in = owner.context.getContentResolver().openInputStream(((FileVault) files.get(fileIndex)).getContentUri());

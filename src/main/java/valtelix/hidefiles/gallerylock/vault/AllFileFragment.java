@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 import app.listeners.UnlockPinBackHandler;
 
 import app.ads.VaultFragment2;
@@ -60,7 +60,7 @@ public class AllFileFragment extends VaultFragment2 {
         if (getActivity() != null) {
             io.reactivex.disposables.CompositeDisposable disposables = ((MainActivity) getActivity()).sessionState;
         }
-        new DialogProgress(getContext(), new PopupAdCallback(16));
+        new DialogProgress(getContext(), new VaultTaskCallback(16));
 
         // The adapter starts with an empty list, so the screen shows no files until items are
         // added.

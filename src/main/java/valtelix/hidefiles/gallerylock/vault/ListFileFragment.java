@@ -14,7 +14,7 @@ import app.ads.VaultFragment2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 
 import app.listeners.ListFileCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import l.VaultRepository;
+import vault.VaultRepository;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.StoragePaths;
@@ -74,13 +74,13 @@ public class ListFileFragment extends VaultFragment2 {
                 , getResources().getString(R.string.choose_file));
         myToolBar.setListener(new ListFileCallback(this));
         new DialogProgress(getContext()
-                , new PopupAdCallback(20));
+                , new VaultTaskCallback(20));
         fileAdapter = new FileBrowserAdapter(getContext()
                 , new ArrayList(), new ListFileCallback(this));
         rcv.setAdapter(fileAdapter);
         // The subscription starts 200 ms after the view is created.
         new Handler().postDelayed(() -> disposables.add(((io.reactivex.Observable<Object>) repository.observerFileFolder())
-                .map(files -> (java.util.List) new handlers.LambdaHandler(((java.util.List<java.io.File>) files).toArray(new java.io.File[0]), 1).call())
+                .map(files -> (java.util.List) new handlers.AlbumDetailHandler(((java.util.List<java.io.File>) files).toArray(new java.io.File[0]), 1).call())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(folderFile -> {

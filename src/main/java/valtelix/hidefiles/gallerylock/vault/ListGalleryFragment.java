@@ -26,8 +26,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 
-import l.BucketObserver;
-import l.VaultRepository;
+import vault.BucketObserver;
+import vault.VaultRepository;
 
 import valtelix.hidefiles.gallerylock.MainActivity;
 import valtelix.hidefiles.gallerylock.R;

@@ -17,9 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callbacks.PopupAdCallback;
+import callbacks.VaultTaskCallback;
 
-import data.DataSourceProvider;
+import database.VaultDatabaseProvider;
 
 import entities.RecoveryQuestion;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -119,7 +119,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
 
         View rootView = inflater.inflate(R.layout.activity_recovery_question, container, false);
         ButterKnife.bind(this, rootView);
-        dataSource = DataSourceProvider.getDataSource(getContext());
+        dataSource = VaultDatabaseProvider.get(getContext());
         if (getActivity() != null)
             compositeDisposable = ((MainActivity) getActivity()).sessionState;
 
@@ -132,7 +132,7 @@ public class RecoveryQuestionFragment extends VaultFragment2 {
         // Loads any saved question and hands the result to RecoveryQuestionCallback.
         Disposable observer = dataSource.getQuestion()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RecoveryQuestionCallback(this), new PopupAdCallback(21), new PopupAdCallback(22));
+                .subscribe(new RecoveryQuestionCallback(this), new VaultTaskCallback(21), new VaultTaskCallback(22));
         compositeDisposable.add(observer);
         return rootView;
     }

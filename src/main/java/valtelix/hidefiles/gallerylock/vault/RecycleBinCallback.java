@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.FlagCallback;
-import core.LambdaTask;
+import core.RecycleBinFilesTask;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import loaders.ImageLoader;
+import vault.VaultRepository;
 import valtelix.hidefiles.gallerylock.vault.adapters.TrashListAdapter;
 import sources.CallableSource;
 
@@ -49,8 +49,8 @@ public final class RecycleBinCallback implements FlagCallback, Function<Object, 
     @Override
     public final Object apply(Object obj) {
         File[] files = (File[]) obj;
-        ImageLoader imageLoader = fragment.imageLoader;
-        LambdaTask task = new LambdaTask(14, imageLoader, files);
+        VaultRepository imageLoader = fragment.imageLoader;
+        RecycleBinFilesTask task = new RecycleBinFilesTask(14, imageLoader, files);
         return new CallableSource(task);
     }
 

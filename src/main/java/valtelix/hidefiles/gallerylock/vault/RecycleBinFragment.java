@@ -19,13 +19,13 @@ import butterknife.OnClick;
 import app.ads.VaultFragment2;
 import app.listeners.HideFilesTask;
 import app.listeners.RecycleBinBackCallback;
-import images.ImageLoader;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import loaders.FileListLoader;
+import vault.VaultRepository;
+import callbacks.VaultTaskCallback;
 import notification.ContinuationTask;
-import tasks.DelayedAction;
+import tasks.RecycleBinLoadRunnable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -68,7 +68,7 @@ public class RecycleBinFragment extends VaultFragment2 {
 
     public static final int NO_POSITION = 0;
     public TrashListAdapter fileAdapter;
-    public ImageLoader imageLoader;
+    public VaultRepository imageLoader;
 
     @BindView(R.id.toolbar_frm)
     MyToolBar mToolbar;
@@ -92,7 +92,7 @@ public class RecycleBinFragment extends VaultFragment2 {
         // The spinner is visible from the start, because the list is filled later by the delayed
         // action posted below.
         loading.setVisibility(View.VISIBLE);
-        imageLoader = new ImageLoader(getContext().getApplicationContext(),6);
+        imageLoader = new VaultRepository(getContext().getApplicationContext(),6);
         // viewModelFactory is taken from the host only when getActivity() returns one, and the cast assumes
         // that host is a MainActivity. loadFiles and restore both use this factory.
         if (getActivity() != null) {
@@ -120,18 +120,18 @@ public class RecycleBinFragment extends VaultFragment2 {
 
         // This runs after 400 ms on the handler of the thread that calls G, not during view
         // creation.
-        new Handler().postDelayed(new DelayedAction(this, 25),400);
+        new Handler().postDelayed(new RecycleBinLoadRunnable(this, 25),400);
 
         return view;
     }
 
     /**
-     * Both results and errors of the FileListLoader(25) chain go to a RecycleBinCallback, and the
+     * Both results and errors of the VaultTaskCallback(25) chain go to a RecycleBinCallback, and the
      * resulting subscription is handed to viewModelFactory.
      */
     public final void loadFiles() {
         viewModelFactory.add(new cc.c_2(
-                        new cc.g_2(new cc.a_2(new FileListLoader(25)).d(Schedulers.io()), AndroidSchedulers.mainThread(), 0),
+                        new cc.g_2(new cc.a_2(new VaultTaskCallback(25)).d(Schedulers.io()), AndroidSchedulers.mainThread(), 0),
                         new RecycleBinCallback(this), 2)
                         .a(new RecycleBinCallback(this)));
     }

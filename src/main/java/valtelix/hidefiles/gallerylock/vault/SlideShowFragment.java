@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 
 import app.ads.VaultFragment2;
 import app.listeners.SlideShowTask;
-import runnables.IndexedRunnable;
+import runnables.FullscreenToggle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,7 +82,7 @@ public class SlideShowFragment extends VaultFragment2
             viewModelFactory = ((MainActivity)getActivity()).sessionState;
         }
 
-        progressDialog = new DialogProgress(requireContext(),new callbacks.PopupAdCallback(24));
+        progressDialog = new DialogProgress(requireContext(),new callbacks.VaultTaskCallback(24));
 
         // this fragment contributes to the options menu
         setHasOptionsMenu(true);
@@ -159,7 +159,7 @@ public class SlideShowFragment extends VaultFragment2
                 .playOn(mToolbar);
         // The 300 ms delay matches the fade duration, so this runs once the toolbar animation has
         // finished.
-        new Handler().postDelayed(new IndexedRunnable(1, this, play), 300L);
+        new Handler().postDelayed(new FullscreenToggle(1, this, play), 300L);
     }
 
 
@@ -196,7 +196,7 @@ public class SlideShowFragment extends VaultFragment2
                 }
                 return true;
             case R.id.action_delete:
-                progressDialog = new DialogProgress(requireContext(),new callbacks.PopupAdCallback(23));
+                progressDialog = new DialogProgress(requireContext(),new callbacks.VaultTaskCallback(23));
                 // With the recycle bin on (the default), the file is moved to the trash folder on
                 // a background thread. With it off, the file is deleted immediately.
                 if (AppUtils.prefs.getBoolean("recycle bin",true)){

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.VaultActionListener;
 import app.ads.VaultFragment2;
-import l.VaultRepository;
+import vault.VaultRepository;
 import loaders.RepositoryCall;
 import params.DialogParams;
 import singles.CallableSingle;
@@ -180,7 +180,7 @@ public class VaultFragment extends VaultFragment2 implements VaultActionListener
                 .runOn(Schedulers.io()), AndroidSchedulers.mainThread(), 0)
                 .observe(new VaultFolderListCallback(this)));
         requireContext();
-        viewModelFactory.add(new ScheduledSingle(new CallableSingle(new callbacks.PopupAdCallback(25))
+        viewModelFactory.add(new ScheduledSingle(new CallableSingle(new callbacks.VaultTaskCallback(25))
                 .runOn(Schedulers.io()), AndroidSchedulers.mainThread(), 0)
                 .observe(new VaultFolderActionCallback(this)));
     }

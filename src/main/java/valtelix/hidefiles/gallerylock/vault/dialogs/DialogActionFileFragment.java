@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 
-import tasks.IndexedCallable;
+import tasks.MediaStoreUnhideTask;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.utils.FileCopyTask;
@@ -123,7 +123,7 @@ public class DialogActionFileFragment extends ConstraintLayout implements View.O
                         // The counter is reset before the task starts so its progress counts from
                         // zero.
                         fileHelper.copiedCount = 0;
-                        IndexedCallable task = new IndexedCallable(fileHelper, detailVaultFragment.vaultAdapter.selected, detailVaultFragment.getContext(), 9);
+                        MediaStoreUnhideTask task = new MediaStoreUnhideTask(fileHelper, detailVaultFragment.vaultAdapter.selected, detailVaultFragment.getContext(), 9);
                         DetailVaultProgressCallback callback = new DetailVaultProgressCallback(detailVaultFragment, 1);
                         Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
                         // The callback is kept in taskContainer alongside the fragment's other

@@ -1,8 +1,0 @@
-package re;
-
-/**
- * Told which page image the user picked in the image download list.
- */
-public interface ImageInfoListener {
-    void onImageSelected(String url);
-}
