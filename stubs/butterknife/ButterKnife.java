@@ -1,7 +1,6 @@
 // Stand-in for butterknife.ButterKnife of the ButterKnife 10.2.3 "butterknife" artifact (not served;
 // only butterknife-runtime is). Finds the generated <Target>_ViewBinding class by name, as the
-// library does. a(source, target) and b(target) are the names the callers use; the field
-// a is the library's BINDINGS cache.
+// library does.
 package butterknife;
 
 import android.app.Activity;
@@ -13,7 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedHashMap;
 
 public final class ButterKnife {
-    public static final LinkedHashMap<Class<?>, Constructor<?>> a = new LinkedHashMap<>();
+    public static final LinkedHashMap<Class<?>, Constructor<?>> BINDINGS = new LinkedHashMap<>();
 
     private ButterKnife() {
     }
@@ -59,23 +58,9 @@ public final class ButterKnife {
         }
     }
 
-    public static Unbinder a(View source, Object target) {
-        return bind(target, source);
-    }
-
-    public static Unbinder b(Object target) {
-        if (target instanceof Activity) {
-            return bind((Activity) target);
-        }
-        if (target instanceof Dialog) {
-            return bind((Dialog) target);
-        }
-        return bind((View) target);
-    }
-
     private static Constructor<?> findBindingConstructor(Class<?> cls) {
-        if (a.containsKey(cls)) {
-            return a.get(cls);
+        if (BINDINGS.containsKey(cls)) {
+            return BINDINGS.get(cls);
         }
         String clsName = cls.getName();
         if (clsName.startsWith("android.") || clsName.startsWith("java.")
@@ -94,7 +79,7 @@ public final class ButterKnife {
         } catch (ClassNotFoundException e) {
             found = findBindingConstructor(cls.getSuperclass());
         }
-        a.put(cls, found);
+        BINDINGS.put(cls, found);
         return found;
     }
 }
