@@ -28,7 +28,7 @@ public final class SettingsButtonListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
         Context context = this.kind == 5 || this.kind == 6
-                ? ((SettingFragment) listener.owner).s() : (Context) listener.owner;
+                ? ((SettingFragment) listener.owner).getContext() : (Context) listener.owner;
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent);

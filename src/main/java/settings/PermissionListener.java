@@ -54,7 +54,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 // Only a permanent denial is acted on; granted or ordinarily denied results return
                 // without showing anything.
                 if (report.isAnyPermissionPermanentlyDenied()) {
-                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(((SettingFragment) this.owner).s());
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(((SettingFragment) this.owner).getContext());
                     alertBuilder.setTitle("Change Permissions in Settings");
                     alertBuilder.setMessage("\nClick SETTINGS to Manually Set\nPermissions to use this app");
                     alertBuilder.setCancelable(false);
@@ -68,7 +68,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
             case 1: {
                 report.areAllPermissionsGranted();
                 if (report.isAnyPermissionPermanentlyDenied()) {
-                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(((SettingFragment) this.owner).s());
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(((SettingFragment) this.owner).getContext());
                     alertBuilder.setTitle("Change Permissions in Settings");
                     alertBuilder.setMessage("\nClick SETTINGS to Manually Set\nPermissions to use this app");
                     alertBuilder.setCancelable(false);

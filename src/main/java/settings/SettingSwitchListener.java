@@ -35,14 +35,14 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 SettingFragment settingFragment = this.fragment;
                 // Turning it off, or below API 23, the state is saved directly; turning it on in
                 // newer versions the checks must return 0 first.
-                if (!isChecked || (Build.VERSION.SDK_INT >= 33 ? (ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED) && ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED : !(Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(settingFragment.q(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)))) {
+                if (!isChecked || (Build.VERSION.SDK_INT >= 33 ? (ContextCompat.checkSelfPermission(settingFragment.getActivity(), "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(settingFragment.getActivity(), "android.permission.READ_MEDIA_VIDEO") == PackageManager.PERMISSION_GRANTED) && ContextCompat.checkSelfPermission(settingFragment.getActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED : !(Build.VERSION.SDK_INT >= 23 && (ContextCompat.checkSelfPermission(settingFragment.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(settingFragment.getActivity(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)))) {
                     AppUtils.putBooleanPref("intruder selfie", isChecked);
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // When the checks fail the state is not saved here; API 33 and later request
                     // media images and video, older versions external storage, each with camera.
-                    Dexter.withContext(settingFragment.q()).withPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA").withListener(new PermissionListener(settingFragment, 0)).onSameThread().check();
+                    Dexter.withContext(settingFragment.getActivity()).withPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA").withListener(new PermissionListener(settingFragment, 0)).onSameThread().check();
                 } else {
-                    Dexter.withContext(settingFragment.q()).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA").withListener(new PermissionListener(settingFragment, 1)).onSameThread().check();
+                    Dexter.withContext(settingFragment.getActivity()).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA").withListener(new PermissionListener(settingFragment, 1)).onSameThread().check();
                 }
                 return;
             }

@@ -78,7 +78,7 @@ public final class RateButtonListener implements View.OnClickListener {
                 } else {
                     AppHelper.showToast(ctx, "Rating failed!");
                 }
-                firebaseAnalytics.a(new Bundle(), "Rating_Five");
+                firebaseAnalytics.logEvent("Rating_Five", new Bundle());
                 rateAppDialog.dismiss();
                 // When reviewShown is true, the context must be an Activity. Here it is finished
                 // right after the dialog is dismissed, without waiting for the review result.
@@ -92,7 +92,7 @@ public final class RateButtonListener implements View.OnClickListener {
                 SharedPreferences.Editor edit2 = context2.getSharedPreferences(context2.getPackageName(), 0).edit();
                 edit2.putBoolean("Show_rate", true);
                 edit2.apply();
-                firebaseAnalytics.a(new Bundle(), "Rating_Bad");
+                firebaseAnalytics.logEvent("Rating_Bad", new Bundle());
                 // The feedback dialog cannot be cancelled or closed by touching outside, so the
                 // user must pick OK (send feedback) or exit.
                 final AlertDialog.Builder builder = new AlertDialog.Builder(rateAppDialog.context, R.style.DialogTheme);
@@ -108,7 +108,7 @@ public final class RateButtonListener implements View.OnClickListener {
                 return;
             default:
                 rateAppDialog.dismiss();
-                firebaseAnalytics.a(new Bundle(), "Rating_Dissmiss");
+                firebaseAnalytics.logEvent("Rating_Dissmiss", new Bundle());
                 if (rateAppDialog.reviewShown) {
                     ((Activity) rateAppDialog.context).finish();
                     return;

@@ -10,10 +10,6 @@ import valtelix.hidefiles.gallerylock.models.Folder;
 import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
@@ -39,8 +35,8 @@ public class VaultFragment2 extends ContactsPresenter implements FragmentHolder,
     }
 
     public final Folder getCurrentFolder() {
-        // Null when q() returns null. Any other value must be a MainActivity, or the cast throws.
-        MainActivity par = (MainActivity) q();
+        // Null when getActivity() returns null. Any other value must be a MainActivity, or the cast throws.
+        MainActivity par = (MainActivity) getActivity();
 
         if (par != null) {
             return par.defaultFolder;
@@ -52,14 +48,14 @@ public class VaultFragment2 extends ContactsPresenter implements FragmentHolder,
     public final void restartLoader(int i) {
         // Exceptions are swallowed, so a failed restart leaves no trace.
         try {
-            AuthListener.getInstance(X()).restartLoader(i, null, null);
+            AuthListener.getInstance(requireActivity()).restartLoader(i, null, null);
         } catch (Exception unused) {
         }
     }
 
     public final void restartLoader(int i, Bundle bundle) {
         try {
-            AuthListener.getInstance(X()).restartLoader(i, bundle, null);
+            AuthListener.getInstance(requireActivity()).restartLoader(i, bundle, null);
         } catch (Exception unused) {
         }
     }
@@ -87,47 +83,6 @@ public class VaultFragment2 extends ContactsPresenter implements FragmentHolder,
 
     public final void navigate(int resId, Bundle args) {
         NavHostFragment.findNavController(this).navigate(resId, args);
-    }
-
-    // The screens' create steps: the fragment library calls onCreate and onCreateView, which hand
-    // on to F and G, the methods the screens override.
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        F(savedInstanceState);
-    }
-
-    public void F(Bundle savedInstanceState) {
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return G(inflater, container, savedInstanceState);
-    }
-
-    public View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.onCreateView(inflater, container, savedInstanceState);
-    }
-
-    // Short names for the Fragment accessors, as the screens call them.
-    public final FragmentActivity q() {
-        return getActivity();
-    }
-
-    public final Context s() {
-        return getContext();
-    }
-
-    public final Resources v() {
-        return getResources();
-    }
-
-    public final String w(int resId) {
-        return getString(resId);
-    }
-
-    public final FragmentActivity X() {
-        return requireActivity();
     }
 
     /** registerForActivityResult, with the callback first as the screens pass it. */

@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Bundle bundle = (Bundle) obj;
                 // ButtonID tells the two purchase buttons apart in the Click_Shop event.
                 bundle.putString("ButtonID", "RemoveAds");
-                ((FirebaseAnalytics) this.delegate).a(bundle, "Click_Shop");
+                ((FirebaseAnalytics) this.delegate).logEvent("Click_Shop", bundle);
                 break;
             case 1:
                 DialogInAPP dialogInAPP2 = (DialogInAPP) this.owner;
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialogInAPP2.billingManager.launchBillingFlow(activityHost2, (m_2) obj2);
                 Bundle bundle2 = (Bundle) obj;
                 bundle2.putString("ButtonID", "Premium");
-                ((FirebaseAnalytics) this.delegate).a(bundle2, "Click_Shop");
+                ((FirebaseAnalytics) this.delegate).logEvent("Click_Shop", bundle2);
                 break;
             default:
                 // The method is looked up only on the first click, then cached in delegate, with

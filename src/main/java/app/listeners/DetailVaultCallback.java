@@ -76,7 +76,7 @@ public final class DetailVaultCallback implements ActivityResultCallback, ToolBa
                         list.add(item.getPath());
                     }
                 }
-                FirebaseAnalytics.getInstance(detailVaultFragment.getHostContext()).a(new Bundle(), "Open_Slide_Show");
+                FirebaseAnalytics.getInstance(detailVaultFragment.getHostContext()).logEvent("Open_Slide_Show", new Bundle());
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("LIST_IMAGE", list);
                 bundle.putString("data path start", fileVault.getPath());

@@ -61,8 +61,8 @@ public final class HideFilesTask extends DisposableObserver<Object> {
             case 0: {
                 ListGalleryFragment fragment = (ListGalleryFragment) target;
                 // When s() returns null, no dialog is shown and no delete request is made.
-                if (fragment.s() != null) {
-                    String label = fragment.s().getResources().getString(R.string.hide);
+                if (fragment.getContext() != null) {
+                    String label = fragment.getContext().getResources().getString(R.string.hide);
                     fragment.progressDialog.showDoneState(label, label);
                     // Originals are queued for deletion only when REMOVE_AFTER_IMPORT is set,
                     // which defaults to false.
@@ -75,7 +75,7 @@ public final class HideFilesTask extends DisposableObserver<Object> {
                         }
                         // On Android 11+ the originals can only be deleted after the user confirms.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            PendingIntent intent = MediaStore.createDeleteRequest(fragment.s().getContentResolver(), list);
+                            PendingIntent intent = MediaStore.createDeleteRequest(fragment.getContext().getContentResolver(), list);
                             // Any exception while building or launching the request is caught and
                             // ignored, and the progress dialog stays shown.
                             try {
@@ -91,7 +91,7 @@ public final class HideFilesTask extends DisposableObserver<Object> {
             }
             default: {
                 RecycleBinFragment fragment = (RecycleBinFragment) target;
-                fragment.progressDialog.showDoneState(fragment.s().getResources().getString(R.string.unhide), fragment.s().getResources().getString(R.string.unhide));
+                fragment.progressDialog.showDoneState(fragment.getContext().getResources().getString(R.string.unhide), fragment.getContext().getResources().getString(R.string.unhide));
                 break;
             }
         }

@@ -52,6 +52,6 @@ public final class ListFileCallback implements ToolBarListener {
 
     @Override
     public final void onBack() {
-        fragment.q().onBackPressed();
+        fragment.getActivity().onBackPressed();
     }
 }

@@ -25,7 +25,7 @@ public final class ListGalleryCallback implements ToolBarListener, SelectionList
 
     @Override
     public final void onBack() {
-        fragment.q().onBackPressed();
+        fragment.getActivity().onBackPressed();
     }
 
     @Override

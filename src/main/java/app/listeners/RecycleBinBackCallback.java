@@ -16,7 +16,7 @@ public final class RecycleBinBackCallback implements ToolBarListener {
 
     @Override
     public final void onBack() {
-        fragment.q().onBackPressed();
+        fragment.getActivity().onBackPressed();
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class SlideShowTask extends DisposableObserver<Object> {
         SlideShowFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.progressDialog.showDoneState(fragment.s().getResources().getString(R.string.delete), fragment.s().getResources().getString(R.string.delete));
+                fragment.progressDialog.showDoneState(fragment.getContext().getResources().getString(R.string.delete), fragment.getContext().getResources().getString(R.string.delete));
                 break;
             default:
-                fragment.progressDialog.showDoneState(fragment.s().getResources().getString(R.string.unhide), fragment.s().getResources().getString(R.string.unhide));
+                fragment.progressDialog.showDoneState(fragment.getContext().getResources().getString(R.string.unhide), fragment.getContext().getResources().getString(R.string.unhide));
                 break;
         }
     }

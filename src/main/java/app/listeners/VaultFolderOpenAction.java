@@ -23,9 +23,9 @@ public final class VaultFolderOpenAction implements VaultFolderAction {
     @Override
     public final void onClick() {
         // The analytics event is logged before any navigation happens.
-        FirebaseAnalytics.getInstance(vaultHost.fragment.s()).a(new Bundle(), "Open_Vault_Folder");
+        FirebaseAnalytics.getInstance(vaultHost.fragment.getContext()).logEvent("Open_Vault_Folder", new Bundle());
         VaultFragment fragment = vaultHost.fragment;
-        MainActivity activity = (MainActivity) fragment.q();
+        MainActivity activity = (MainActivity) fragment.getActivity();
         // When q() returns null, no folder is recorded, but navigation still happens.
         if (activity != null) {
             // defaultFolder is set before navigate is called.

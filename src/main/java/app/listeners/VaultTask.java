@@ -37,10 +37,10 @@ public final class VaultTask extends DisposableObserver<Object> {
         VaultFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.progressDialog.showDoneState(fragment.s().getResources().getString(R.string.unhide), fragment.s().getResources().getString(R.string.unhide));
+                fragment.progressDialog.showDoneState(fragment.getContext().getResources().getString(R.string.unhide), fragment.getContext().getResources().getString(R.string.unhide));
                 break;
             default:
-                fragment.progressDialog.showDoneState(fragment.s().getResources().getString(R.string.move), fragment.s().getResources().getString(R.string.move));
+                fragment.progressDialog.showDoneState(fragment.getContext().getResources().getString(R.string.move), fragment.getContext().getResources().getString(R.string.move));
                 break;
         }
     }

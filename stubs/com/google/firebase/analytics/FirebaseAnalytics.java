@@ -3,7 +3,7 @@ package com.google.firebase.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Stand-in for Firebase Analytics: records nothing. a(bundle, name) is logEvent under its short name. */
+/** Stand-in for Firebase Analytics: records nothing. */
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics instance = new FirebaseAnalytics();
 
@@ -12,8 +12,5 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-    }
-
-    public void a(Bundle params, String name) {
     }
 }
