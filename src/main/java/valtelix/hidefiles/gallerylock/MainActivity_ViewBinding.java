@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import app.ads.ClickDelegate;
 
@@ -23,10 +23,9 @@ public class MainActivity_ViewBinding implements Unbinder {
      */
     public MainActivity_ViewBinding(MainActivity mainActivity, View view) {
         View findViewById = view.findViewById(R.id.bottom_control_view);
-        int i = c_2.a;
-        mainActivity.mBottomNavigationView = (BottomNavigationView) c_2.a(findViewById, R.id.bottom_control_view, "field 'mBottomNavigationView'", BottomNavigationView.class);
+        mainActivity.mBottomNavigationView = Utils.castView(findViewById, R.id.bottom_control_view, "field 'mBottomNavigationView'", BottomNavigationView.class);
         View findViewById2 = view.findViewById(R.id.bottom_add_opt);
-        mainActivity.bottom_add_opt = (BottomAddOptFragment) c_2.a(findViewById2, R.id.bottom_add_opt, "field 'bottom_add_opt'", BottomAddOptFragment.class);
+        mainActivity.bottom_add_opt = Utils.castView(findViewById2, R.id.bottom_add_opt, "field 'bottom_add_opt'", BottomAddOptFragment.class);
         // The click listener and the stored view reference are set only when the view exists in
         // this layout.
         if (findViewById2 != null) {
@@ -34,7 +33,7 @@ public class MainActivity_ViewBinding implements Unbinder {
             findViewById2.setOnClickListener(new ClickDelegate(mainActivity, 0));
         }
         View findViewById3 = view.findViewById(R.id.bottom_add_contact);
-        mainActivity.bottom_add_contact = (BottomAddContact) c_2.a(findViewById3, R.id.bottom_add_contact, "field 'bottom_add_contact'", BottomAddContact.class);
+        mainActivity.bottom_add_contact = Utils.castView(findViewById3, R.id.bottom_add_contact, "field 'bottom_add_contact'", BottomAddContact.class);
         if (findViewById3 != null) {
             this.bottomAddContactView = findViewById3;
             findViewById3.setOnClickListener(new ClickDelegate(mainActivity, 1));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 
@@ -20,12 +20,12 @@ public class BottomAddPwdDialog_ViewBinding implements Unbinder {
 
   public BottomAddPwdDialog_ViewBinding(BottomAddPwdDialog target, View source) {
     View view;
-    target.edUrl = c_2.a(c_2.b(source, R.id.ed_url, "field 'edUrl'"), R.id.ed_url, "field 'edUrl'", EditText.class);
-    target.edPassword = c_2.a(c_2.b(source, R.id.ed_pwd, "field 'edPassword'"), R.id.ed_pwd, "field 'edPassword'", EditText.class);
-    target.edUserName = c_2.a(c_2.b(source, R.id.ed_username, "field 'edUserName'"), R.id.ed_username, "field 'edUserName'", EditText.class);
+    target.edUrl = Utils.castView(Utils.findRequiredView(source, R.id.ed_url, "field 'edUrl'"), R.id.ed_url, "field 'edUrl'", EditText.class);
+    target.edPassword = Utils.castView(Utils.findRequiredView(source, R.id.ed_pwd, "field 'edPassword'"), R.id.ed_pwd, "field 'edPassword'", EditText.class);
+    target.edUserName = Utils.castView(Utils.findRequiredView(source, R.id.ed_username, "field 'edUserName'"), R.id.ed_username, "field 'edUserName'", EditText.class);
     // The done button is found once and serves both the btnDone field and the click listener.
-    view = c_2.b(source, R.id.btn_done, "field 'btnDone' and method 'onClick'");
-    target.btnDone = c_2.a(view, R.id.btn_done, "field 'btnDone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'onClick'");
+    target.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", TextView.class);
     btnDoneView = view;
     btnDoneView.setOnClickListener(new AddPasswordDoneListener(this, target, 0));
   }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
@@ -18,10 +18,10 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
  */
 public class PasswordFragment_ViewBinding implements Unbinder {
   public PasswordFragment_ViewBinding(PasswordFragment target, View source) {
-    target.myToolBar = c_2.a(c_2.b(source, R.id.my_tool_bar, "field 'myToolBar'"), R.id.my_tool_bar, "field 'myToolBar'", MyToolBar.class);
-    target.rcvPassword = c_2.a(c_2.b(source, R.id.rcv_password, "field 'rcvPassword'"), R.id.rcv_password, "field 'rcvPassword'", RecyclerView.class);
-    target.btn_add_new_pass = c_2.a(c_2.b(source, R.id.btn_add_new_pass, "field 'btn_add_new_pass'"), R.id.btn_add_new_pass, "field 'btn_add_new_pass'", ImageView.class);
-    target.warning_no_pass = c_2.a(c_2.b(source, R.id.warning_no_pass, "field 'warning_no_pass'"), R.id.warning_no_pass, "field 'warning_no_pass'", LinearLayout.class);
+    target.myToolBar = Utils.castView(Utils.findRequiredView(source, R.id.my_tool_bar, "field 'myToolBar'"), R.id.my_tool_bar, "field 'myToolBar'", MyToolBar.class);
+    target.rcvPassword = Utils.castView(Utils.findRequiredView(source, R.id.rcv_password, "field 'rcvPassword'"), R.id.rcv_password, "field 'rcvPassword'", RecyclerView.class);
+    target.btn_add_new_pass = Utils.castView(Utils.findRequiredView(source, R.id.btn_add_new_pass, "field 'btn_add_new_pass'"), R.id.btn_add_new_pass, "field 'btn_add_new_pass'", ImageView.class);
+    target.warning_no_pass = Utils.castView(Utils.findRequiredView(source, R.id.warning_no_pass, "field 'warning_no_pass'"), R.id.warning_no_pass, "field 'warning_no_pass'", LinearLayout.class);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 
@@ -20,21 +21,21 @@ public class BottomDialogAddBookmark_ViewBinding implements Unbinder {
 
     public BottomDialogAddBookmark_ViewBinding(BottomDialogAddBookmark target, View source) {
         // The list row gets index 0, add gets 1 and settings gets 2. This is not field order.
-        View view = f3.c_2.b(source, R.id.lnl_list_bookmark, "field 'lnl_list_bookmark' and method 'onClick'");
-        target.lnl_list_bookmark = (LinearLayoutCompat) f3.c_2.a(view, R.id.lnl_list_bookmark, "field 'lnl_list_bookmark'", LinearLayoutCompat.class);
+        View view = Utils.findRequiredView(source, R.id.lnl_list_bookmark, "field 'lnl_list_bookmark' and method 'onClick'");
+        target.lnl_list_bookmark = Utils.castView(view, R.id.lnl_list_bookmark, "field 'lnl_list_bookmark'", LinearLayoutCompat.class);
         // The bound views are kept in fields after setup.
         listBookmarkView = view;
         // The index is the only thing that sets the three listeners apart. Keep each index with
         // its view.
         view.setOnClickListener(new BookmarkViewClickListener(target, 0));
 
-        View view2 = f3.c_2.b(source, R.id.lbl_add_bookmarks, "field 'lbl_add_bookmarks' and method 'onClick'");
-        target.lbl_add_bookmarks = (LinearLayoutCompat) f3.c_2.a(view2, R.id.lbl_add_bookmarks, "field 'lbl_add_bookmarks'", LinearLayoutCompat.class);
+        View view2 = Utils.findRequiredView(source, R.id.lbl_add_bookmarks, "field 'lbl_add_bookmarks' and method 'onClick'");
+        target.lbl_add_bookmarks = Utils.castView(view2, R.id.lbl_add_bookmarks, "field 'lbl_add_bookmarks'", LinearLayoutCompat.class);
         addBookmarksView = view2;
         view2.setOnClickListener(new BookmarkViewClickListener(target, 1));
 
-        View view3 = f3.c_2.b(source, R.id.setting_bookmark, "field 'setting_bookmark' and method 'onClick'");
-        target.setting_bookmark = (LinearLayoutCompat) f3.c_2.a(view3, R.id.setting_bookmark, "field 'setting_bookmark'", LinearLayoutCompat.class);
+        View view3 = Utils.findRequiredView(source, R.id.setting_bookmark, "field 'setting_bookmark' and method 'onClick'");
+        target.setting_bookmark = Utils.castView(view3, R.id.setting_bookmark, "field 'setting_bookmark'", LinearLayoutCompat.class);
         settingBookmarkView = view3;
         view3.setOnClickListener(new BookmarkViewClickListener(target, 2));
     }

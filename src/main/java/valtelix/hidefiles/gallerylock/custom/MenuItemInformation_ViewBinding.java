@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 
@@ -18,13 +19,13 @@ public class MenuItemInformation_ViewBinding implements Unbinder {
     public MenuItemInformation_ViewBinding(MenuItemInformation target, View source) {
         // The ids must exist in layout_menu_item_information, which the constructor inflates
         // before binding.
-        target.imIcon = (ImageView) f3.c_2.a(f3.c_2.b(source, R.id.im_icon, "field 'imIcon'"), R.id.im_icon, "field 'imIcon'", ImageView.class);
-        target.tvTitle = (TextView) f3.c_2.a(f3.c_2.b(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvDescription = (TextView) f3.c_2.a(f3.c_2.b(source, R.id.tv_description, "field 'tvDescription'"), R.id.tv_description, "field 'tvDescription'", TextView.class);
-        target.tvSub = (TextView) f3.c_2.a(f3.c_2.b(source, R.id.tv_sub, "field 'tvSub'"), R.id.tv_sub, "field 'tvSub'", TextView.class);
-        target.imSubcription = (ImageView) f3.c_2.a(f3.c_2.b(source, R.id.im_subcription, "field 'imSubcription'"), R.id.im_subcription, "field 'imSubcription'", ImageView.class);
-        target.swCheck = (SwitchCompat) f3.c_2.a(f3.c_2.b(source, R.id.sw_check, "field 'swCheck'"), R.id.sw_check, "field 'swCheck'", SwitchCompat.class);
-        target.imIconSub = (ImageView) f3.c_2.a(f3.c_2.b(source, R.id.im_icon_sub, "field 'imIconSub'"), R.id.im_icon_sub, "field 'imIconSub'", ImageView.class);
+        target.imIcon = Utils.castView(Utils.findRequiredView(source, R.id.im_icon, "field 'imIcon'"), R.id.im_icon, "field 'imIcon'", ImageView.class);
+        target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvDescription = Utils.castView(Utils.findRequiredView(source, R.id.tv_description, "field 'tvDescription'"), R.id.tv_description, "field 'tvDescription'", TextView.class);
+        target.tvSub = Utils.castView(Utils.findRequiredView(source, R.id.tv_sub, "field 'tvSub'"), R.id.tv_sub, "field 'tvSub'", TextView.class);
+        target.imSubcription = Utils.castView(Utils.findRequiredView(source, R.id.im_subcription, "field 'imSubcription'"), R.id.im_subcription, "field 'imSubcription'", ImageView.class);
+        target.swCheck = Utils.castView(Utils.findRequiredView(source, R.id.sw_check, "field 'swCheck'"), R.id.sw_check, "field 'swCheck'", SwitchCompat.class);
+        target.imIconSub = Utils.castView(Utils.findRequiredView(source, R.id.im_icon_sub, "field 'imIconSub'"), R.id.im_icon_sub, "field 'imIconSub'", ImageView.class);
     }
 
     @Override

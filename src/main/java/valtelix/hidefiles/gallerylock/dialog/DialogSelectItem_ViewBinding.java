@@ -8,7 +8,7 @@ import app.dialogs.SelectItemClickListener;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 
@@ -22,12 +22,12 @@ public class DialogSelectItem_ViewBinding implements Unbinder {
   public final View viewTvCancel;
 
   public DialogSelectItem_ViewBinding(final DialogSelectItem target, View source) {
-    target.tvTitle = (TextView) c_2.a(c_2.b(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rcvData = (ListView) c_2.a(c_2.b(source, R.id.rcv_data, "field 'rcvData'"), R.id.rcv_data, "field 'rcvData'", ListView.class);
-    viewTvOk = c_2.b(source, R.id.tv_ok, "method 'clickOK'");
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rcvData = Utils.castView(Utils.findRequiredView(source, R.id.rcv_data, "field 'rcvData'"), R.id.rcv_data, "field 'rcvData'", ListView.class);
+    viewTvOk = Utils.findRequiredView(source, R.id.tv_ok, "method 'clickOK'");
     // The second argument picks the handler: 0 is paired with the OK view, 1 with the cancel view.
     viewTvOk.setOnClickListener(new SelectItemClickListener(target, 0));
-    viewTvCancel = c_2.b(source, R.id.tv_cancel, "method 'click'");
+    viewTvCancel = Utils.findRequiredView(source, R.id.tv_cancel, "method 'click'");
     viewTvCancel.setOnClickListener(new SelectItemClickListener(target, 1));
   }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
@@ -19,9 +19,9 @@ import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
 public class ListFileFragment_ViewBinding implements Unbinder {
 
     public ListFileFragment_ViewBinding(ListFileFragment listFileFragment, View view) {
-        listFileFragment.myToolBar = (MyToolBar) c_2.a(c_2.b(view, R.id.my_tool_bar, "field 'myToolBar'"), R.id.my_tool_bar, "field 'myToolBar'", MyToolBar.class);
-        listFileFragment.rcv = (RecyclerView) c_2.a(c_2.b(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
-        listFileFragment.loading = (ProgressBar) c_2.a(c_2.b(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
+        listFileFragment.myToolBar = Utils.castView(Utils.findRequiredView(view, R.id.my_tool_bar, "field 'myToolBar'"), R.id.my_tool_bar, "field 'myToolBar'", MyToolBar.class);
+        listFileFragment.rcv = Utils.castView(Utils.findRequiredView(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
+        listFileFragment.loading = Utils.castView(Utils.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
     }
 
     @Override

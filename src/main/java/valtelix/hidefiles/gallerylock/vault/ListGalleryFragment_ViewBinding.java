@@ -9,7 +9,7 @@ import binding.ViewBindingClickListener;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 import valtelix.hidefiles.gallerylock.widgets.MyToolBar;
@@ -22,12 +22,12 @@ public class ListGalleryFragment_ViewBinding implements Unbinder {
     public final View btnMoveView;
 
     public ListGalleryFragment_ViewBinding(ListGalleryFragment listGalleryFragment, View view) {
-        listGalleryFragment.myToolBar = (MyToolBar) c_2.a(c_2.b(view, R.id.my_tool_bar, "field 'myToolBar'"), R.id.my_tool_bar, "field 'myToolBar'", MyToolBar.class);
-        listGalleryFragment.rcv = (RecyclerView) c_2.a(c_2.b(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
-        listGalleryFragment.loading = (ProgressBar) c_2.a(c_2.b(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
+        listGalleryFragment.myToolBar = Utils.castView(Utils.findRequiredView(view, R.id.my_tool_bar, "field 'myToolBar'"), R.id.my_tool_bar, "field 'myToolBar'", MyToolBar.class);
+        listGalleryFragment.rcv = Utils.castView(Utils.findRequiredView(view, R.id.rcv, "field 'rcv'"), R.id.rcv, "field 'rcv'", RecyclerView.class);
+        listGalleryFragment.loading = Utils.castView(Utils.findRequiredView(view, R.id.loading, "field 'loading'"), R.id.loading, "field 'loading'", ProgressBar.class);
         // The text passed here names onClickMove as the target, so ListGalleryFragment must keep a
         // method by that name.
-        btnMoveView = c_2.b(view, R.id.btn_move, "method 'onClickMove'");
+        btnMoveView = Utils.findRequiredView(view, R.id.btn_move, "method 'onClickMove'");
         btnMoveView.setOnClickListener(new ViewBindingClickListener(this, listGalleryFragment, 1));
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import app.listeners.RecoveryQuestionClickHandler;
 
@@ -21,16 +21,16 @@ public class RecoveryQuestionFragment_ViewBinding implements Unbinder {
     public final View imMenuView;
 
     public RecoveryQuestionFragment_ViewBinding(RecoveryQuestionFragment recoveryQuestionFragment, View view) {
-        recoveryQuestionFragment.tvQuestion = (TextView) c_2.a(c_2.b(view, R.id.tv_question, "field 'tvQuestion'"), R.id.tv_question, "field 'tvQuestion'", TextView.class);
-        recoveryQuestionFragment.tvDescription2 = (TextView) c_2.a(c_2.b(view, R.id.tv_description_2, "field 'tvDescription2'"), R.id.tv_description_2, "field 'tvDescription2'", TextView.class);
-        recoveryQuestionFragment.edtAnswer = (EditText) c_2.a(c_2.b(view, R.id.edt_answer, "field 'edtAnswer'"), R.id.edt_answer, "field 'edtAnswer'", EditText.class);
-        recoveryQuestionFragment.edtCustomQuestion = (EditText) c_2.a(c_2.b(view, R.id.edt_custom_question, "field 'edtCustomQuestion'"), R.id.edt_custom_question, "field 'edtCustomQuestion'", EditText.class);
+        recoveryQuestionFragment.tvQuestion = Utils.castView(Utils.findRequiredView(view, R.id.tv_question, "field 'tvQuestion'"), R.id.tv_question, "field 'tvQuestion'", TextView.class);
+        recoveryQuestionFragment.tvDescription2 = Utils.castView(Utils.findRequiredView(view, R.id.tv_description_2, "field 'tvDescription2'"), R.id.tv_description_2, "field 'tvDescription2'", TextView.class);
+        recoveryQuestionFragment.edtAnswer = Utils.castView(Utils.findRequiredView(view, R.id.edt_answer, "field 'edtAnswer'"), R.id.edt_answer, "field 'edtAnswer'", EditText.class);
+        recoveryQuestionFragment.edtCustomQuestion = Utils.castView(Utils.findRequiredView(view, R.id.edt_custom_question, "field 'edtCustomQuestion'"), R.id.edt_custom_question, "field 'edtCustomQuestion'", EditText.class);
         // Both buttons are declared as targets of the fragment's click(View) method, which
         // branches on the view id. These ids must therefore stay the same as the ones it checks.
-        btnOkView = c_2.b(view, R.id.btn_ok, "method 'click'");
+        btnOkView = Utils.findRequiredView(view, R.id.btn_ok, "method 'click'");
         btnOkView.setOnClickListener(new RecoveryQuestionClickHandler(recoveryQuestionFragment, 0));
 
-        imMenuView = c_2.b(view, R.id.im_menu, "method 'click'");
+        imMenuView = Utils.findRequiredView(view, R.id.im_menu, "method 'click'");
         imMenuView.setOnClickListener(new RecoveryQuestionClickHandler(recoveryQuestionFragment, 1));
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.smarteist.autoimageslider.SliderView;
 import valtelix.hidefiles.gallerylock.R;
@@ -16,9 +17,9 @@ import valtelix.hidefiles.gallerylock.R;
  */
 public class SlideShowFragment_ViewBinding implements Unbinder {
   public SlideShowFragment_ViewBinding(SlideShowFragment target, View source) {
-    target.mToolbar = (Toolbar) f3.c_2.a(f3.c_2.b(source, R.id.toolbar_frm, "field 'mToolbar'"),
+    target.mToolbar = (Toolbar) Utils.castView(Utils.findRequiredView(source, R.id.toolbar_frm, "field 'mToolbar'"),
         R.id.toolbar_frm, "field 'mToolbar'", Toolbar.class);
-    target.mSliderView = (SliderView) f3.c_2.a(f3.c_2.b(source, R.id.imageSlider, "field 'mSliderView'"),
+    target.mSliderView = (SliderView) Utils.castView(Utils.findRequiredView(source, R.id.imageSlider, "field 'mSliderView'"),
         R.id.imageSlider, "field 'mSliderView'", SliderView.class);
   }
 

@@ -7,22 +7,22 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 
 public class FolderAdapter$GridViewHolder_ViewBinding implements Unbinder {
   public FolderAdapter$GridViewHolder_ViewBinding(FolderAdapter$GridViewHolder target, View source) {
-    target.tvTitle = c.a(c.b(source, R.id.tv_title, "field 'tvTitle'"),
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
         R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The ln_image view is looked up here but stored in no holder field.
-    RelativeLayout lnImage = c.a(c.b(source, R.id.ln_image, "field 'lnImage'"),
+    RelativeLayout lnImage = Utils.castView(Utils.findRequiredView(source, R.id.ln_image, "field 'lnImage'"),
         R.id.ln_image, "field 'lnImage'", RelativeLayout.class);
-    target.tvTotal = c.a(c.b(source, R.id.tv_total, "field 'tvTotal'"),
+    target.tvTotal = Utils.castView(Utils.findRequiredView(source, R.id.tv_total, "field 'tvTotal'"),
         R.id.tv_total, "field 'tvTotal'", TextView.class);
-    target.bgr = c.a(c.b(source, R.id.bgr, "field 'bgr'"),
+    target.bgr = Utils.castView(Utils.findRequiredView(source, R.id.bgr, "field 'bgr'"),
         R.id.bgr, "field 'bgr'", ImageView.class);
-    target.imvInfo = c.a(c.b(source, R.id.imv_info, "field 'imvInfo'"),
+    target.imvInfo = Utils.castView(Utils.findRequiredView(source, R.id.imv_info, "field 'imvInfo'"),
         R.id.imv_info, "field 'imvInfo'", ImageView.class);
   }
 

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 
 public class GalleryAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GalleryAdapter$ViewHolder_ViewBinding(GalleryAdapter$ViewHolder target, View source) {
-    target.imvFile = c.a(c.b(source, R.id.imv_file, "field 'imvFile'"),
+    target.imvFile = Utils.castView(Utils.findRequiredView(source, R.id.imv_file, "field 'imvFile'"),
         R.id.imv_file, "field 'imvFile'", ImageView.class);
-    target.tvTitle = c.a(c.b(source, R.id.tv_title, "field 'tvTitle'"),
+    target.tvTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
         R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 

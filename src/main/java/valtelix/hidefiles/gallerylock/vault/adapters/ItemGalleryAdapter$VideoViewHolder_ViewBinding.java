@@ -6,22 +6,22 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 
 public class ItemGalleryAdapter$VideoViewHolder_ViewBinding implements Unbinder {
   public ItemGalleryAdapter$VideoViewHolder_ViewBinding(ItemGalleryAdapter$VideoViewHolder target,
       View source) {
-    target.imvFile = c.a(c.b(source, R.id.imv_file, "field 'imvFile'"),
+    target.imvFile = Utils.castView(Utils.findRequiredView(source, R.id.imv_file, "field 'imvFile'"),
         R.id.imv_file, "field 'imvFile'", ImageView.class);
-    target.imvChecked = c.a(c.b(source, R.id.imv_checked, "field 'imvChecked'"),
+    target.imvChecked = Utils.castView(Utils.findRequiredView(source, R.id.imv_checked, "field 'imvChecked'"),
         R.id.imv_checked, "field 'imvChecked'", ImageView.class);
     // imv_play is looked up and checked against ImageView but kept in no holder field.
-    View view = c.b(source, R.id.imv_play, "field 'imvPlay'");
-    ImageView imvPlay = c.a(view, R.id.imv_play, "field 'imvPlay'", ImageView.class);
-    target.view = c.b(source, R.id.view, "field 'view'");
-    target.tvDuration = c.a(c.b(source, R.id.tv_duration, "field 'tvDuration'"),
+    View view = Utils.findRequiredView(source, R.id.imv_play, "field 'imvPlay'");
+    ImageView imvPlay = Utils.castView(view, R.id.imv_play, "field 'imvPlay'", ImageView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.tvDuration = Utils.castView(Utils.findRequiredView(source, R.id.tv_duration, "field 'tvDuration'"),
         R.id.tv_duration, "field 'tvDuration'", TextView.class);
   }
 

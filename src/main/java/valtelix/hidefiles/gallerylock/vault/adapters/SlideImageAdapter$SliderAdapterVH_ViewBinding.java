@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import g.b.c;
+import butterknife.internal.Utils;
 
 import valtelix.hidefiles.gallerylock.R;
 
@@ -14,7 +14,7 @@ public class SlideImageAdapter$SliderAdapterVH_ViewBinding implements Unbinder {
   public SlideImageAdapter$SliderAdapterVH_ViewBinding(SlideImageAdapter$SliderAdapterVH target,
       View source) {
     // The page layout must hold a PhotoView with id im_item, since imItem is taken from it.
-    target.imItem = c.a(c.b(source, R.id.im_item, "field 'imItem'"), R.id.im_item, "field 'imItem'", PhotoView.class);
+    target.imItem = Utils.castView(Utils.findRequiredView(source, R.id.im_item, "field 'imItem'"), R.id.im_item, "field 'imItem'", PhotoView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import app.callbacks.BottomAddOptClickListener;
 
@@ -20,20 +20,20 @@ import valtelix.hidefiles.gallerylock.R;
 public class BottomAddOptFragment_ViewBinding implements Unbinder {
     public BottomAddOptFragment_ViewBinding(BottomAddOptFragment fg, View view) {
         View createFolder = view.findViewById(R.id.container_create_folder);
-        fg.container_create_folder = (RelativeLayout) c_2.a(createFolder, R.id.container_create_folder, "field 'container_create_folder'", RelativeLayout.class);
+        fg.container_create_folder = Utils.castView(createFolder, R.id.container_create_folder, "field 'container_create_folder'", RelativeLayout.class);
         if(createFolder != null) {
             this.createFolderView=createFolder;
             // Listener indices: create folder 0, videos 1, pictures 2, take photo 3.
             createFolder.setOnClickListener(new BottomAddOptClickListener(fg, 0));
         }
         View videos = view.findViewById(R.id.container_videos);
-        fg.container_videos = (RelativeLayout) c_2.a(videos, R.id.container_videos, "field 'container_videos'", RelativeLayout.class);
+        fg.container_videos = Utils.castView(videos, R.id.container_videos, "field 'container_videos'", RelativeLayout.class);
         if(videos != null) {
             this.videosView=videos;
             videos.setOnClickListener(new BottomAddOptClickListener(fg, 1));
         }
         View pictures = view.findViewById(R.id.container_pictures);
-        fg.container_pictures = (RelativeLayout) c_2.a(pictures, R.id.container_pictures, "field 'container_pictures'", RelativeLayout.class);
+        fg.container_pictures = Utils.castView(pictures, R.id.container_pictures, "field 'container_pictures'", RelativeLayout.class);
         if(pictures != null) {
             this.picturesView=pictures;
             pictures.setOnClickListener(new BottomAddOptClickListener(fg, 2));

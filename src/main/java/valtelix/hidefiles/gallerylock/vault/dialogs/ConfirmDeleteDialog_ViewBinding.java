@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import app.callbacks.ConfirmDeleteClickListener;
 
@@ -20,12 +20,12 @@ public class ConfirmDeleteDialog_ViewBinding implements Unbinder {
     public final View okView;
     public ConfirmDeleteDialog_ViewBinding(ConfirmDeleteDialog target, View source) {
         View view;
-        view = c_2.b(source, R.id.tv_cancel, "method 'onCancel'");
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
         cancelView=view;
         view.setOnClickListener(new ConfirmDeleteClickListener(target, 0));
 
 
-        view = c_2.b(source, R.id.tv_ok, "method 'onOK'");
+        view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
         this.okView=view;
         view.setOnClickListener(new ConfirmDeleteClickListener(target, 1));
 

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import f3.c_2;
+import butterknife.internal.Utils;
 
 import app.callbacks.CreateFolderClickListener;
 
@@ -24,14 +24,14 @@ public class CreateFolderDialog_ViewBinding implements Unbinder {
 
     public CreateFolderDialog_ViewBinding(CreateFolderDialog target, View source) {
         View view;
-        view = c_2.b(source, R.id.edt, "field 'edt'");
-        target.edt = (EditText) c_2.a(view, R.id.edt, "field 'edt'", EditText.class);
-        view = c_2.b(source, R.id.tv_title, "field 'tvTitle'");
-        target.tvTitle = (TextView) c_2.a(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view = c_2.b(source, R.id.tv_cancel, "method 'onCancel'");
+        view = Utils.findRequiredView(source, R.id.edt, "field 'edt'");
+        target.edt = Utils.castView(view, R.id.edt, "field 'edt'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
         cancelView=view;
         view.setOnClickListener(new CreateFolderClickListener(target, 0));
-        view = c_2.b(source, R.id.tv_ok, "method 'onOK'");
+        view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onOK'");
         okView = view;
         view.setOnClickListener(new CreateFolderClickListener(target, 1));
 
