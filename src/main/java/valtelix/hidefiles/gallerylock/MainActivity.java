@@ -525,6 +525,7 @@ public class MainActivity extends AppCompatActivity implements LoadCallback, Vie
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
+            String str = (String) purchase.a().get(0);
             if (((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.remove_ads")) {
                 AppHelper.getInstance().setRemoveAds(true);
             } else if (((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.premium")) {

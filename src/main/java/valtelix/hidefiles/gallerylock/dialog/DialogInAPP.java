@@ -129,6 +129,7 @@ public class DialogInAPP extends BaseDialogFragment implements View.OnClickListe
   @Override
   public final void onListLoaded(List purchases) {
     for(Purchase purchase : (List<Purchase>) purchases){
+      purchase.a().get(0);
 
       if(((String) purchase.a().get(0)).equalsIgnoreCase("valtelix.hidefiles.gallerylock.remove_ads")){
         AppHelper.getInstance().setRemoveAds(true);
