@@ -86,7 +86,7 @@ public final class MediaLoadTask implements SplashAdCallback {
                         if (!folderDirs[index].getName().equals("Trash") && !folderDirs[index].getName().equals("old_path") && !folderDirs[index].getName().equals("Cover") && !folderDirs[index].getName().equals("Sort") && !folderDirs[index].getName().equals("intruder_selfie") && !folderDirs[index].getName().equals("old_path_trash")) {
                             Folder folder = new Folder();
                             folder.setTitle(folderDirs[index].getName());
-                            String sortFileName = android.support.v4.media.session.a_2.z(folderDirs[index].getName(), ".txt");
+                            String sortFileName = folderDirs[index].getName() + ".txt";
                             // The album's stored position comes from its file in
                             // StoragePaths.sortDir. When that file is missing, empty or
                             // holds no number, the exception is caught and the position stays 0.

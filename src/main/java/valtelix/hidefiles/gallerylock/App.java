@@ -40,7 +40,6 @@ import valtelix.hidefiles.gallerylock.utils.StoragePaths;
 
 import ads.banner.AppHelper;
 
-import text.PathJoiner;
 
 import work.ExecutorTask;
 
@@ -115,16 +114,16 @@ public class App extends Application {
      */
     public final void initStoragePaths() {
         if (Build.VERSION.SDK_INT < 30) {
-            StoragePaths.hideFileDir = PathJoiner.joinPath(new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).append("/.").append(getApplicationContext().getPackageName()), File.separator, ".hidefile");
+            StoragePaths.hideFileDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/." + getApplicationContext().getPackageName() + File.separator + ".hidefile";
         } else {
-            StoragePaths.hideFileDir = PathJoiner.joinPath(new StringBuilder().append(getExternalFilesDir(null)), File.separator, ".hidefile");
+            StoragePaths.hideFileDir = getExternalFilesDir(null) + File.separator + ".hidefile";
         }
-        StoragePaths.oldPathDir = PathJoiner.joinPath(new StringBuilder().append(StoragePaths.hideFileDir), File.separator, "old_path");
-        StoragePaths.oldPathTrashDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "old_path_trash");
-        StoragePaths.trashDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Trash");
-        StoragePaths.coverDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Cover");
-        StoragePaths.sortDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "Sort");
-        StoragePaths.intruderSelfieDir = android.support.v4.media.session.a_2.l(new StringBuilder(), StoragePaths.hideFileDir, File.separator, "intruder_selfie");
+        StoragePaths.oldPathDir = StoragePaths.hideFileDir + File.separator + "old_path";
+        StoragePaths.oldPathTrashDir = StoragePaths.hideFileDir + File.separator + "old_path_trash";
+        StoragePaths.trashDir = StoragePaths.hideFileDir + File.separator + "Trash";
+        StoragePaths.coverDir = StoragePaths.hideFileDir + File.separator + "Cover";
+        StoragePaths.sortDir = StoragePaths.hideFileDir + File.separator + "Sort";
+        StoragePaths.intruderSelfieDir = StoragePaths.hideFileDir + File.separator + "intruder_selfie";
     }
 
     @Override // android.app.Application
