@@ -4,7 +4,7 @@ import valtelix.hidefiles.gallerylock.vault.DisguiseSettingFragment;
 import toolbar.ToolBarListener;
 
 /**
- * Toolbar listener for the disguise settings screen: back calls onBackPressed on q(), and the
+ * Toolbar listener for the disguise settings screen: back calls onBackPressed on getActivity(), and the
  * toggle action does nothing.
  */
 public final class DisguiseSettingBackHandler implements ToolBarListener {

@@ -60,7 +60,7 @@ public final class HideFilesTask extends DisposableObserver<Object> {
         switch (kind) {
             case 0: {
                 ListGalleryFragment fragment = (ListGalleryFragment) target;
-                // When s() returns null, no dialog is shown and no delete request is made.
+                // When getContext() returns null, no dialog is shown and no delete request is made.
                 if (fragment.getContext() != null) {
                     String label = fragment.getContext().getResources().getString(R.string.hide);
                     fragment.progressDialog.showDoneState(label, label);

@@ -4,7 +4,7 @@ import valtelix.hidefiles.gallerylock.vault.RecycleBinFragment;
 import toolbar.ToolBarListener;
 
 /**
- * Toolbar listener for the recycle bin: back calls onBackPressed on q(), and the toggle action
+ * Toolbar listener for the recycle bin: back calls onBackPressed on getActivity(), and the toggle action
  * does nothing.
  */
 public final class RecycleBinBackCallback implements ToolBarListener {

@@ -26,7 +26,7 @@ public final class VaultFolderOpenAction implements VaultFolderAction {
         FirebaseAnalytics.getInstance(vaultHost.fragment.getContext()).logEvent("Open_Vault_Folder", new Bundle());
         VaultFragment fragment = vaultHost.fragment;
         MainActivity activity = (MainActivity) fragment.getActivity();
-        // When q() returns null, no folder is recorded, but navigation still happens.
+        // When getActivity() returns null, no folder is recorded, but navigation still happens.
         if (activity != null) {
             // defaultFolder is set before navigate is called.
             activity.defaultFolder = this.folder;
